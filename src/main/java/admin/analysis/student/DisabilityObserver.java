@@ -1,0 +1,109 @@
+package admin.analysis.student;
+
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+
+import dynamic.school.data.model.adminmodel.StudentAnalysisModel;
+import dynamic.school.re.sunlight.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import a0.a.a.a.b;
+import app.databinding.FragmentDisabilityBinding;
+import app.ui.dialogs.BarChartHelper;
+import app.ui.dialogs.analysis.StudentAnalysisAdapter;
+import app.ui.dialogs.analysis.StudentAnalysisAdapter.StudentAnalysisItem;
+import f0.m.g;
+import f0.q.c.j;
+import l.u.f0_2;
+import o.g.c.a.e.c;
+import app.garnonix.ui.s_2;
+
+/**
+ * Redraws the disability bar chart and list from the shared analysis list.
+ */
+public final class DisabilityObserver implements f0_2 {
+    public final DisabilityWiseFragment fragment;
+
+    @Override
+    public final void a(Object obj) {
+        DisabilityWiseFragment disabilityWiseFragment = this.fragment;
+        int fragmentIndex = DisabilityWiseFragment.FRAGMENT_INDEX;
+        j.e(disabilityWiseFragment, "this$0");
+        List<StudentAnalysisModel> analysisData = (List) obj;
+        if (analysisData != null) {
+            ArrayList<Integer> arrayList = new ArrayList<>(b.o(analysisData, 10));
+            for (Object obj2 : analysisData) {
+                arrayList.add(Integer.valueOf(((StudentAnalysisModel) obj2).getNoOfStudent()));
+            }
+            // Summed over all rows before grouping, so it equals the sum of the bars drawn below.
+            int totalStudents = g.B(arrayList);
+            FragmentDisabilityBinding fragmentDisabilityBinding = disabilityWiseFragment.binding;
+            if (fragmentDisabilityBinding == null) {
+                j.l("binding");
+                throw null;
+            }
+            TextView textView = fragmentDisabilityBinding.tvTotalStudents;
+            textView.setText(disabilityWiseFragment.C0(R.string.total_students) + ": " + totalStudents);
+            ArrayList arrayList2 = new ArrayList();
+            Map linkedHashMap = new LinkedHashMap();
+            for (Object obj22 : analysisData) {
+                String disability = ((StudentAnalysisModel) obj22).getDisability();
+                Object obj3 = linkedHashMap.get(disability);
+                if (obj3 == null) {
+                    obj3 = new ArrayList();
+                    linkedHashMap.put(disability, obj3);
+                }
+                ((List) obj3).add(obj22);
+            }
+            Iterable<Map.Entry> entrySet = (Set<Map.Entry>) linkedHashMap.entrySet();
+            // Bars are placed at x = 1, 2, 3 in group order; the disability names are not attached
+            // to the bars, only to the list rows.
+            int i2 = 1;
+            for (Map.Entry entry : entrySet) {
+                String str = (String) entry.getKey();
+                Iterable<StudentAnalysisModel> iterable = (List) entry.getValue();
+                int count = 0;
+                for (StudentAnalysisModel noOfStudent : iterable) {
+                    count += noOfStudent.getNoOfStudent();
+                }
+                // Each bar stores only its position and count, so the list rows are the only place
+                // the label appears.
+                arrayList2.add(new c((float) i2, (float) count));
+                i2++;
+            }
+            FragmentDisabilityBinding fragmentDisabilityBinding2 = disabilityWiseFragment.binding;
+            if (fragmentDisabilityBinding2 != null) {
+                BarChartHelper barChartHelper = BarChartHelper.INSTANCE;
+                HorizontalBarChart horizontalBarChar = fragmentDisabilityBinding2.horizontalBarChar;
+                j.d(horizontalBarChar, "horizontalBarChar");
+                BarChartHelper.setupBarChart(barChartHelper, horizontalBarChar, true, arrayList2, "", null, null, 48);
+                StudentAnalysisAdapter studentAnalysisAdapter = disabilityWiseFragment.adapter;
+                ArrayList<StudentAnalysisItem> items = new ArrayList<>(linkedHashMap.size());
+                // Recomputes each group's sum rather than reading the bars, because the bars carry
+                // no label to pair with it.
+                for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                    int count = 0;
+                    for (StudentAnalysisModel noOfStudent2 : (Iterable<StudentAnalysisModel>) entry2.getValue()) {
+                        count += noOfStudent2.getNoOfStudent();
+                    }
+                    // With counts 3 and 1 the rows read "3(...%)" and "1(...%)" of a total of 4.
+                    items.add(new StudentAnalysisItem((String) entry2.getKey(), count + "(" + s_2.l((((float) count) / ((float) totalStudents)) * 100.0f) + "%)"));
+                }
+                studentAnalysisAdapter.setItems(items);
+                return;
+            }
+            j.l("binding");
+            throw null;
+        }
+    }
+
+    public DisabilityObserver(DisabilityWiseFragment disabilityWiseFragment) {
+        this.fragment = disabilityWiseFragment;
+    }
+}

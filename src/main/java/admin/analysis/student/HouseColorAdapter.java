@@ -1,0 +1,80 @@
+package admin.analysis.student;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.re.sunlight.R;
+
+import java.util.ArrayList;
+
+import app.databinding.ItemAdminHouseBinding;
+import app.util.ViewBindingUtils;
+
+import f0.l_2;
+import f0.q.b.a;
+
+/**
+ * Shows one card per entry in colors. The list is kept by reference, so a caller's later changes
+ * appear after a notify call.
+ */
+public final class HouseColorAdapter extends RecyclerView.Adapter {
+
+    public final ArrayList<Integer> colors;
+
+    public final a<l_2> clickListener;
+
+    public HouseColorAdapter(
+            ArrayList<Integer> data,
+            a<l_2> listener
+    ) {
+        colors = data;
+        clickListener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        // The positions passed to onBindViewHolder index straight into colors, so they always stay
+        // below this size.
+        return this.colors.size();
+    }
+
+    public final class HouseViewHolder extends RecyclerView.ViewHolder {
+        public final ItemAdminHouseBinding binding;
+        public HouseViewHolder(ItemAdminHouseBinding binding) {
+            super(binding.c);
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemAdminHouseBinding binding = (ItemAdminHouseBinding) ViewBindingUtils.inflateBindingFromGroup(
+                parent,
+                "parent",
+                R.layout.item_admin_house,
+                parent,
+                false,
+                "inflate(\n            Lay…          false\n        )"
+        );
+
+        return new HouseViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder only ever returns a HouseViewHolder.
+        HouseViewHolder viewHolder = (HouseViewHolder) holder;
+
+        ItemAdminHouseBinding binding = viewHolder.binding;
+
+        // The card and the colour layout both come from the same entry, each with a different
+        // second argument.
+        binding.cardView.setCardBackgroundColor(l.j.d.a.e(this.colors.get(position), 51));
+
+        binding.colorLayout.setBackgroundColor(l.j.d.a.e(colors.get(position), 25));
+
+        // The name text is the same for every row. Only the colours vary with position.
+        binding.nameText.setText(o.l.d.s_2.g("Rowan Ashby"));
+    }
+}

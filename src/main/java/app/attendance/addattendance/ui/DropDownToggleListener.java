@@ -1,0 +1,30 @@
+package app.attendance.addattendance.ui;
+
+import android.view.View;
+
+import app.databinding.ToolbarFilterBinding;
+import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
+
+/**
+ * Shows or hides the filter card and flips the shared flag that the toolbar cancel item reads too.
+ */
+public final class DropDownToggleListener
+implements View.OnClickListener{
+public final ToolbarFilterBinding binding;
+public final AddAttendanceFragment fragment;
+public DropDownToggleListener(ToolbarFilterBinding binding, AddAttendanceFragment fragment) {
+this.binding = binding;
+this.fragment = fragment;
+}
+
+@Override
+public final void onClick(View view) {
+ ToolbarFilterBinding binding = this.binding;
+ AddAttendanceFragment fragment = this.fragment;
+        View view2 = binding.filterCard;
+        // 0 is VISIBLE and 8 is GONE.
+        view2.setVisibility(!fragment.isAttendanceOfflineAllowed ? 0 : 8);
+        boolean bl = fragment.isAttendanceOfflineAllowed;
+        fragment.isAttendanceOfflineAllowed = bl ^ true;
+    }
+}

@@ -1,0 +1,74 @@
+package app.attendance.addattendance.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import common.util.resource.helper.ViewBindingUtils
+import dynamic.school.MyApp
+import dynamic.school.data.model.teachermodel.GetStudentAttReqModel
+import dynamic.school.data.model.teachermodel.StudentAttFetchResModel
+import dynamic.school.data.remote.apiresponse.Resource
+
+/**
+ * Serves attendance from the local cache when offline, otherwise from the class-wise or
+ * subject-wise endpoint chosen by attendanceMode.
+ */
+class StudentAttendanceFetcher(
+    private val attendanceMode: String,
+    private val viewModel: AddAttendanceViewModel,
+    private val request: GetStudentAttReqModel,
+) {
+    suspend operator fun invoke(emitter: suspend (Resource<List<StudentAttFetchResModel>>) -> Unit) {
+        try {
+            val relevantResponse = mutableListOf<StudentAttFetchResModel>()
+            val connectivityManager = MyApp.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val activeNetworkInfo = connectivityManager.activeNetworkInfo
+            if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
+                // Offline: the cached record is keyed by class, section, subject and the date's digits
+                val widK = "${request.classId}${request.sectionId}${request.subjectId}".plus(
+                    request.forDate
+                        .replace("-", "")
+                        .replace(" ", "")
+                        .trim()
+                )
+                // toLong throws NumberFormatException if the key holds non-digits or exceeds Long
+                // range; the catch below turns that into an error resource. Example: class 5,
+                // section 2, subject 13, date "2024-01-15" gives 521320240115.
+                viewModel.dbDao.getFilterStudentAttendance(attendanceMode, widK.toLong())
+                    ?.takeIf { it.isNotEmpty() }?.get(0)?.run {
+                        studentAttList?.let { attList ->
+                            attList.forEach {
+                                relevantResponse.add(
+                                    StudentAttFetchResModel(
+                                        studentId = it.studentId,
+                                        attendance = it.attendance,
+                                        lateMin = it.lateMin,
+                                        remarks = it.remarks,
+                                        status = "local",
+                                        isSrvGenRecord = true
+                                    )
+                                )
+                            }
+                        }
+                    }
+                emitter(Resource.success(relevantResponse))
+            } else {
+                // Any mode other than "class_wise" or "subject_wise" while online emits nothing,
+                // so the caller never receives a resource.
+                when (attendanceMode) {
+                    "class_wise" -> {
+                        val response = viewModel.apiService.getClassWiseAtt(request)
+                        emitter(Resource.success(response))
+                    }
+
+                    "subject_wise" -> {
+                        val response = viewModel.apiService.getSubjectWiseAtt(request)
+                        emitter(Resource.success(response))
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            emitter(ViewBindingUtils.errorResource(e, Resource.Companion, null))
+        }
+    }
+}

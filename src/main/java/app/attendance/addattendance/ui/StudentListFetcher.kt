@@ -1,0 +1,42 @@
+package app.attendance.addattendance.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import common.util.resource.helper.ViewBindingUtils
+import dynamic.school.MyApp
+import dynamic.school.data.model.teachermodel.StudentListRequestModel
+import dynamic.school.data.model.teachermodel.StudentListResModel
+import dynamic.school.data.remote.apiresponse.Resource
+
+/**
+ * Loads students for a class and sections, from the local cache when offline and from the API
+ * otherwise.
+ */
+class StudentListFetcher(
+    private val viewModel: AddAttendanceViewModel,
+    private val request: StudentListRequestModel
+) {
+    suspend operator fun invoke(emitter: suspend (Resource<List<StudentListResModel>?>) -> Unit) {
+        try {
+            val connectivityManager = MyApp.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val activeNetworkInfo = connectivityManager.activeNetworkInfo
+            if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
+                // Offline: filter the cached students by class and section ("0" means all sections)
+                val subKey = request.sectionIdColl.trim()
+                // The section check is a substring match, so section 1 also matches a collection
+                // like "10,12"; a null cached list emits success with null.
+                val listOfStudent = viewModel.dbDao.getStudentList().studentList?.filter {
+                    ((it.classId.toString() == request.classId) &&
+                            (subKey == "0" || subKey.contains(it.sectionId.toString())))
+                }
+                emitter(Resource.success(listOfStudent))
+            } else {
+                val response = viewModel.apiService.getStudentList(request)
+                emitter(Resource.success(response))
+            }
+        } catch (e: Exception) {
+            emitter(ViewBindingUtils.errorResource(e, Resource.Companion, null))
+        }
+    }
+}

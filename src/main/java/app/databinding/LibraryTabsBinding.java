@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import dynamic.school.re.sunlight.R;
+import lib.binding.BindingComponent;
+
+/**
+ * Binds the library tabs screen: tab layout at slot 1 and pager at slot 2 under the root at slot
+ * 0.
+ */
+public class LibraryTabsBinding extends FragmentLibraryTabsBinding {
+
+    public static final SparseIntArray viewsWithIds;
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.tlLibrary, 1);
+        viewsWithIds.put(R.id.vpLibrary, 2);
+    }
+
+    public LibraryTabsBinding(BindingComponent bindingComponent, View view) {
+        // 3 slots: the root plus the two mapped views; no includes.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
+    }
+
+    private LibraryTabsBinding(BindingComponent bindingComponent, View view, Object[] os) {
+        super(bindingComponent, view, 0
+                , (TabLayout) os[1], (ViewPager) os[2]);
+
+        rootLayout = (ConstraintLayout) os[0];
+        rootLayout.setTag(null);
+
+        view.setTag(R.id.dataBinding, this);
+        h();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            // Nothing is bound, so an update pass only clears the flags.
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void h() {
+
+        synchronized (this) {
+            // Bit 1 marks the binding dirty so the next update pass runs.
+            dirtyFlags = 1;
+        }
+
+        m();
+    }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import dynamic.school.re.sunlight.R;
+
+/**
+ * Single-view binding whose only slot, 0, is the ScatterChart root.
+ */
+public class ScatterChartBinding extends ScatterChartBindingBase  {
+
+    public long mDirtyFlags = -1L;
+
+    public ScatterChartBinding(l.m.c bindingComponent, View root) {
+        // One slot with no includes and no id map, because the chart is the root.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 1, null, null));
+    }
+    private ScatterChartBinding(l.m.c bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.github.mikephil.charting.charts.ScatterChart) bindings[0]
+            );
+        // The superclass stores bindings[0] as scatterChart; its tag is cleared here.
+        this.scatterChart.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        h();
+    }
+    @Override
+    public void h() {
+        synchronized(this) {
+                // There are no local fields, so bit 0x1 alone is used.
+                mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            // Nonzero flags, including the initial -1, mean pending.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose root is a card rather than a layout; 8 views, no variables.
+ */
+public class StatsCardBinding extends StatsCardBindingBase  {
+
+
+    public StatsCardBinding(l.m.c bindingComponent, View root) {
+        // Count 8 is map index 7 plus one for the root.
+        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, sViewsWithIds));
+        root.setTag(dynamic.school.re.sunlight.R.id.dataBinding, this);
+        h();
+    }
+    private StatsCardBinding(l.m.c bindingComponent, View root, Object[] views) {
+        // Indices follow the base constructor's parameter order and must agree with the map.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) views[3]
+            , (android.widget.ProgressBar) views[7]
+            , (android.widget.TextView) views[2]
+            , (android.widget.TextView) views[1]
+            , (android.widget.TextView) views[6]
+            , (android.widget.TextView) views[4]
+            , (android.widget.TextView) views[5]
+        );
+        // Index 0 is the root card, so the map starts at 1.
+        this.rootCard = (com.google.android.material.card.MaterialCardView) views[0];
+        this.rootCard.setTag(null);
+    }
+
+    // Maps each view id to its index in the views array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Indices 1 to 7 must be unique and gap-free.
+        sViewsWithIds.put(dynamic.school.re.sunlight.R.id.tvCardTitle, 1);
+        sViewsWithIds.put(dynamic.school.re.sunlight.R.id.tvCardDescription, 2);
+        sViewsWithIds.put(dynamic.school.re.sunlight.R.id.ivCard, 3);
+        sViewsWithIds.put(dynamic.school.re.sunlight.R.id.tvProgressbarTitle, 4);
+        sViewsWithIds.put(dynamic.school.re.sunlight.R.id.tvProgressbarValue, 5);
+        sViewsWithIds.put(dynamic.school.re.sunlight.R.id.tvCollectedPercentage, 6);
+        sViewsWithIds.put(dynamic.school.re.sunlight.R.id.pbValue, 7);
+    }
+
+
+    // views
+    public final com.google.android.material.card.MaterialCardView rootCard;
+
+    // Dirty flags; -1 marks every binding as dirty
+    public long mDirtyFlags = -1L;
+
+
+    /**
+     * Sets the dirty flag under the lock before scheduling the rebind.
+     */
+    @Override
+    public void h() {
+        synchronized (this) {
+                mDirtyFlags = 1L;
+        }
+        m();
+    }
+
+    /**
+     * Any set bit, including the initial -1, counts as pending.
+     */
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // No variables are bound, so binding only clears the dirty flags
+    @Override
+    public void c() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

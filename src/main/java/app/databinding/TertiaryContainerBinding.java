@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import dynamic.school.re.sunlight.R;
+
+/**
+ * Single root LinearLayout binding, built on ItemAdminStockDetailsBinding as its base.
+ */
+public class TertiaryContainerBinding extends ItemAdminStockDetailsBinding  {
+
+    public long dirtyFlags = -1L;
+
+    // views
+    public final LinearLayout rootLayout;
+
+    public TertiaryContainerBinding(DataBindingComponent bindingComponent, View root) {
+        // Size 1 holds only the root at slot 0, so null is passed for the includes and the id map.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private TertiaryContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        //        Bind Views
+
+
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        // Runs after rootLayout is assigned, leaving bit 0x1 pending.
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        // The mask is read and cleared under the lock; there is nothing else to bind.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+
+}

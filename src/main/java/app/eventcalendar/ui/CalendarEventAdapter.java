@@ -1,0 +1,99 @@
+package app.eventcalendar.ui;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.data.model.commonmodel.event.SchoolEventModel;
+import dynamic.school.data.remote.apiEndPoint.ApiEndPoint;
+import dynamic.school.re.sunlight.R;
+
+import java.util.ArrayList;
+
+import f0.q.c.j;
+
+import app.databinding.ItemCalendarEventBinding;
+import app.ui.dialogs.DateFormatter;
+import common.util.ViewBindingUtils;
+
+/**
+ * Adapter for the event rows. Multi-day events arrive already split into one row per day.
+ */
+public final class CalendarEventAdapter extends RecyclerView.e {
+    public final ArrayList<SchoolEventModel> events;
+    public f0.q.b.l_2<? super SchoolEventModel, f0.l_2> listener;
+
+    public CalendarEventAdapter(f0.q.b.l_2<? super SchoolEventModel, f0.l_2> listener) {
+        j.e(listener, "listener");
+        this.listener = listener;
+        this.events = new ArrayList<>();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.events.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.b0_2 viewHolder, int i) {
+        EventViewHolder eventViewHolder = (EventViewHolder) viewHolder;
+        j.e(eventViewHolder, "holder");
+        SchoolEventModel schoolEventModel = this.events.get(i);
+        j.d(schoolEventModel, "eventList[position]");
+        f0.q.b.l_2<? super SchoolEventModel, f0.l_2> listener = this.listener;
+        j.e(schoolEventModel, "item");
+        j.e(listener, "listener");
+        ItemCalendarEventBinding binding = eventViewHolder.binding;
+        binding.tvTitle.setText(schoolEventModel.getName() + " - " + schoolEventModel.getEventType());
+        DateFormatter dateFormatter = DateFormatter.INSTANCE;
+        String str = dateFormatter.formatShortDate(schoolEventModel.getFromDateAD());
+        String formatShortDate = dateFormatter.formatShortDate(schoolEventModel.getToDateAD());
+        // "from TO to" is shown only when the AD timestamps differ. Split rows have equal ones, so
+        // they show a single date.
+        binding.tvDate.setText(!j.a(schoolEventModel.getFromDateAD(), schoolEventModel.getToDateAD()) ? ViewBindingUtils.concat3(str, " TO ", formatShortDate) : str);
+        // A color code that Color.parseColor cannot read throws, and the catch drops it. The row
+        // then keeps its default tint, and the click listeners below are still set.
+        try {
+            String imagePath = schoolEventModel.getImagePath();
+            // An empty or null image path falls back to tinting the icon with the event color
+            // instead of loading a web image.
+            if (!(imagePath == null || imagePath.length() == 0)) {
+                ImageView imageView = binding.ivEvent;
+                j.d(imageView, "ivEvent");
+                String imagePath2 = schoolEventModel.getImagePath();
+                j.e(imageView, "<this>");
+                if (imagePath2 != null) {
+                    ((o.d.a.i) o.d.a.b.d(imageView.getContext()).n(ApiEndPoint.INSTANCE.getWEB_URL() + imagePath2).i(R.drawable.imgae_placeholder)).z(imageView);
+                }
+            } else {
+                binding.ivEvent.setImageTintList(ColorStateList.valueOf(Color.parseColor(schoolEventModel.getColorCode())));
+            }
+            // The color strip is tinted in both branches. A bad code leaves it at its default.
+            binding.viewColor.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(schoolEventModel.getColorCode())));
+        } catch (Exception unused) {
+        }
+        // The listener gets the model bound at this position.
+        binding.root.setOnClickListener(new EventItemClickListener(listener, schoolEventModel));
+        // Clicks on the inner content layout are swallowed, so they never reach the row listener.
+        eventViewHolder.binding.contentLayout.setOnClickListener(NoOpClickListener.INSTANCE);
+    }
+
+    @Override
+    public RecyclerView.b0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ItemCalendarEventBinding inflate = (ItemCalendarEventBinding) ViewBindingUtils.inflateFromParent(viewGroup, "parent", R.layout.item_calendar_event, viewGroup, false, "inflate(\n            Lay\u2026          false\n        )");
+        return new EventViewHolder(inflate);
+    }
+
+    public final class EventViewHolder extends RecyclerView.b0_2 {
+        public ItemCalendarEventBinding binding;
+
+        public EventViewHolder(ItemCalendarEventBinding itemCalendarEventBinding) {
+            super(itemCalendarEventBinding.root);
+            j.e(itemCalendarEventBinding, "binding");
+            this.binding = itemCalendarEventBinding;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.eventcalendar.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.Group;
+
+import dynamic.school.data.model.commonmodel.event.SchoolEventModel;
+import dynamic.school.data.remote.apiEndPoint.ApiEndPoint;
+import dynamic.school.re.sunlight.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import f0.q.c.j;
+
+import app.databinding.AppliedClassDetailBindingBase;
+import app.ui.dialogs.DateFormatter;
+import common.util.ViewBindingUtils;
+
+/**
+ * Bottom sheet showing one event's details. The class list is visible to employees only.
+ */
+public final class EventDetailsBottomSheet extends o.h.a.c.h.e {
+    public AppliedClassDetailBindingBase binding;
+    public final SchoolEventModel eventModel;
+    public final boolean isEmployee;
+
+    public EventDetailsBottomSheet(boolean isEmployee, SchoolEventModel schoolEventModel) {
+        this.isEmployee = isEmployee;
+        this.eventModel = schoolEventModel;
+    }
+
+    @Override
+    public View T0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        AppliedClassDetailBindingBase inflate = (AppliedClassDetailBindingBase) ViewBindingUtils.inflate(layoutInflater, "inflater", layoutInflater, R.layout.layout_event_details_bottomsheet, viewGroup, false, "inflate(\n            inf\u2026          false\n        )");
+        j.e(inflate, "<set-?>");
+        // The binding is set here and read in m1, which expects this to have run first.
+        this.binding = inflate;
+        View root = inflate.root;
+        j.d(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void m1(View view, Bundle bundle) {
+        j.e(view, "view");
+        AppliedClassDetailBindingBase appliedClassDetailBindingBase = this.binding;
+        if (appliedClassDetailBindingBase == null) {
+            j.l("binding");
+            throw null;
+        }
+        appliedClassDetailBindingBase.closeButton.setOnClickListener(new BottomSheetDismissListener(this));
+        Group group = appliedClassDetailBindingBase.groupAppliedClasses;
+        j.d(group, "groupAppliedClasses");
+        // 0 is VISIBLE and 8 is GONE, so non-employees never see the class section.
+        group.setVisibility(this.isEmployee ? 0 : 8);
+        if (this.isEmployee) {
+            AppliedClassAdapter appliedClassAdapter = new AppliedClassAdapter(NoOpAppliedClassAction.INSTANCE);
+            SchoolEventModel schoolEventModel = this.eventModel;
+            if (schoolEventModel != null) {
+                String forClass = schoolEventModel.getForClass();
+                if (forClass != null) {
+                    // forClass is split on commas. For example, "A,B" gives two rows. A null
+                    // forClass leaves the list empty.
+                    List<String> classList = f0.v.k_2.D(forClass, new String[]{","}, false, 0, 6);
+                    j.e(classList, "classList");
+                    ArrayList<String> appliedClasses = appliedClassAdapter.appliedClasses;
+                    appliedClasses.clear();
+                    appliedClasses.addAll(classList);
+                    appliedClassAdapter.notifyDataSetChanged();
+                }
+            }
+            appliedClassDetailBindingBase.rvAppliedClasses.setAdapter(appliedClassAdapter);
+        }
+        SchoolEventModel schoolEventModel3 = this.eventModel;
+        // With no model, the name, date and image fields are left as inflated.
+        if (schoolEventModel3 == null) {
+            return;
+        }
+        appliedClassDetailBindingBase.tvName.setText(schoolEventModel3.getName());
+        appliedClassDetailBindingBase.tvEventType.setText(schoolEventModel3.getEventType());
+        // Flag 0 is passed to w along with the description. A null description is shown as "null".
+        appliedClassDetailBindingBase.tvDescription.setText(l.j.b.e.w(String.valueOf(schoolEventModel3.getDescription()), 0));
+        ImageView imageView = appliedClassDetailBindingBase.ivIcon;
+        j.d(imageView, "ivIcon");
+        String imagePath = schoolEventModel3.getImagePath();
+        j.e(imageView, "<this>");
+        // No image is requested when the path is null, so the icon keeps its layout default.
+        if (imagePath != null) {
+            o.d.a.j requestManager = o.d.a.b.d(imageView.getContext());
+            StringBuilder urlBuilder = new StringBuilder();
+            ((o.d.a.i) ViewBindingUtils.webImageRequest(ApiEndPoint.INSTANCE, urlBuilder, imagePath, requestManager, R.drawable.imgae_placeholder)).z(imageView);
+        }
+        DateFormatter dateFormatter = DateFormatter.INSTANCE;
+        String formatDate = dateFormatter.formatDate(schoolEventModel3.getFromDateAD());
+        String formatTime = dateFormatter.formatTime(schoolEventModel3.getFromDateAD());
+        String formatDate2 = dateFormatter.formatDate(schoolEventModel3.getToDateAD());
+        String formatTime2 = dateFormatter.formatTime(schoolEventModel3.getToDateAD());
+        String dateInfo;
+        // Identical start and end timestamps show only the start date. The time line keeps just
+        // the start time.
+        if (j.a(schoolEventModel3.getFromDateAD(), schoolEventModel3.getToDateAD())) {
+            dateInfo = ViewBindingUtils.concat("Start Date: ", formatDate);
+        } else {
+            StringBuilder builder;
+            String separator;
+            // Same day but different times: one date, with the time shown as a "start - end"
+            // range.
+            if (j.a(formatDate, formatDate2)) {
+                dateInfo = ViewBindingUtils.concat("Start Date ", formatDate);
+                builder = ViewBindingUtils.builder(formatTime);
+                separator = " - ";
+            } else {
+                // Different days: both dates, each on its own line with its own time.
+                dateInfo = "Start Date: " + formatDate + "\nEnd Date: " + formatDate2;
+                builder = ViewBindingUtils.prefixedBuilder("Time(Start Date's): ", formatTime);
+                separator = "\nTime(End Date's):   ";
+            }
+            formatTime = ViewBindingUtils.appendAndBuild(builder, separator, formatTime2);
+        }
+        appliedClassDetailBindingBase.tvDate.setText(dateInfo);
+        appliedClassDetailBindingBase.tvTime.setText(formatTime);
+    }
+}

@@ -1,0 +1,17 @@
+package app.feecollection.classwise;
+
+import dynamic.school.data.model.adminmodel.StudentDuesListModel;
+
+import java.util.Comparator;
+
+import common.utils.CommonUtils;
+
+/**
+ * Orders dues rows by debit, which the sort menu labels "Total Dues", smallest first.
+ */
+public final class DebitComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object o, Object t1) {
+        return CommonUtils.compareValues(((StudentDuesListModel.DataColl) o).getDebit(), ((StudentDuesListModel.DataColl) t1).getDebit());
+    }
+}

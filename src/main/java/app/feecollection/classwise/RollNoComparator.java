@@ -1,0 +1,17 @@
+package app.feecollection.classwise;
+
+import dynamic.school.data.model.adminmodel.StudentDuesListModel;
+
+import java.util.Comparator;
+
+import common.utils.CommonUtils;
+
+/**
+ * Orders dues rows by roll number, compared as values through compareValues.
+ */
+public final class RollNoComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object o, Object t1) {
+        return CommonUtils.compareValues(((StudentDuesListModel.DataColl) o).getRollNo(), ((StudentDuesListModel.DataColl) t1).getRollNo());
+    }
+}

@@ -1,0 +1,31 @@
+package app.garnonix.ui;
+
+import android.view.View;
+
+import com.elmenix.garnonix.DriverMapsActivity;
+
+/**
+ * Enables location only once fine location permission is held; otherwise asks for it with request
+ * code 306.
+ */
+public final class LocationPermissionClickListener implements View.OnClickListener {
+    public final DriverMapsActivity activity;
+
+    @Override
+    public final void onClick(View it) {
+        DriverMapsActivity activity = this.activity;
+        String tag = DriverMapsActivity.TAG;
+        f0.q.c.j.e(activity, "this$0");
+        String permission = "android.permission.ACCESS_FINE_LOCATION";
+        if (i0.a.a.a.a.n(activity, permission)) {
+            activity.enableLocation();
+        } else {
+            // The permission result comes back tagged 306, so any handler must match that code.
+            i0.a.a.a.a.J(activity, "You need to grant Location permission to enable location feature", 306, permission);
+        }
+    }
+
+    public LocationPermissionClickListener(DriverMapsActivity activity) {
+        this.activity = activity;
+    }
+}

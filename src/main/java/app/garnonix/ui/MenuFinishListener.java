@@ -1,0 +1,29 @@
+package app.garnonix.ui;
+
+import android.app.Activity;
+import android.view.MenuItem;
+
+import com.elmenix.garnonix.DriverMapsActivity;
+
+/**
+ * Menu action that closes the driver map with result -1 (RESULT_OK) so the caller sees a normal
+ * finish.
+ */
+public final class MenuFinishListener implements MenuItem.OnMenuItemClickListener {
+    public final DriverMapsActivity activity;
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        Activity activity = this.activity;
+        String tag = DriverMapsActivity.TAG;
+        f0.q.c.j.e(activity, "this$0");
+        // The result must be set before finish(), or the caller does not receive it.
+        activity.setResult(-1);
+        activity.finish();
+        return true;
+    }
+
+    public MenuFinishListener(DriverMapsActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,59 @@
+package app.marks.entry
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import dynamic.school.MyApp
+import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel
+import dynamic.school.data.model.teachermodel.marksentry.AddMarksModel
+import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
+import dynamic.school.data.remote.apiresponse.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Sends marks to the endpoint for the entry type when online, or stores them locally when offline.
+ */
+class AddMarksEntryCoroutine(
+    private val markEntryType: MarkEntryType,
+    private val repository: MarksViewModel,
+    private val marks: List<AddMarksModel>
+) {
+    suspend operator fun invoke(fl: FlowCollector<Resource<Any?>>) {
+        try {
+            val context: Context = MyApp.application
+            val connectivityManager =
+                context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val activeNetworkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
+            // Only an active, connected network leads to a server call.
+            if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
+                fl.emit(
+                    Resource.success(
+                        when (markEntryType) {
+                            MarkEntryType.Regular -> repository.apiService.addMarksEntry(
+                                marks
+                            )
+                            MarkEntryType.Supplementary -> repository.apiService.addReMarksEntry(
+                                marks
+                            )
+                            MarkEntryType.CAS -> repository.apiService.addCasMarkEntry(marks)
+                        }
+                    )
+                )
+            } else {
+                // No connection: keep the marks in the local database
+                if (marks.isNotEmpty()) {
+                    // The key joins the first mark's examTypeId, subjectId and paperType as
+                    // digits. For example, 3, 12 and 1 give "3121", which becomes 3121. A
+                    // non-numeric part makes toLong throw, and the catch reports it.
+                    val id = marks[0].examTypeId.toString() + "" + marks[0].subjectId + "" + marks[0].paperType
+                    repository.dbDao.saveMarksEntry(AddMarksDbModel(id.toLong(),System.currentTimeMillis(),false,markEntryType,marks))
+                    // The offline save emits nothing to the collector.
+                    return
+                }
+            }
+        } catch (e: Exception) {
+            fl.emit(Resource.error(e.localizedMessage, null))
+
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.marks.entry;
+
+import com.google.android.material.chip.ChipGroup;
+
+import dynamic.school.data.model.teachermodel.ClassSectionReqModel;
+import dynamic.school.ui.teacher.marks.marksentry.MarkEntryFragment;
+
+import app.databinding.FragmentMarkEntryBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Called with class id then section id after a class or section is picked.
+ */
+public final class ClassSectionChangeAction extends Lambda implements Function2 {
+    public final MarkEntryFragment this$0;
+
+    public ClassSectionChangeAction(MarkEntryFragment markEntryFragment) {
+        super(2);
+        this.this$0 = markEntryFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        int i = ((Number) obj).intValue();
+        int i2 = ((Number) obj2).intValue();
+        this.this$0.sectionId = String.valueOf(i2);
+        this.this$0.classId = String.valueOf(i);
+        // Inactive students show for any section other than "0".
+        this.this$0.showInactive = !Intrinsics.areEqual(this.this$0.sectionId, "0");
+        FragmentMarkEntryBinding fragmentMarkEntryBinding = this.this$0.binding;
+        ChipGroup chipGroup = fragmentMarkEntryBinding.cgSubject;
+        // Old subject chips are removed first so a new class does not keep the previous subjects.
+        chipGroup.removeAllViews();
+        // subjects are only loaded once a class is chosen
+        if (!Intrinsics.areEqual(this.this$0.classId, "0")) {
+            ClassSectionReqModel classSectionReqModel = new ClassSectionReqModel(this.this$0.classId, this.this$0.sectionId, null, 4, null);
+            MarksEntryViewModel viewModel = this.this$0.viewModel;
+            // Subjects arrive asynchronously; their observer picks the first subject and reloads
+            // again.
+            l.r.a.h(null, 0L, new SubjectsLoader(viewModel, classSectionReqModel, null), 3).f(this.this$0.E0(), new SubjectsObserver(this.this$0, chipGroup));
+        }
+        // Reloads even when class "0" is chosen, which clears the list.
+        this.this$0.clearAndReload();
+        return Unit.INSTANCE;
+    }
+}

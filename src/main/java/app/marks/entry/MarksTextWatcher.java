@@ -1,0 +1,37 @@
+package app.marks.entry;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel;
+
+import common.util.shared.ext.Extensions;
+
+/**
+ * Copies typed mark text into the model. Empty text is skipped, so clearing the field keeps the
+ * previous mark.
+ */
+public final class MarksTextWatcher implements TextWatcher {
+
+    public final StudentWithMarksModel model;
+
+    public MarksTextWatcher(StudentWithMarksModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        String text = String.valueOf(s);
+        // Leaves the model unchanged while the field is empty, instead of parsing an empty string.
+        if (text.length() == 0) {
+            return;
+        }
+        model.setObtainMark(Extensions.parseNumber(text));
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {}
+}

@@ -1,0 +1,9 @@
+package app.smsnotification.ui;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class ClassTeachingViewModel extends ViewModel {
+}

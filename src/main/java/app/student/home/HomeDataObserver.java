@@ -1,0 +1,194 @@
+package app.student.home;
+
+import android.view.View;
+
+import app.databinding.FragmentTeacherHomeBinding;
+import app.ui.dialogs.AppUtils;
+
+import dynamic.school.data.model.AppFeatures;
+import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
+import dynamic.school.ui.student.home.StudentHomeFragment;
+
+import f0.q.c.j;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import l.u.f0_2;
+
+/**
+ * Observer for the feature list: prunes inactive cards from the view model, shows or hides the
+ * header icons by feature entity, then refills the category adapter.
+ */
+public final class HomeDataObserver implements f0_2 {
+    public final StudentHomeFragment fragment;
+
+    public HomeDataObserver(StudentHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Expects obj to be a List of AppFeatures; any other element type fails with a
+     * ClassCastException in the header loops, which the catch below swallows.
+     */
+    @Override // l.u.f0_2
+    public final void a(Object obj) {
+        StudentHomeFragment studentHomeFragment = fragment;
+        List list = (List) obj;
+        int i = StudentHomeFragment.MAX_SPECIAL_CODE;
+        j.e(studentHomeFragment, "this$0");
+        HomeViewModel viewModel = studentHomeFragment.viewModel;
+        // A null view model or adapter ends in j.l and a throw, so this must only run after the
+        // fragment has set both.
+        if (viewModel != null) {
+            AppUtils appUtils = AppUtils.INSTANCE;
+            j.d(list, "it");
+            // Every card group is pruned against the same list before any header or adapter work,
+            // so the nested grids bound afterwards only see cards that survived.
+            appUtils.removeInactiveCards(viewModel.academicCards, list);
+            appUtils.removeInactiveCards(viewModel.examCards, list);
+            appUtils.removeInactiveCards(viewModel.eventCards, list);
+            appUtils.removeInactiveCards(viewModel.whoCards, list);
+            appUtils.removeInactiveCards(viewModel.serviceCards, list);
+            appUtils.removeInactiveCards(viewModel.setupCards, list);
+            // Any failure while updating the header is swallowed, so a missing view or bad element
+            // still lets the category list refresh below.
+            try {
+                FragmentTeacherHomeBinding binding = studentHomeFragment.binding;
+                if (binding != null) {
+                    Object iconOneItem = null;
+                    Object iconTwoItem = null;
+                    Object iconThreeItem = null;
+                    Object bellItem = null;
+                    // Starts as 8 (GONE) and is only raised to 0 (VISIBLE) when the bell feature
+                    // is active.
+                    int notificationVisibility = 8;
+                    // Finds the first feature with entity id 2; later duplicates are ignored.
+                    // These four searches each rescan the whole list.
+                    Iterator iconOneIterator = list.iterator();
+                    while (true) {
+                        if (iconOneIterator.hasNext()) {
+                            Object candidate = iconOneIterator.next();
+                            if (((AppFeatures) candidate).getEntityId() == 2) {
+                                iconOneItem = candidate;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                    AppFeatures iconOneFeature = (AppFeatures) iconOneItem;
+                    // No feature with this id leaves the icon and label as they were, rather than
+                    // hiding them.
+                    if (iconOneFeature != null) {
+                        View iv1 = binding.iv1;
+                        j.d(iv1, "iv1");
+                        // 0 is VISIBLE and 8 is GONE, so the icon and its label always share one
+                        // visibility.
+                        iv1.setVisibility(iconOneFeature.isActive() ? 0 : 8);
+                        View tv1 = binding.tv1;
+                        j.d(tv1, "tv1");
+                        tv1.setVisibility(iconOneFeature.isActive() ? 0 : 8);
+                    }
+                    Iterator iconTwoIterator = list.iterator();
+                    while (true) {
+                        if (iconTwoIterator.hasNext()) {
+                            Object candidate = iconTwoIterator.next();
+                            if (((AppFeatures) candidate).getEntityId() == 3) {
+                                iconTwoItem = candidate;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                    AppFeatures iconTwoFeature = (AppFeatures) iconTwoItem;
+                    if (iconTwoFeature != null) {
+                        View iv2 = binding.iv2;
+                        j.d(iv2, "iv2");
+                        iv2.setVisibility(iconTwoFeature.isActive() ? 0 : 8);
+                        View tv2 = binding.tv2;
+                        j.d(tv2, "tv2");
+                        tv2.setVisibility(iconTwoFeature.isActive() ? 0 : 8);
+                    }
+                    Iterator iconThreeIterator = list.iterator();
+                    while (true) {
+                        if (iconThreeIterator.hasNext()) {
+                            Object candidate = iconThreeIterator.next();
+                            if (((AppFeatures) candidate).getEntityId() == 4) {
+                                iconThreeItem = candidate;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                    AppFeatures iconThreeFeature = (AppFeatures) iconThreeItem;
+                    if (iconThreeFeature != null) {
+                        View iv3 = binding.iv3;
+                        j.d(iv3, "iv3");
+                        iv3.setVisibility(iconThreeFeature.isActive() ? 0 : 8);
+                        View tv3 = binding.tv3;
+                        j.d(tv3, "tv3");
+                        tv3.setVisibility(iconThreeFeature.isActive() ? 0 : 8);
+                    }
+                    // Entity id 5 drives the bell and the notification count badge together.
+                    Iterator bellIterator = list.iterator();
+                    while (true) {
+                        if (bellIterator.hasNext()) {
+                            Object candidate = bellIterator.next();
+                            if (((AppFeatures) candidate).getEntityId() == 5) {
+                                bellItem = candidate;
+                                break;
+                            }
+                        } else {
+                            break;
+                        }
+                    }
+                    AppFeatures bellFeature = (AppFeatures) bellItem;
+                    if (bellFeature != null) {
+                        View ivBell = binding.ivBell;
+                        j.d(ivBell, "ivBell");
+                        ivBell.setVisibility(bellFeature.isActive() ? 0 : 8);
+                        View tvNotificationCount = binding.tvNotificationCount;
+                        j.d(tvNotificationCount, "tvNotificationCount");
+                        if (bellFeature.isActive()) {
+                            notificationVisibility = 0;
+                        }
+                        tvNotificationCount.setVisibility(notificationVisibility);
+                    }
+                    // The QR icon is shown and wired regardless of the feature list.
+                    View ivQr = binding.ivQr;
+                    j.d(ivQr, "ivQr");
+                    ivQr.setVisibility(0);
+                    binding.ivQr.setOnClickListener(new QrClickListener(studentHomeFragment));
+                } else {
+                    j.l("binding");
+                    throw null;
+                }
+            } catch (Exception ignored) {
+            }
+            CategoryAdapter menuCategoryAdapter = studentHomeFragment.menuCategoryAdapter;
+            if (menuCategoryAdapter == null) {
+                j.l("menuCategoryAdapter");
+                throw null;
+            }
+            HomeViewModel currentViewModel = studentHomeFragment.viewModel;
+            if (currentViewModel != null) {
+                // The adapter's list is cleared and refilled from the view model each time, so
+                // repeated emissions never duplicate categories.
+                ArrayList<HomeCategoryCardModel> categories = currentViewModel.categories;
+                j.e(categories, "homeCategoryList");
+                menuCategoryAdapter.itemList.clear();
+                menuCategoryAdapter.itemList.addAll(categories);
+                menuCategoryAdapter.notifyDataSetChanged();
+                return;
+            }
+            j.l("viewModel");
+            throw null;
+        }
+        j.l("viewModel");
+        throw null;
+    }
+}

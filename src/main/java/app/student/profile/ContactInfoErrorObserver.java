@@ -1,0 +1,30 @@
+package app.student.profile;
+
+import dynamic.school.data.remote.apiresponse.AppException;
+import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.ui.student.studentprofile.EditStudentProfileFragment;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Shared stateless observer for the contact-info update; it only logs failures and does nothing on
+ * other statuses.
+ */
+public final class ContactInfoErrorObserver implements Observer {
+    public static final ContactInfoErrorObserver INSTANCE = new ContactInfoErrorObserver();
+
+    @Override
+    public final void onChanged(Object t) {
+        int currentIndex = EditStudentProfileFragment.initialIndex;
+        Resource resource = (Resource) t;
+        // Ordinal 2 is treated as the error status; the message is logged as "err: null" when no
+        // exception is attached.
+        if (resource.getStatus().ordinal() == 2) {
+            AppException exception = resource.getException();
+            o0.a.a.a_4.c(
+                    new StringBuilder("err: ")
+                            .append(exception != null ? exception.getMessage() : null)
+                            .toString());
+        }
+    }
+}

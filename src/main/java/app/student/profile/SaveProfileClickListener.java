@@ -1,0 +1,214 @@
+package app.student.profile;
+
+import android.view.View;
+
+import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdateContactInfo;
+import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdateParentDetails;
+import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdatePermanentAddress;
+import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdatePersonalInfo;
+import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdateTemporaryAddress;
+import dynamic.school.ui.student.studentprofile.EditStudentProfileFragment;
+
+import app.databinding.StudentInfoBindingBase;
+import app.ui.adapters.BaseFragment;
+import app.student.profile.StudentProfileViewModel;
+import app.student.profile.PersonalInfoUpdateObserver;
+import app.student.profile.ContactInfoUpdater;
+import app.student.profile.ParentDetailsUpdater;
+import app.student.profile.PermanentAddressUpdater;
+import app.student.profile.PersonalInfoUpdater;
+import app.student.profile.UpdateTemporaryAddressCoroutine;
+import app.student.profile.ContactInfoErrorObserver;
+import app.student.profile.ParentDetailsErrorObserver;
+import app.student.profile.PermanentAddressErrorObserver;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads every section of the edit-profile form and fires five independent update requests:
+ * personal, contact, parent, temporary address and permanent address.
+ */
+public final class SaveProfileClickListener implements View.OnClickListener {
+    public final EditStudentProfileFragment fragment;
+
+    public SaveProfileClickListener(EditStudentProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        EditStudentProfileFragment fragment = this.fragment;
+        int currentIndex = EditStudentProfileFragment.initialIndex;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (fragment.binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        // The loading indicator is shown once, before any request starts.
+        BaseFragment.showLoading(fragment, "Updating Student Profile", null, 2, null);
+
+        StudentInfoBindingBase binding = fragment.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        String etpersonalHeight = String.valueOf(binding.etHeight.getText());
+        String etpersonalWeight = String.valueOf(binding.etWeight.getText());
+        String etpersonalBirthCertificateNo = String.valueOf(binding.etBirthCertificateNo.getText());
+        String etpersonalCitizenshipNo = String.valueOf(binding.etCitizenshipNo.getText());
+        String etpersonalRemark = String.valueOf(binding.etRemarks.getText());
+        String etpersonalAim = String.valueOf(binding.etAim.getText());
+        String etpersonalEducationBoardRegNo = String.valueOf(binding.etBoardRegNo.getText());
+        boolean cbperIsPhysicalDisability = binding.cbPhysicalDisability.isChecked();
+        String etpersonalReligion = String.valueOf(binding.etReligion.getText());
+        String etpersonalNationality = String.valueOf(binding.etNationality.getText());
+        String etpersonalBloodGroup = String.valueOf(binding.etBloodGroup.getText());
+        String etpersonalMotherTongue = String.valueOf(binding.etMotherTongue.getText());
+
+        // Maps the gender dropdown text to a code: "Female" gives 2, "Others" gives 3, and
+        // anything else, including "Male" or empty text, gives 1.
+        int gender;
+        String dropDownGender = binding.dropDownGender.getText().toString();
+        // The switch on hashCode is followed by equals in each case, so a hash collision still
+        // falls back to 1.
+        switch (dropDownGender.hashCode()) {
+            case -1922936957:
+                if (!dropDownGender.equals("Others")) {
+                    gender = 1;
+                } else {
+                    gender = 3;
+                }
+                break;
+            case 2100660076:
+                if (dropDownGender.equals("Female")) {
+                    gender = 2;
+                } else {
+                    gender = 1;
+                }
+                break;
+            case 2390573:
+                gender = 1;
+                dropDownGender.equals("Male");
+                break;
+            default:
+                gender = 1;
+                break;
+        }
+
+        // Caste name and id come from fragment state set by earlier selections rather than from
+        // the form fields.
+        StdUpdatePersonalInfo personalInfo = new StdUpdatePersonalInfo(
+                gender, fragment.selectedCaste, etpersonalReligion, fragment.selectedCasteId,
+                etpersonalNationality, etpersonalBloodGroup, etpersonalMotherTongue,
+                etpersonalHeight, etpersonalWeight, etpersonalAim, etpersonalBirthCertificateNo,
+                etpersonalCitizenshipNo, etpersonalRemark, etpersonalEducationBoardRegNo,
+                cbperIsPhysicalDisability);
+
+        StudentProfileViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        }
+        Intrinsics.checkNotNullParameter(personalInfo, "personalInfo");
+        g0.a.a0_2 dispatcher = g0.a.l0_2.b_3;
+        // Each update runs on the same dispatcher and is observed for the view lifecycle only, so
+        // results that arrive after the view is destroyed are not delivered.
+        l.r.a.h(dispatcher, 0L, new PersonalInfoUpdater(viewModel, personalInfo, null), 2)
+                .f(fragment.getViewLifecycleOwner(), new PersonalInfoUpdateObserver(fragment));
+
+        String etContactNo = String.valueOf(binding.etContactNo.getText());
+        String etContactEmail = String.valueOf(binding.etEmail.getText());
+        StdUpdateContactInfo contactInfo = new StdUpdateContactInfo(etContactNo, etContactEmail);
+        StudentProfileViewModel vm2 = fragment.viewModel;
+        if (vm2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        }
+        Intrinsics.checkNotNullParameter(contactInfo, "body");
+        // The requests are launched one after another without waiting, so they may complete in any
+        // order.
+        l.r.a.h(dispatcher, 0L, new ContactInfoUpdater(vm2, contactInfo, null), 2)
+                .f(fragment.getViewLifecycleOwner(), ContactInfoErrorObserver.INSTANCE);
+
+        StudentInfoBindingBase parentBinding = fragment.binding;
+        if (parentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        String etFnamepd = String.valueOf(parentBinding.etFatherName.getText());
+        String etFPhonepd = String.valueOf(parentBinding.etFatherContactNo.getText());
+        String etFemailpd = String.valueOf(parentBinding.etFatherEmail.getText());
+        String etFprofessionpd = String.valueOf(parentBinding.etFatherProfession.getText());
+        String etMnamepd = String.valueOf(parentBinding.etMotherName.getText());
+        String etMPhonepd = String.valueOf(parentBinding.etMotherContactNo.getText());
+        String etMemailpd = String.valueOf(parentBinding.etMotherEmail.getText());
+        String etMprofessionpd = String.valueOf(parentBinding.etMotherProfession.getText());
+        StdUpdateParentDetails parentInfo = new StdUpdateParentDetails(etFnamepd, etFprofessionpd,
+                etFPhonepd, etFemailpd, etMnamepd, etMprofessionpd, etMPhonepd, etMemailpd);
+        StudentProfileViewModel vm3 = fragment.viewModel;
+        if (vm3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        }
+        Intrinsics.checkNotNullParameter(parentInfo, "parentsDetails");
+        l.r.a.h(dispatcher, 0L, new ParentDetailsUpdater(vm3, parentInfo, null), 2)
+                .f(fragment.getViewLifecycleOwner(), ParentDetailsErrorObserver.INSTANCE);
+
+        StudentInfoBindingBase tempBinding = fragment.binding;
+        if (tempBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        String etTempAddrStrName = String.valueOf(tempBinding.etTempFullAddress.getText());
+        String etTempProvince = tempBinding.dropDownTempProvince.getText().toString();
+        String etTempDistrict = tempBinding.dropDownTempDistrict.getText().toString();
+        // The local-level text is kept as a string and sent in the field after district.
+        String etTempStrWardNo = String.valueOf(tempBinding.etTempLocalLevel.getText());
+        String etTempStrWardNo1 = String.valueOf(tempBinding.etTempWardNo.getText());
+        String etTempStrVillage = String.valueOf(tempBinding.etTempVillage.getText());
+        CharSequence lattxt = tempBinding.etTempLatitude.getText();
+        String doubleOrNullSource = String.valueOf(lattxt);
+        // Latitude and longitude that do not parse as numbers, or are left empty, are sent as 0.0.
+        Double doubleOrNull = a0.a.a.a.b.l0(doubleOrNullSource);
+        double lat = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0;
+        CharSequence lattxt2 = tempBinding.etTempLongitude.getText();
+        String doubleOrNullSource2 = String.valueOf(lattxt2);
+        Double doubleOrNull2 = a0.a.a.a.b.l0(doubleOrNullSource2);
+        double lon = doubleOrNull2 != null ? doubleOrNull2.doubleValue() : 0.0;
+        // An empty ward number is sent as 0; non-numeric text throws NumberFormatException from
+        // parseInt and aborts the rest of the click handler.
+        String useWardNo = etTempStrWardNo1.length() == 0 ? null : etTempStrWardNo1;
+        StdUpdateTemporaryAddress temporaryAddress = new StdUpdateTemporaryAddress(etTempAddrStrName,
+                etTempProvince, etTempDistrict, etTempStrWardNo,
+                useWardNo == null ? 0 : Integer.parseInt(useWardNo), etTempStrVillage, lat, lon);
+
+        StudentProfileViewModel vm4 = fragment.viewModel;
+        if (vm4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        }
+        Intrinsics.checkNotNullParameter(temporaryAddress, "temporaryAddress");
+        l.r.a.h(dispatcher, 0L, new UpdateTemporaryAddressCoroutine(vm4, temporaryAddress, null), 2)
+                .f(fragment.getViewLifecycleOwner(), TempAddressErrorObserver.INSTANCE);
+        o0.a.a.a_4.a("i am here");
+
+        StudentInfoBindingBase permanentBinding = fragment.binding;
+        if (permanentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        String etPermanentAddrStrName = String.valueOf(permanentBinding.etPermanentFullAddress.getText());
+        String etPermanentProvince = permanentBinding.dropDownPermanentProvince.getText().toString();
+        String etPermanentDistrict = permanentBinding.dropDownPermanentDistrict.getText().toString();
+        String etPermanentStrWardNo = String.valueOf(permanentBinding.etPermanentLocalLevel.getText());
+        String etPermanentStrWardNo1 = String.valueOf(permanentBinding.etPermanentWardNo.getText());
+        String etPermanentStrVillage = String.valueOf(permanentBinding.etPermanentVillage.getText());
+        // Same rule as the temporary address: empty gives 0 and non-numeric input throws before
+        // the permanent update is sent.
+        String useWardNo2 = etPermanentStrWardNo1.length() == 0 ? null : etPermanentStrWardNo1;
+        int parsedWardNo = useWardNo2 == null ? 0 : Integer.parseInt(useWardNo2);
+
+        StdUpdatePermanentAddress permanentAddress = new StdUpdatePermanentAddress(
+                etPermanentAddrStrName, etPermanentProvince, etPermanentDistrict,
+                etPermanentStrWardNo, parsedWardNo, etPermanentStrVillage);
+
+        StudentProfileViewModel vm5 = fragment.viewModel;
+        if (vm5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        }
+        Intrinsics.checkNotNullParameter(permanentAddress, "permanentAddress");
+        l.r.a.h(dispatcher, 0L, new PermanentAddressUpdater(vm5, permanentAddress, null), 2)
+                .f(fragment.getViewLifecycleOwner(), PermanentAddressErrorObserver.INSTANCE);
+    }
+}

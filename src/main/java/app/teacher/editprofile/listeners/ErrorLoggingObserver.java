@@ -1,0 +1,31 @@
+package app.teacher.editprofile.listeners;
+
+import androidx.lifecycle.Observer;
+
+import app.utils.ViewBindingUtils;
+import dynamic.school.data.remote.apiresponse.AppException;
+import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.ui.teacher.teacherdetails.EditTeacherProfileFragment;
+
+/**
+ * Stateless observer shared as a single instance; it only logs failures and ignores loading and
+ * success states.
+ */
+public final class ErrorLoggingObserver implements Observer {
+    public static final ErrorLoggingObserver INSTANCE = new ErrorLoggingObserver();
+
+    @Override 
+    public final void onChanged(Object it) {
+        Resource resource = (Resource) it;
+        int value = EditTeacherProfileFragment.DEFAULT_VALUE;
+        // Ordinal 2 is the status this package treats as an error; ProfileUpdateObserver reads the
+        // same value the same way.
+        if (resource.getStatus().ordinal() == 2) {
+            o0.a.a.a_2 logTree = o0.a.a.a_4;
+            StringBuilder builder = ViewBindingUtils.newStringBuilder("err: ");
+            AppException exception = resource.getException();
+            // A missing exception is appended as the text "null" rather than being skipped.
+            logTree.c(builder.append(exception != null ? exception.getMessage() : null).toString());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.teacher.editprofile.listeners;
+
+import androidx.lifecycle.Observer;
+
+import app.utils.ViewBindingUtils;
+import dynamic.school.data.remote.apiresponse.AppException;
+import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.ui.teacher.teacherdetails.EditTeacherProfileFragment;
+
+/**
+ * Stateless, shared observer for the permanent address request. It only logs errors; success is
+ * silent.
+ */
+public final class RequestErrorObserver implements Observer {
+    public static final RequestErrorObserver INSTANCE = new RequestErrorObserver();
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object it) {
+        Resource resource = (Resource) it;
+        int value = EditTeacherProfileFragment.DEFAULT_VALUE;
+        // Ordinal 2 is the error status; any other status is ignored.
+        if (resource.getStatus().ordinal() == 2) {
+            o0.a.a.a_2 logTree = o0.a.a.a_4;
+            StringBuilder builder = ViewBindingUtils.newStringBuilder("err: ");
+            AppException exception = resource.getException();
+            logTree.c(builder.append(exception != null ? exception.getMessage() : null).toString());
+        }
+    }
+}

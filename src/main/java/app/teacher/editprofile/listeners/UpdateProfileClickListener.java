@@ -1,0 +1,172 @@
+package app.teacher.editprofile.listeners;
+
+import android.view.View;
+
+import app.databinding.PersonalInfoBindingBase;
+import app.ui.adapters.BaseFragment;
+import dynamic.school.data.model.teachermodel.updateprofile.UpdateCitDetails;
+import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherPermanentAddress;
+import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherPersonalInfo;
+import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherTemporaryAddress;
+import dynamic.school.ui.teacher.teacherdetails.EditTeacherProfileFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads every edit section and starts four independent update requests that are not sequenced.
+ * Only the personal info request controls the progress dialog and user feedback; the others only
+ * log errors.
+ */
+public final class UpdateProfileClickListener implements View.OnClickListener {
+    public final EditTeacherProfileFragment fragment;
+
+    public UpdateProfileClickListener(EditTeacherProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        EditTeacherProfileFragment fragment = this.fragment;
+        int value = EditTeacherProfileFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (fragment.binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The progress dialog is shown before any request starts; ProfileUpdateObserver dismisses
+        // it.
+        BaseFragment.showProgressDialog(fragment, "Updating Employee Profile", null, 2, null);
+
+        // Personal info
+        PersonalInfoBindingBase personalBinding = fragment.binding;
+        if (personalBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // These two values are read but discarded, so name and code edits are never sent.
+        String.valueOf(personalBinding.employeeNameInput.getText());
+        String.valueOf(personalBinding.employeeCodeInput.getText());
+        String email = String.valueOf(personalBinding.emailInput.getText());
+        String middleNameText = String.valueOf(personalBinding.middleNameInput.getText());
+        String lastNameText = String.valueOf(personalBinding.lastNameInput.getText());
+        String firstNameText = String.valueOf(personalBinding.firstNameInput.getText());
+        String genderText = personalBinding.genderDropdown.getText().toString();
+        int gender;
+        // Any text other than Female or Others, including empty text, is sent as 1.
+        switch (genderText) {
+            case "Female":
+                gender = 2;
+                break;
+            case "Others":
+                gender = 3;
+                break;
+            default:
+                gender = 1;
+                break;
+        }
+        String fatherName = String.valueOf(personalBinding.fatherNameInput.getText());
+        String motherName = String.valueOf(personalBinding.motherNameInput.getText());
+        String spouseName = String.valueOf(personalBinding.spouseNameInput.getText());
+        String religion = String.valueOf(personalBinding.religionInput.getText());
+        String citizenshipNo = String.valueOf(personalBinding.citizenshipNoInput.getText());
+        String panNo = String.valueOf(personalBinding.panNoInput.getText());
+        String phone = String.valueOf(personalBinding.phoneInput.getText());
+        // middleName holds the second picked date, not a name. Null is sent as an empty string.
+        String secondDate = fragment.middleName;
+        // The first argument is the first picked date stored in the firstName field, not the first
+        // name text.
+        UpdateTeacherPersonalInfo personalInfo = new UpdateTeacherPersonalInfo(fragment.firstName, firstNameText,
+                middleNameText, lastNameText, fragment.casteId, "", religion, secondDate == null ? "" : secondDate,
+                fatherName, motherName, spouseName, citizenshipNo, panNo, phone, email, gender);
+        EditTeacherProfileViewModel viewModel = fragment.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        Intrinsics.checkNotNullParameter(personalInfo, "personalInfo");
+        g0.a.a0_2 dispatcher = g0.a.l0_2.b_3;
+        // Every request is observed on fragment.E0(), so the observers stop when that lifecycle
+        // ends.
+        l.r.a.h(dispatcher, 0L, new UpdatePersonalInfoRequest(viewModel, personalInfo, null), 2)
+                .f(fragment.E0(), new ProfileUpdateObserver(fragment));
+
+        // Temporary address
+        PersonalInfoBindingBase tempBinding = fragment.binding;
+        if (tempBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        String tempAddressText = String.valueOf(tempBinding.tempAddressInput.getText());
+        String tempProvince = tempBinding.tempProvinceDropdown.getText().toString();
+        String tempDistrict = tempBinding.tempDistrictDropdown.getText().toString();
+        String tempMunicipality = String.valueOf(tempBinding.tempMunicipalityInput.getText());
+        String tempWardNo = String.valueOf(tempBinding.tempWardNoInput.getText());
+        String tempTole = String.valueOf(tempBinding.tempToleInput.getText());
+        // A non-empty ward number that is not an integer, such as "3a", makes parseInt throw and
+        // stops the two requests that follow.
+        UpdateTeacherTemporaryAddress temporaryAddress = new UpdateTeacherTemporaryAddress("", tempProvince, "",
+                tempDistrict, tempMunicipality, "", tempWardNo.length() > 0 ? Integer.parseInt(tempWardNo) : 0,
+                tempTole, "", tempAddressText);
+        EditTeacherProfileViewModel tempViewModel = fragment.viewModel;
+        if (tempViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        Intrinsics.checkNotNullParameter(temporaryAddress, "temporaryAddress");
+        l.r.a.h(dispatcher, 0L, new UpdateTemporaryAddressRequest(tempViewModel, temporaryAddress, null), 2)
+                .f(fragment.E0(), TempAddressErrorObserver.INSTANCE);
+
+        // Permanent address
+        PersonalInfoBindingBase permanentBinding = fragment.binding;
+        if (permanentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        String permanentAddressText = String.valueOf(permanentBinding.permanentAddressInput.getText());
+        String permanentProvince = permanentBinding.permanentProvinceDropdown.getText().toString();
+        String permanentDistrict = permanentBinding.permanentDistrictDropdown.getText().toString();
+        String permanentMunicipality = String.valueOf(permanentBinding.permanentMunicipalityInput.getText());
+        String permanentWardNo = String.valueOf(permanentBinding.permanentWardNoInput.getText());
+        String permanentTole = String.valueOf(permanentBinding.permanentToleInput.getText());
+        // An empty ward number becomes 0; a non-numeric one throws NumberFormatException before
+        // this request and the CIT request are sent.
+        UpdateTeacherPermanentAddress permanentAddress = new UpdateTeacherPermanentAddress("", permanentProvince, "",
+                permanentDistrict, permanentMunicipality, "",
+                permanentWardNo.length() == 0 ? 0 : Integer.parseInt(permanentWardNo), permanentTole, "",
+                permanentAddressText);
+        EditTeacherProfileViewModel permanentViewModel = fragment.viewModel;
+        if (permanentViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        Intrinsics.checkNotNullParameter(permanentAddress, "permanentAddress");
+        l.r.a.h(dispatcher, 0L, new UpdatePermanentAddressRequest(permanentViewModel, permanentAddress, null), 2)
+                .f(fragment.E0(), RequestErrorObserver.INSTANCE);
+
+        // CIT details
+        PersonalInfoBindingBase citBinding = fragment.binding;
+        if (citBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        String citAccountNo = String.valueOf(citBinding.citAccountNoInput.getText());
+        String citAmount = String.valueOf(citBinding.citAmountInput.getText());
+        String citNominee = String.valueOf(citBinding.citNomineeInput.getText());
+        String citRemarks = String.valueOf(citBinding.citRemarksInput.getText());
+        // lastName holds the third picked date; null is sent as an empty string.
+        String thirdDate = fragment.lastName;
+        // An empty amount becomes 0.0; text such as "1,000" throws NumberFormatException from
+        // parseDouble.
+        UpdateCitDetails citDetails = new UpdateCitDetails("", "", citAccountNo,
+                citAmount.length() > 0 ? Double.parseDouble(citAmount) : 0.0, citNominee, citRemarks, "", "",
+                thirdDate == null ? "" : thirdDate);
+        EditTeacherProfileViewModel citViewModel = fragment.viewModel;
+        if (citViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        Intrinsics.checkNotNullParameter(citDetails, "model");
+        l.r.a.h(dispatcher, 0L, new UpdateCitDetailsRequest(citViewModel, citDetails, null), 2)
+                .f(fragment.E0(), ErrorLoggingObserver.INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package app.teacher.lms;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Turns a view click into a call to a no-argument callback; the clicked view is ignored.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final Function0<Unit> listener;
+
+    @Override
+    public final void onClick(View view) {
+        listener.invoke();
+    }
+
+    public ActionClickListener(Function0<Unit> listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,37 @@
+package app.teacher.studentlist;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.common.dialog.remarks.AddRemarksDialog;
+import dynamic.school.ui.teacher.studentlist.StudentListFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the add-remarks dialog targeting the student fragment, with request code 1.
+ */
+public final class RemarksClickListener implements View.OnClickListener {
+
+    public final StudentListFragment fragment;
+
+    public RemarksClickListener(StudentListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment this_run = this.fragment;
+        int i = StudentListFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(this_run, "this$0");
+
+        AddRemarksDialog addRemarksDialog = new AddRemarksDialog();
+        addRemarksDialog.setTargetFragment(this_run, 1);
+        FragmentManager fragmentManager = this_run.w;
+        // Nothing is shown when the fragment manager is null.
+        if (fragmentManager != null)
+            addRemarksDialog.show(fragmentManager, "remarks_frag");
+    }
+}

@@ -1,0 +1,52 @@
+package app.teacher.studentlist;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import dynamic.school.data.remote.apiresponse.AppException;
+import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.ui.teacher.studentlist.StudentListFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import shared.utils.ui.AppUtils;
+
+/**
+ * Handles the add-remarks result; progress is hidden first, whatever the status.
+ */
+public final class RemarksObserver implements Observer {
+
+    public final StudentListFragment fragment;
+
+    public RemarksObserver(StudentListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        StudentListFragment this_run = this.fragment;
+        Resource resource = (Resource) obj;
+        int i = StudentListFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(this_run, "this$0");
+        this_run.hideProgress();
+        int i2 = resource.getStatus().ordinal();
+        if (i2 == 1) {
+            Context requireContext = this_run.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            // The success toast uses the same text as the notice flow.
+            AppUtils.showSuccessToast(requireContext, "Notification Send Successfully", false, 2);
+        } else if (i2 == 2) {
+            o0.a.a.a_2 instance = o0.a.a.a_4;
+            StringBuilder builder = o.a.a.a.a.O("Add Remarks : ");
+            AppException exception = resource.getException();
+            builder.append(exception == null ? null : exception.getMessage());
+            instance.c(builder.toString());
+            Context requireContext2 = this_run.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+            AppException exception1 = resource.getException();
+            // A missing exception message is shown as "null" in the error toast.
+            AppUtils.showErrorToast(requireContext2, String.valueOf(exception1 == null ? null : exception1.getMessage()), false, 2);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.teacher.studentlist;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.common.dialog.notice.SendNoticeDialog;
+import dynamic.school.ui.teacher.studentlist.StudentListFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the send-notice dialog, with the student fragment set as its target so results can come
+ * back to it.
+ */
+public final class SendNoticeClickListener implements View.OnClickListener {
+
+    public final StudentListFragment fragment;
+
+    public SendNoticeClickListener(StudentListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StudentListFragment this_run = this.fragment;
+        int i = StudentListFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(this_run, "this$0");
+
+        o0.a.a.a_4.a(o.a.a.a.a.O("before sending list are  ").append(this_run.students.size()).append("  and ").append(this_run.students)
+                .toString());
+        SendNoticeDialog sendNoticeDialog = new SendNoticeDialog();
+        // Request code 1 is the one the target fragment receives with the dialog's result.
+        sendNoticeDialog.setTargetFragment(this_run, 1);
+        FragmentManager fragmentManager = this_run.w;
+        // If there is no fragment manager, the dialog is not shown at all.
+        if (fragmentManager != null) {
+            sendNoticeDialog.show(fragmentManager, "send_notice_frag");
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.teacher.studentlist;
+
+import android.content.Context;
+
+import androidx.lifecycle.Observer;
+
+import dynamic.school.data.model.ApiCommonResponseModel;
+import dynamic.school.data.remote.apiresponse.AppException;
+import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.ui.teacher.studentlist.StudentListFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import shared.utils.ui.AppUtils;
+
+/**
+ * Handles the result of sending a notice; progress is hidden for every status, including ones
+ * handled by neither branch.
+ */
+public final class SendNoticeObserver implements Observer {
+
+    public final StudentListFragment fragment;
+
+    public SendNoticeObserver(StudentListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        StudentListFragment this_run = this.fragment;
+        Resource resource = (Resource) obj;
+        int i = StudentListFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(this_run, "this$0");
+        this_run.hideProgress();
+        int i2 = resource.getStatus().ordinal();
+        // Ordinal 1 is treated as success and ordinal 2 as failure.
+        if (i2 == 1) {
+            o0.a.a.a_2 instance = o0.a.a.a_4;
+            ApiCommonResponseModel apiCommonResponseModel = (ApiCommonResponseModel) resource.getData();
+            instance.a(String.valueOf(apiCommonResponseModel == null ? null : apiCommonResponseModel.getMsg()));
+            // requireContext throws if the fragment is detached when the result arrives.
+            Context requireContext = this_run.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            AppUtils.showSuccessToast(requireContext, "Notification Send Successfully", false, 2);
+        } else if (i2 == 2) {
+            o0.a.a.a_2 instance2 = o0.a.a.a_4;
+            StringBuilder builder = o.a.a.a.a.O("send notice : ");
+            AppException exception = resource.getException();
+            builder.append(exception == null ? null : exception.getMessage());
+            instance2.c(builder.toString());
+            Context requireContext2 = this_run.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+            AppException exception1 = resource.getException();
+            // A null exception message is shown as the text "null".
+            AppUtils.showErrorToast(requireContext2, String.valueOf(exception1 == null ? null : exception1.getMessage()), false, 2);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.model.commonmodel.BannerModel;
+import dynamic.school.ui.MainActivity;
+
+import f0.q.c.j;
+import f0.q.c.t_2;
+
+/**
+ * Click handler for the banner notice dialog: closes the dialog and records the banner as
+ * dismissed so it is not shown again.
+ */
+public final class BannerDismissListener implements View.OnClickListener {
+    public final t_2 noticeDialog;
+    public final MainActivity activity;
+    public final BannerModel item;
+
+    public BannerDismissListener(t_2 dialogRef, MainActivity mainActivity, BannerModel bannerModel) {
+        this.noticeDialog = dialogRef;
+        this.activity = mainActivity;
+        this.item = bannerModel;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        t_2 dialogRef = this.noticeDialog;
+        MainActivity mainActivity = this.activity;
+        BannerModel bannerModel = this.item;
+        int i = MainActivity.DEFAULT_FLAG;
+        j.e(dialogRef, "$noticeDialog");
+        j.e(mainActivity, "this$0");
+        j.e(bannerModel, "$item");
+        // The dialog may not have been created yet, so a null reference is skipped rather than
+        // dismissed.
+        AlertDialog alertDialog = (AlertDialog) dialogRef.e;
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+        DbDao dbDao = mainActivity.dbDao;
+        if (dbDao != null) {
+            dbDao.updateBannerRow(true, bannerModel.getBannerId());
+        } else {
+            // A missing dbDao is fatal here; the dismissal is never silently dropped.
+            j.l("dbDao");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.leaverequest;
+
+import android.view.View;
+
+import dynamic.school.ui.teacher.leaverequest.LeaveRequestFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.databinding.LeaveRequestBinding;
+
+/**
+ * Opens the date picker in mode 0 for the leave request form; the looked-up constant is unused.
+ */
+public final class PrimaryLeaveOptionListener implements View.OnClickListener {
+
+    public final LeaveRequestFragment fragment;
+    public final LeaveRequestBinding binding;
+
+    public PrimaryLeaveOptionListener(
+            LeaveRequestFragment fragment,
+            LeaveRequestBinding binding
+    ) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LeaveRequestFragment this$0 = fragment;
+        LeaveRequestBinding this_with = binding;
+        int i = LeaveRequestFragment.REQUEST_NONE;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
+
+        this$0.showDatePicker(this_with, 0);
+    }
+
+}

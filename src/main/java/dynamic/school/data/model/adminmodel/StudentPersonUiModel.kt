@@ -1,0 +1,15 @@
+package dynamic.school.data.model.adminmodel
+
+/**
+ * Every field has a default, so an empty instance holds blank strings and zero ids.
+ */
+data class StudentPersonUiModel(
+    val name : String = "",
+    val photoPath : String = "",
+    val phoneNumber : String = "",
+    val rollNo : Int = 0,
+    val className : String = "",
+    val sectionName : String  = "",
+    val studentId : Int = 0,
+    val others : String = ""
+)

@@ -1,0 +1,18 @@
+package dynamic.school.ui.admin.feecollection.daily;
+
+import dynamic.school.data.model.adminmodel.fee.DailyCollectionModel;
+
+import merged.runtime.shared.helpers.RuntimeHelpers;
+
+import java.util.Comparator;
+
+/**
+ * Orders receipts by auto voucher number, ascending. The sort spinner labels this "Bill No".
+ */
+public final class VoucherNoComparator<T> implements Comparator {
+   @Override
+   public final int compare(Object first, Object second) {
+      return RuntimeHelpers.compareValues(((DailyCollectionModel.ReceiptColl) first).getAutoVoucherNo(),
+              ((DailyCollectionModel.ReceiptColl) second).getAutoVoucherNo());
+   }
+}

@@ -1,0 +1,22 @@
+package dynamic.school.ui.teacher.hrm.monthlylog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Callback that does nothing when invoked.
+public final class ClassTabAdapterCallback extends Lambda implements Function0 {
+   /**
+    * Stateless, so one shared instance is enough; invoke only returns Unit.
+    */
+   public static final ClassTabAdapterCallback INSTANCE = new ClassTabAdapterCallback();
+
+   public ClassTabAdapterCallback() {
+      super(0);
+   }
+
+   @Override
+   public Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

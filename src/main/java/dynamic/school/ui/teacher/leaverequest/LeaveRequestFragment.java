@@ -1,0 +1,210 @@
+package dynamic.school.ui.teacher.leaverequest;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import dynamic.school.MyApp;
+import dynamic.school.data.model.LeaveType;
+import dynamic.school.re.sunlight.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import f0.v.k_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.adapters.BaseFragment;
+import app.databinding.LeaveRequestBinding;
+import app.core.di.AppComponent;
+import app.core.di.AppComponentImpl;
+import app.leave.ui.LeaveRequestViewModel;
+import app.leave.ui.LoadLeaveTypesBlock;
+import app.ui.leaverequest.AttachFileClickListener;
+import app.ui.leaverequest.LeaveSubmitClickListener;
+import app.ui.leaverequest.LeaveTypesObserver;
+import app.ui.leaverequest.PrimaryLeaveOptionListener;
+import app.ui.leaverequest.SecondaryLeaveOptionListener;
+import app.ui.dialogs.AppUtils;
+
+/**
+ * Teacher leave request form: leave types, from and to dates, an optional attached file, and
+ * submit. F and K receive the outcome of the storage permission request.
+ */
+public final class LeaveRequestFragment extends BaseFragment implements m0.a.a.c {
+   public static final int REQUEST_NONE = 0;
+   public LeaveRequestBinding binding;
+   /**
+    * Both dates stay empty until DatePickedListener stores them as year-month-day text.
+    */
+   public String fromDate = "";
+   /**
+    * Starts empty rather than null.
+    */
+   public ArrayList<LeaveType> leaveTypes;
+   /**
+    * Null until a picker result is accepted, and null again if that result carries no data.
+    */
+   public Uri selectedUri;
+   public String toDate = "";
+   public LeaveRequestViewModel viewModel;
+
+   public LeaveRequestFragment() {
+      this.leaveTypes = new ArrayList<>();
+   }
+
+   @Override
+   public void P0(Bundle bundle) {
+      super.P0(bundle);
+      // Scoped to this fragment, so a recreated fragment gets the same view model back and the
+      // repository is simply reassigned.
+      this.viewModel = new ViewModelProvider(this).get(LeaveRequestViewModel.class);
+      AppComponent appComponent = MyApp.getAppComponent();
+      LeaveRequestViewModel model = this.viewModel;
+      if (model == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+         throw null;
+      }
+      // The cast requires the application component to be AppComponentImpl; any other
+      // implementation throws ClassCastException.
+      model.repository = ((AppComponentImpl) appComponent).repositoryProvider.get();
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      this.binding = (LeaveRequestBinding) o.a.a.a.a.p0(inflater, "inflater", inflater, R.layout.fragment_teacher_add_leave_request, container, false, "inflate(\n               \u2026      false\n            )");
+      LeaveRequestViewModel model = this.viewModel;
+      if (model == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+         throw null;
+      } else {
+         l.r.a.h(null, 0L, new LoadLeaveTypesBlock(model, null), 3).f(this.E0(), new LeaveTypesObserver(this));
+         LeaveRequestBinding requestBinding = this.binding;
+         if (requestBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+         } else {
+            requestBinding.z.setOnClickListener(new AttachFileClickListener(this));
+            requestBinding.n.setOnClickListener(new PrimaryLeaveOptionListener(this, requestBinding));
+            requestBinding.r.setOnClickListener(new SecondaryLeaveOptionListener(this, requestBinding));
+            requestBinding.s.n.setOnClickListener(new LeaveSubmitClickListener(this, requestBinding));
+            ViewDataBinding rootBinding = this.binding;
+            if (rootBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               throw null;
+            } else {
+               View root = rootBinding.c;
+               return root;
+            }
+         }
+      }
+   }
+
+   @Override
+   public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+      // 102 is the request code K uses to start the file picker; results for other codes are
+      // ignored.
+      if (requestCode == 102) {
+         // -1 is Activity.RESULT_OK, so a cancelled pick leaves the previous attachment and
+         // preview unchanged.
+         if (resultCode == -1) {
+            Uri data;
+            String path;
+            if (intent != null && (data = intent.getData()) != null) {
+               path = data.getPath();
+            } else {
+               path = null;
+            }
+
+            // The URI is kept even when it has no path. In that case fileName stays null and the
+            // name label is shown empty.
+            this.selectedUri = intent != null ? intent.getData() : null;
+            String fileName = null;
+            if (path != null) {
+               fileName = k_2.M(path, "/", null, 2);
+            }
+
+            LeaveRequestBinding requestBinding = this.binding;
+            if (requestBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               throw null;
+            }
+
+            // 0 is View.VISIBLE, which reveals the attachment preview.
+            requestBinding.y.setVisibility(0);
+            requestBinding = this.binding;
+            if (requestBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               throw null;
+            }
+
+            // Glide takes its context from the preview image view and loads the picked URI into
+            // that same view.
+            RequestBuilder<Drawable> request = Glide.with(requestBinding.u.getContext()).load(this.selectedUri);
+            requestBinding = this.binding;
+            if (requestBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               throw null;
+            }
+
+            request.into(requestBinding.u);
+            requestBinding = this.binding;
+            if (requestBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               throw null;
+            }
+
+            requestBinding.I.setText(fileName);
+         }
+      }
+
+   }
+
+   @Override
+   public void F(int requestCode, List<String> perms) {
+      // A denial is only logged; no picker opens and nothing is shown to the user.
+      o0.a.a.a_4.c("write permission denied");
+   }
+
+   @Override
+   public void K(int requestCode, List<String> perms) {
+      // Only a grant for request code 101 opens the picker; other grants are ignored.
+      if (requestCode == 101) {
+         Intent intent = new Intent("android.intent.action.GET_CONTENT");
+         intent.setType("*/*");
+         // The result comes back through onActivityResult with request code 102.
+         this.startActivityForResult(intent, 102);
+      }
+
+   }
+
+   @Override
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      i0.a.a.a.a.F(requestCode, permissions, grantResults, this);
+   }
+
+   /**
+    * dateField 0 fills the from date and 1 fills the to date; DatePickedListener ignores any other
+    * value.
+    */
+   public final void showDatePicker(LeaveRequestBinding requestBinding, int dateField) {
+      AppUtils appUtils = AppUtils.INSTANCE;
+      Context context = this.requireContext();
+      DatePickedListener listener = new DatePickedListener(dateField, this, requestBinding);
+      FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
+      AppUtils.showDatePicker(appUtils, context, listener, fragmentManager, true, 0L, 16);
+   }
+}

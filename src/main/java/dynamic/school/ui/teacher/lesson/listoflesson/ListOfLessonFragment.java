@@ -1,0 +1,42 @@
+package dynamic.school.ui.teacher.lesson.listoflesson;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.adapters.BaseFragment;
+import app.databinding.FragmentTeacherListOfLessonBinding;
+import app.lesson.adapter.LessonTypeAdapter;
+import app.lesson.adapter.LessonTypeAdapter.LessonItemType;
+
+import dynamic.school.re.sunlight.R;
+
+public final class ListOfLessonFragment extends BaseFragment {
+    public FragmentTeacherListOfLessonBinding binding;
+
+    @Override
+    public View onCreateView(
+        LayoutInflater inflater,
+        ViewGroup container,
+        Bundle savedInstanceState
+    ) {
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_teacher_list_of_lesson,
+            container,
+            false
+        );
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.rvListOfLesson.setAdapter(new LessonTypeAdapter(
+            LessonItemType.ListOfLesson, UnitSupplier.INSTANCE));
+    }
+}
