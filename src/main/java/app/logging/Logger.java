@@ -70,5 +70,13 @@ public final class Logger {
         public abstract void logInfo(String message, Object... args);
 
         public abstract void logWarning(String message, Object... args);
+
+        public void debug(String message, Object... args) {
+            logInfo(message, args);
+        }
+
+        public void error(String message, Object... args) {
+            logWarning(message, args);
+        }
     }
 }

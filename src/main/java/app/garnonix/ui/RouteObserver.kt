@@ -14,7 +14,7 @@ import com.elmenix.garnonix.remote.httpapi.model.RouteModel
 import dynamic.school.re.sunlight.R
 import java.util.Locale
 
-class RouteObserver(private val mapsActivity: UserMapsActivity) : Observer<List<RouteModel>> {
+class RouteObserver(private val mapsActivity: UserMapsActivity) : Observer<List<RouteModel>?> {
     /**
      * Reads and writes tripTracker and mMap on the activity through run.
      */

@@ -3,11 +3,18 @@ package app.garnonix.ui;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.snackbar.Snackbar;
 import com.elmenix.garnonix.UserMapsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
+
+import timber.log.Timber;
 
 /**
  * Applies one location message to the passenger map: type 1 arriving, 4 moving, 2 completed.
@@ -20,15 +27,15 @@ public final class UserLocationRunnable implements Runnable {
     public final void run() {
         String json = this.json;
         UserMapsActivity activity = this.activity;
-        f0.q.c.j.e(json, "$it");
-        f0.q.c.j.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(json, "$it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // These labels lead to throw null when the map is not yet set; other failures are only
         // logged.
         mapMissingOnArrival: {
             mapMissingOnMove: {
                 try {
-                    o0.a.a.a_4.a("json string is " + json);
+                    Timber.d("json string is " + json);
 
                     JSONObject jsonObject = new JSONObject(json);
                     Object type = jsonObject.get("type");
@@ -38,33 +45,33 @@ public final class UserLocationRunnable implements Runnable {
                     LatLng current = new LatLng(lat, lng);
                     String msg;
                     // Type 1: bus arriving, type 4: position update, type 2: ride completed.
-                    if (f0.q.c.j.a(type, 1)) {
+                    if (Intrinsics.areEqual(type, 1)) {
                         // The marker is created once and reused by later messages.
                         if (activity.marker == null) {
                             activity.marker = UserMapsActivity.createCarMarker(activity, current);
                         }
 
-                        o.h.a.b.l.b googleMap = activity.googleMap;
+                        GoogleMap googleMap = activity.mMap;
                         if (googleMap == null) {
-                            f0.q.c.j.l("mMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             break mapMissingOnArrival;
                         }
-                        googleMap.b(o.h.a.b.c.a.Q(current));
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLng(current));
 
                         msg = "Your School bus is arriving soon. Please be on pickup point on time.";
                     } else {
-                        if (f0.q.c.j.a(type, 4)) {
+                        if (Intrinsics.areEqual(type, 4)) {
                             if (activity.marker == null) {
                                 activity.marker = UserMapsActivity.createCarMarker(activity, current);
-                                o.h.a.b.l.b googleMap = activity.googleMap;
+                                GoogleMap googleMap = activity.mMap;
                                 if (googleMap == null) {
-                                    f0.q.c.j.l("mMap");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mMap");
                                     break mapMissingOnMove;
                                 }
-                                googleMap.b(o.h.a.b.c.a.Q(current));
+                                googleMap.moveCamera(CameraUpdateFactory.newLatLng(current));
                             }
 
-                            o.h.a.b.l.i.b marker = activity.marker;
+                            Marker marker = activity.marker;
                             if (marker != null) {
                                 // The previous end becomes the new start, so each step animates
                                 // from the last reported point.
@@ -78,7 +85,7 @@ public final class UserLocationRunnable implements Runnable {
                                     // move short.
                                     animator.setDuration(2000L);
                                     animator.setInterpolator(new LinearInterpolator());
-                                    f0.q.c.j.d(animator, "ofFloat(0f, 1f).apply {\n\u2026rInterpolator()\n        }");
+                                    Intrinsics.checkNotNullExpressionValue(animator, "ofFloat(0f, 1f).apply {\n\u2026rInterpolator()\n        }");
                                     animator.addUpdateListener(new MarkerAnimationListener(activity, marker, bearing));
                                     animator.start();
                                     return;
@@ -87,7 +94,7 @@ public final class UserLocationRunnable implements Runnable {
 
                             return;
                         }
-                        if (!f0.q.c.j.a(type, 2)) {
+                        if (!Intrinsics.areEqual(type, 2)) {
                             return;
                         }
 
@@ -96,11 +103,11 @@ public final class UserLocationRunnable implements Runnable {
                         // silently.
                         int defaultValue = UserMapsActivity.defaultValue;
                     }
-                    Snackbar snackbar = Snackbar.j(activity.findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG);
-                    snackbar.l();
+                    Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG);
+                    snackbar.show();
                     return;
                 } catch (Exception e) {
-                    o0.a.a.a_4.c(e.getMessage());
+                    Timber.e(e.getMessage());
                     return;
                 }
             }

@@ -1,13 +1,16 @@
 package app.garnonix.ui;
 
-import android.os.RemoteException;
-
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.elmenix.garnonix.MultipleVechicleViewActivity;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
+
+import timber.log.Timber;
 
 /**
  * Applies one vehicle socket message to the matching car marker on the multi-vehicle map.
@@ -20,8 +23,8 @@ public final class VehicleMessageRunnable implements Runnable {
     public final void run() {
         String json = this.json;
         MultipleVechicleViewActivity activity = this.activity;
-        f0.q.c.j.e(json, "$it");
-        f0.q.c.j.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(json, "$it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         try {
             JSONObject jsonObject = new JSONObject(json);
             Object type = jsonObject.get("type");
@@ -34,7 +37,7 @@ public final class VehicleMessageRunnable implements Runnable {
             // Linear search for the entry with this driverId; found stays null when no entry
             // matches.
             Iterator<MultipleVechicleViewActivity.CarMarkerModel> iterator = activity.carMarkers.iterator();
-            o.h.a.b.l.i.b marker;
+            Marker marker;
             Object found;
             do {
                 boolean hasNext = iterator.hasNext();
@@ -51,11 +54,11 @@ public final class VehicleMessageRunnable implements Runnable {
                 marker = carMarkerModel.marker;
             }
 
-            o0.a.a.a_4.a("marker is " + marker + " and current lat is "
+            Timber.d("marker is " + marker + " and current lat is "
                     + current + ", driver id " + driverId);
             int index = -1;
             // Types 1 and 4 carry a position; a driver without a marker gets one first.
-            if (f0.q.c.j.a(type, 1)) {
+            if (Intrinsics.areEqual(type, 1)) {
                 if (marker == null) {
                     Iterator<MultipleVechicleViewActivity.CarMarkerModel> markerIterator = activity.carMarkers.iterator();
                     int i = 0;
@@ -72,9 +75,9 @@ public final class VehicleMessageRunnable implements Runnable {
                     // If no entry has this driverId, index stays -1 and get throws; the outer
                     // catch only logs it.
                     Object element = activity.carMarkers.get(index);
-                    f0.q.c.j.d(element, "carMarkerList[thisIndex]");
+                    Intrinsics.checkNotNullExpressionValue(element, "carMarkerList[thisIndex]");
                     MultipleVechicleViewActivity.CarMarkerModel carMarker = (MultipleVechicleViewActivity.CarMarkerModel) element;
-                    o.h.a.b.l.i.b newMarker = MultipleVechicleViewActivity.createCarMarker(activity, current,
+                    Marker newMarker = MultipleVechicleViewActivity.createCarMarker(activity, current,
                             carMarker.vehicleName + "(" + carMarker.vehicleNo + ")",
                             carMarker.routeName);
                     activity.carMarkers.get(index).marker = newMarker;
@@ -83,7 +86,7 @@ public final class VehicleMessageRunnable implements Runnable {
                 return;
             }
             // Type 4 is a position update.
-            if (f0.q.c.j.a(type, 4)) {
+            if (Intrinsics.areEqual(type, 4)) {
                 if (marker == null) {
                     Iterator<MultipleVechicleViewActivity.CarMarkerModel> markerIterator = activity.carMarkers.iterator();
                     int i = 0;
@@ -98,9 +101,9 @@ public final class VehicleMessageRunnable implements Runnable {
                     }
 
                     Object element = activity.carMarkers.get(index);
-                    f0.q.c.j.d(element, "carMarkerList[thisIndex]");
+                    Intrinsics.checkNotNullExpressionValue(element, "carMarkerList[thisIndex]");
                     MultipleVechicleViewActivity.CarMarkerModel carMarker = (MultipleVechicleViewActivity.CarMarkerModel) element;
-                    o.h.a.b.l.i.b newMarker = MultipleVechicleViewActivity.createCarMarker(activity, current,
+                    Marker newMarker = MultipleVechicleViewActivity.createCarMarker(activity, current,
                             carMarker.vehicleName + "(" + carMarker.vehicleNo + ")",
                             carMarker.routeName);
                     // A newly created marker is stored but not moved this time, since marker still
@@ -108,33 +111,25 @@ public final class VehicleMessageRunnable implements Runnable {
                     activity.carMarkers.get(index).marker = newMarker;
                 }
 
-                o0.a.a.a_4.a("marker list is " + activity.carMarkers);
+                Timber.d("marker list is " + activity.carMarkers);
                 if (marker != null) {
-                    marker.a(current);
-                    try {
-                        // Anchor 0.5, 0.5 centers the icon on the position so rotation turns it
-                        // about its middle.
-                        marker.a.G0(0.5F, 0.5F);
-                    } catch (RemoteException e) {
-                        throw new o.h.a.b.l.i.d(e);
-                    }
-                    try {
-                        marker.a.P(bearing);
-                    } catch (RemoteException e) {
-                        throw new o.h.a.b.l.i.d(e);
-                    }
+                    marker.setPosition(current);
+                    // Anchor 0.5, 0.5 centers the icon on the position so rotation turns it
+                    // about its middle.
+                    marker.setAnchor(0.5F, 0.5F);
+                    marker.setRotation(bearing);
                     // lastLatLng changes only when an existing marker was moved.
                     activity.lastLatLng = current;
                 }
                 return;
             }
             // Type 2 and unknown types have no effect here.
-            f0.q.c.j.a(type, 2);
+            Intrinsics.areEqual(type, 2);
             return;
         } catch (Exception e) {
             // Any parse or lookup failure is logged and the message dropped, so one bad message
             // never stops later ones.
-            o0.a.a.a_4.c(e.getMessage());
+            Timber.e(e.getMessage());
         }
 
     }

@@ -5,37 +5,42 @@ import com.elmenix.garnonix.remote.httpapi.model.RouteModel;
 
 import app.websocket.SocketConnector;
 
-import j0.q0;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import l.u.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import okhttp3.WebSocket;
 
 import org.json.JSONObject;
+
+import timber.log.Timber;
 
 /**
  * Registers one car entry per route and opens a socket per driver to receive its positions.
  */
-public final class VehicleRoutesCallback implements f0_2 {
+public final class VehicleRoutesCallback implements Observer<List<RouteModel>> {
     public final MultipleVechicleViewActivity activity;
 
     @Override
-    public final void a(Object data) {
+    public final void onChanged(List<RouteModel> data) {
         try {
             MultipleVechicleViewActivity activity = this.activity;
             List routes = (List)data;
             int defaultValue = MultipleVechicleViewActivity.defaultValue;
-            f0.q.c.j.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             if (routes != null) {
                 if (!routes.isEmpty()) {
-                    o0.a.a.a_4.a("data is " + routes);
+                    Timber.d("data is " + routes);
                     // Each route's driver gets its own socket and an initial message.
                     for (RouteModel model : (List<RouteModel>) routes) {
                         activity.carMarkers.add(new MultipleVechicleViewActivity.CarMarkerModel(model.getDriverId(),
-                                model.getRouteName(), model.getVehicleName(), model.getVehicleNo(), null, 16));
+                                model.getRouteName(), model.getVehicleName(), model.getVehicleNo(), null));
                         int driverId = model.getDriverId();
                         model.getRouteName();
-                        q0 socket = SocketConnector.connect(new VehicleSocketListener(activity));
+                        WebSocket socket = SocketConnector.connect(new VehicleSocketListener(activity));
                         JSONObject jsonObject = new JSONObject();
                         String userId = activity.userId;
                         // userId must be numeric text; a non-numeric value throws and aborts the
@@ -53,9 +58,9 @@ public final class VehicleRoutesCallback implements f0_2 {
                         jsonObject.put("Url", activity.baseUrl);
                         jsonObject.put("PassKey", "key");
                         String message = jsonObject.toString();
-                        f0.q.c.j.d(message, "jsonObject.toString()");
-                        String cleanMessage = f0.v.k_2.z(message, "\\", "", false, 4);
-                        ((j0.s0.u.d) socket).a(cleanMessage);
+                        Intrinsics.checkNotNullExpressionValue(message, "jsonObject.toString()");
+                        String cleanMessage = StringsKt.replace(message, "\\", "", false);
+                        socket.send(cleanMessage);
                     }
                 }
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.logging.Logger
 import app.garnonix.ui.MapActivityViewModel
 import app.garnonix.ui.VehicleRoutesCallback
-import app.garnonix.ui.databinding.MapsBinding
+import app.databinding.MapsBinding
 import app.garnonix.ui.maps.CustomMapWindowAdapter
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
@@ -50,10 +50,10 @@ class MultipleVechicleViewActivity : AppCompatActivity(), OnMapReadyCallback, Ea
     private lateinit var locationCallback: LocationCallback
     private lateinit var locationRequest: LocationRequest
 
-    private var lastLatLng: LatLng? = null
+    @JvmField var lastLatLng: LatLng? = null
     private var firstLatLng: LatLng? = null
-    private var userId: String? = null
-    private var baseUrl: String? = null
+    @JvmField var userId: String? = null
+    @JvmField var baseUrl: String? = null
 
 
     companion object {
@@ -64,6 +64,7 @@ class MultipleVechicleViewActivity : AppCompatActivity(), OnMapReadyCallback, Ea
          * opens its info window at once. It reads activity.mMap, so it may only be called after
          * onMapReady has set the map.
          */
+        @JvmStatic
         fun createCarMarker(
             activity: MultipleVechicleViewActivity,
             latLng: LatLng,
@@ -88,19 +89,19 @@ class MultipleVechicleViewActivity : AppCompatActivity(), OnMapReadyCallback, Ea
      * Tracks the car markers on this screen. The marker is null until one has been placed on the
      * map.
      */
-    var carMarkers = ArrayList<CarMarkerModel>()
+    @JvmField var carMarkers = ArrayList<CarMarkerModel>()
 
     data class CarMarkerModel(
-        val driverId:Int,
-        var routeName:String,
-        val vehicleName:String,
-        val vehicleNo: String,
-        var marker: Marker? = null
+        @JvmField val driverId:Int,
+        @JvmField var routeName:String,
+        @JvmField val vehicleName:String,
+        @JvmField val vehicleNo: String,
+        @JvmField var marker: Marker? = null
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MapsBinding.inflate(layoutInflater)
+        binding = MapsBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
         viewModel = ViewModelProvider(this).get(MapActivityViewModel::class.java)
 
@@ -136,7 +137,7 @@ class MultipleVechicleViewActivity : AppCompatActivity(), OnMapReadyCallback, Ea
         }
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                val latLng = LatLng(locationResult.lastLocation.latitude, locationResult.lastLocation.longitude)
+                val latLng = LatLng(locationResult.lastLocation!!.latitude, locationResult.lastLocation!!.longitude)
                 // Only the first fix turns on the my-location layer and zooms the camera to level
                 // 10. Later fixes are received but ignored.
                 if (firstLatLng == null) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.garnonix.ui.MapActivityViewModel
 import app.garnonix.ui.RouteObserver
 import app.garnonix.ui.UserLocationRunnable
-import app.garnonix.ui.databinding.MapsBinding
+import app.databinding.MapsBinding
 import app.websocket.SocketConnector
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.GeoApiContext
 import dynamic.school.re.sunlight.R
 import org.json.JSONObject
 import pub.devrel.easypermissions.EasyPermissions
@@ -42,17 +43,18 @@ import pub.devrel.easypermissions.EasyPermissions
 class UserMapsActivity : AppCompatActivity(), OnMapReadyCallback, EasyPermissions.PermissionCallbacks {
 
     private lateinit var viewModel: MapActivityViewModel
-    private lateinit var mMap: GoogleMap
+    lateinit var mMap: GoogleMap
     private lateinit var binding: MapsBinding
     private lateinit var actionBarDrawerToggle: ActionBarDrawerToggle
 
     private var fusedLocationClient: FusedLocationProviderClient? = null
     private lateinit var locationCallback: LocationCallback
     private lateinit var locationRequest: LocationRequest
-    private var marker: Marker? = null
-    private var lastLatLng: LatLng? = null
+    @JvmField var marker: Marker? = null
+    @JvmField var endLatLng: LatLng? = null
     private var firstLatLng: LatLng? = null
-    private var startLatLng: LatLng? = null
+    @JvmField var startLatLng: LatLng? = null
+    var tripTracker: GeoApiContext? = null
 
     private var userId: String? = null
     private var baseUrl: String? = null
@@ -64,6 +66,7 @@ class UserMapsActivity : AppCompatActivity(), OnMapReadyCallback, EasyPermission
          * Adds a car marker with no title, so no info window is shown. It reads context.mMap, so
          * it may only be called after onMapReady.
          */
+        @JvmStatic
         fun createCarMarker(context: UserMapsActivity, latLng: LatLng): Marker {
             val icon = BitmapDescriptorFactory.fromResource(R.drawable.car_top_s)
             return context.mMap.addMarker(
@@ -76,7 +79,7 @@ class UserMapsActivity : AppCompatActivity(), OnMapReadyCallback, EasyPermission
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = MapsBinding.inflate(layoutInflater)
+        binding = MapsBinding.inflate(layoutInflater, null, false)
         setContentView(binding.root)
         viewModel = ViewModelProvider(this).get(MapActivityViewModel::class.java)
 
@@ -110,7 +113,7 @@ class UserMapsActivity : AppCompatActivity(), OnMapReadyCallback, EasyPermission
         }
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                val latLng = LatLng(locationResult.lastLocation.latitude, locationResult.lastLocation.longitude)
+                val latLng = LatLng(locationResult.lastLocation!!.latitude, locationResult.lastLocation!!.longitude)
                 // Only the first fix centres the map and zooms to level 16. Later fixes are
                 // ignored.
                 if (firstLatLng == null) {
