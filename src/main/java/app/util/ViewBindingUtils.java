@@ -14,7 +14,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+
+import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,8 +34,8 @@ import dynamic.school.ui.prelogin.prelogindashboard.PreLoginDashboardFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 
-import f0.q.c.j;
-import f0.v.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.time.temporal.TemporalField;
 import java.util.ArrayList;
@@ -38,13 +45,12 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import l.z.z.d;
+import androidx.room.util.TableInfo;
 
-import o.i.a.d.b;
-import o.i.b.h.g;
-import o.i.b.h.m_2;
-import o.i.b.h.p_2;
-import o.i.b.h.q_2;
+import com.itextpdf.kernel.pdf.PdfDictionary;
+import com.itextpdf.kernel.pdf.PdfName;
+import com.itextpdf.kernel.pdf.PdfNumber;
+import com.itextpdf.kernel.pdf.PdfObject;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -56,36 +62,36 @@ public class ViewBindingUtils {
 
     //Student Home Fragment
     public static  NavController findStudentNavController(StudentHomeFragment frag, String name, StudentHomeFragment receiver$0, String name2) {
-        // Only frag goes to j.f. The controller is looked up from receiver$0, and NavHostFragment
+        // Only frag goes to the null check. The controller is looked up from receiver$0, and NavHostFragment
         // throws IllegalStateException if that fragment is not under a NavHostFragment.
-        j.f(frag, name);
+        Intrinsics.checkParameterIsNotNull(frag, name);
         NavController N1 = NavHostFragment.findNavController(receiver$0);
-        j.b(N1, name2);
+        Intrinsics.checkExpressionValueIsNotNull(N1, name2);
         return N1;
     }
     //Admin Home Fragment
     public static NavController findAdminNavController(AdminHomeFragment frag, String name, AdminHomeFragment receiver$0, String name2) {
             // Same pattern as the student helper: frag is only checked, and navigation comes from
             // receiver$0.
-            j.f(frag, name);
+            Intrinsics.checkParameterIsNotNull(frag, name);
             NavController N1 = NavHostFragment.findNavController(receiver$0);
-            j.b(N1, name2);
+            Intrinsics.checkExpressionValueIsNotNull(N1, name2);
             return N1;
     }
     //Teacher Home Fragment
     public static NavController findTeacherNavController(TeacherHomeFragment frag, String name, TeacherHomeFragment receiver$0, String name2) {
         // Same pattern: frag is only checked, and navigation comes from receiver$0.
-        j.f(frag, name);
+        Intrinsics.checkParameterIsNotNull(frag, name);
         NavController N1 = NavHostFragment.findNavController(receiver$0);
-        j.b(N1, name2);
+        Intrinsics.checkExpressionValueIsNotNull(N1, name2);
         return N1;
     }
     //PreLogin
     public static NavController findPreLoginNavController(PreLoginDashboardFragment frag, String name, PreLoginDashboardFragment receiver$0, String name2) {
             // Same pattern: frag is only checked, and navigation comes from receiver$0.
-            j.f(frag, name);
+            Intrinsics.checkParameterIsNotNull(frag, name);
             NavController N1 = NavHostFragment.findNavController(receiver$0);
-            j.b(N1, name2);
+            Intrinsics.checkExpressionValueIsNotNull(N1, name2);
             return N1;
         }
     /**
@@ -94,18 +100,18 @@ public class ViewBindingUtils {
     public static   ViewDataBinding inflateBinding
     (LayoutInflater frag, String name, LayoutInflater container, int layoutId, ViewGroup root, boolean attachToRoot,
      String name2) {
-        j.e(frag, name);
-        // Inflation uses container. frag only goes to j.e with name.
-        ViewDataBinding c = l.m.d.c(container, layoutId, root, attachToRoot);
-        j.d(c, name2);
+        Intrinsics.checkNotNullParameter(frag, name);
+        // Inflation uses container. frag only goes to the null check with name.
+        ViewDataBinding c = DataBindingUtil.inflate(container, layoutId, root, attachToRoot);
+        Intrinsics.checkNotNullExpressionValue(c, name2);
         return c;
     }
 
     //Menu
     public  static void inflateMenu(Menu frag, String result, MenuInflater name, String result2, int item,
                                     Menu p5) {
-        j.e(frag, result);
-        j.e(name, result2);
+        Intrinsics.checkNotNullParameter(frag, result);
+        Intrinsics.checkNotNullParameter(name, result2);
         // The menu is inflated into p5. frag is only checked, so passing another menu as p5 fills
         // that one.
         name.inflate(item, p5);
@@ -118,19 +124,19 @@ public class ViewBindingUtils {
     public static   ViewDataBinding inflateBindingFromGroup
     (ViewGroup frag, String name, int layoutId, ViewGroup root, boolean attachToRoot,
      String name2) {
-        j.e(frag, name);
+        Intrinsics.checkNotNullParameter(frag, name);
         // The inflater comes from frag's context, so that context's theme applies. The view is
         // attached to root, which may be a different group.
         LayoutInflater name3 = LayoutInflater.from(frag.getContext());
-        ViewDataBinding c = l.m.d.c(name3, layoutId, root, attachToRoot);
-        j.d(c, name2);
+        ViewDataBinding c = DataBindingUtil.inflate(name3, layoutId, root, attachToRoot);
+        Intrinsics.checkNotNullExpressionValue(c, name2);
         return c;
     }
 
     public static s.a.f.g newGestureHandler(Context frag, String result,
                                                ArrayList names, String result2, boolean isNew) {
-        j.e(frag, result);
-        j.e(names, result2);
+        Intrinsics.checkNotNullParameter(frag, result);
+        Intrinsics.checkNotNullParameter(names, result2);
         // Only isNew reaches the constructor. frag and names are checked but not otherwise used.
         return new s.a.f.g(isNew);
     }
@@ -139,7 +145,7 @@ public class ViewBindingUtils {
      * */
     public static boolean hasBundleKey
     (Bundle frag, String msg, Class<?> key, String isKey) {
-        j.e(frag, msg);
+        Intrinsics.checkNotNullParameter(frag, msg);
         // The class loader must be set before containsKey, because a Bundle unparcels on first
         // access and custom Parcelable values need the loader of key's class.
         frag.setClassLoader(key.getClassLoader());
@@ -155,9 +161,9 @@ public class ViewBindingUtils {
     public static  void checkNonNullPairs(String frags, String msg, String container, String msg2,
                                           String tag, String msg3) {
         // Each value is checked under the label that follows it, and nothing else happens.
-        j.e(frags, msg);
-        j.e(container, msg2);
-        j.e(tag, msg3);
+        Intrinsics.checkNotNullParameter(frags, msg);
+        Intrinsics.checkNotNullParameter(container, msg2);
+        Intrinsics.checkNotNullParameter(tag, msg3);
     }
 
     //String Builder
@@ -178,17 +184,17 @@ public class ViewBindingUtils {
     public static StringBuilder newBuilderString(String s) { return new StringBuilder().append(s); }
     public static String appendParserPosition(XmlPullParser parser, StringBuilder builder, String suffix) {
         return builder.append(parser.getPositionDescription()).append(suffix).toString(); }
-    public static HashSet putAndNewSet(HashMap table, String entry, d.a count, int cap) {
+    public static HashSet putAndNewSet(HashMap table, String entry, TableInfo.Column count, int cap) {
         // table keeps entry. The returned set is new, empty and unrelated to table, and a negative
         // cap throws IllegalArgumentException.
         table.put(entry, count); return new HashSet(cap); }
-    public static String appendObjectString(StringBuilder builder, l.r.c.m_2 obj, String suffix) {
+    public static String appendObjectString(StringBuilder builder, Fragment obj, String suffix) {
         return builder.append(obj).append(suffix).toString(); }
     public static String appendIntChar(StringBuilder builder, int value, char c) {
         return builder.append(value).append(c).toString(); }
     public static void setFocusFlags(EditText v, String focusAttr, EditText w, String touchAttr, boolean focusable, boolean focusTouch) {
         // Only v's flags change; w is checked but left as it is.
-        j.d(v, focusAttr); j.e(w, touchAttr); v.setFocusable(focusable); v.setFocusableInTouchMode(focusTouch); }
+        Intrinsics.checkNotNullExpressionValue(v, focusAttr); Intrinsics.checkNotNullParameter(w, touchAttr); v.setFocusable(focusable); v.setFocusableInTouchMode(focusTouch); }
     public static void logBuilder(StringBuilder sb, String a, String b, String c, String tag) {
         Log.w(tag, sb.append(a).append(b).append(c).toString()); }
     public static String appendListChar(StringBuilder builder, List lst, char c) {
@@ -203,20 +209,20 @@ public class ViewBindingUtils {
         // Any list already stored under key is replaced. The returned list is the stored one, so
         // adding to it shows through the map.
         ArrayList list = new ArrayList(); map.put(key, list); return list; }
-    public static void addCharToken(char c, LinkedList queue) { queue.addLast(new b.p_2(c)); }
+    public static void addCharToken(char c, LinkedList queue) { queue.addLast(new o.i.a.d.b.p_2(c)); }
     public static float divideOffset(float val, float offset, float divisor, float base) {
         // For example, val 5, offset 1, divisor 2 and base 3 give 5. Because these are floats, a
         // divisor of 0 gives infinity or NaN instead of throwing.
         return (val - offset) / divisor + base; }
     public static String concatChar(String str, char c) { return str + c; }
     public static boolean isTextBlank(TextView view, String label) {
-        CharSequence cs = view.getText(); j.d(cs, label); return k_2.q(cs); }
+        CharSequence cs = view.getText(); Intrinsics.checkNotNullExpressionValue(cs, label); return StringsKt.isBlank(cs); }
     public static String appendBoolChar(StringBuilder builder, boolean flag, char c) {
         return builder.append(flag).append(c).toString(); }
     public static String appendList(String str, ArrayList list) { return str + list; }
-    public static void putEntry(int value, g collection, m_2 container) {
-        p_2 entry = new p_2(value);
-        q_2 prev = collection.g.put(container, entry); }
+    public static void putEntry(int value, PdfDictionary collection, PdfName container) {
+        PdfNumber entry = new PdfNumber(value);
+        PdfObject prev = collection.put(container, entry); }
     public static StringBuilder concatThree(String name, String tag, String value) {
         return new StringBuilder().append(name).append(tag).append(value); }
     public static void tintImage(View view, int colorResId, ImageView img) {
@@ -240,19 +246,21 @@ public class ViewBindingUtils {
         return sb.append(str).append(c).toString(); }
     public static String concatUri(String str, Uri uri) { return str + uri; }
     public static String appendRecyclerInfo(RecyclerView r, StringBuilder opt) {
-        return opt.append(r.A()).toString(); }
+        // RecyclerView's own exceptionLabel() is package-private; this is its text.
+        return opt.append(" " + r + ", adapter:" + r.getAdapter() + ", layout:" + r.getLayoutManager()
+                + ", context:" + r.getContext()).toString(); }
     public static StringBuilder concatTwo(String a, String b) {
         return new StringBuilder().append(a).append(b); }
-    public static String concatObject(String str, l.r.c.m_2 obj, String suffix) {
+    public static String concatObject(String str, Fragment obj, String suffix) {
         return str + obj + suffix; }
-    public static o.d.a.r.a buildRequest(ApiEndPoint type, StringBuilder sb, String tag, o.d.a.j res, int size) {
+    public static BaseRequestOptions<?> buildRequest(ApiEndPoint type, StringBuilder sb, String tag, RequestManager res, int size) {
         // sb is changed: afterwards it holds the web URL followed by tag.
-        sb.append(type.getWEB_URL()).append(tag); return res.n(sb.toString()).i(size); }
+        sb.append(type.getWEB_URL()).append(tag); return res.load(sb.toString()).placeholder(size); }
     public static void setTextConcat(String str, int value, TextView view) { view.setText(str + value); }
     public static ArrayList copyList(ArrayList items) {
-        ArrayList list = new ArrayList(); f0.m.g.E(items, list); return list; }
+        ArrayList list = new ArrayList(); CollectionsKt.toCollection(items, list); return list; }
     public static ArrayList copyFromList(List items) {
-        ArrayList list = new ArrayList(); f0.m.g.E(items, list); return list; }
+        ArrayList list = new ArrayList(); CollectionsKt.toCollection(items, list); return list; }
     public static void setTextFromRes(TextView view, int resId) { view.setText(view.getContext().getString(resId)); }
     public static String appendFourStrings(StringBuilder from, String x, String y, String z, String w) {
         return from.append(x).append(y).append(z).append(w).toString(); }
@@ -280,7 +288,7 @@ public class ViewBindingUtils {
     public static String concatThreeStrings(String a, String b, String c) { return a + b + c; }
     public static StringBuilder newBuilderStringChar(String a, char c) {
         return new StringBuilder().append(a).append(c); }
-    public static String concatDescriptors(String a, d d0, String suffix, d d1) {
+    public static String concatDescriptors(String a, TableInfo d0, String suffix, TableInfo d1) {
         return a + d0 + suffix + d1; }
     public static String concatAny(String str, Object obj) { return str + obj; }
     public static String concatIntString(String str, int num, String suffix) {

@@ -28,6 +28,8 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /*
  *  MyApp -- Application Class keeps one time data for easy access throughout the application
  *  intentFunction -- OneSignal LogLevel Set and init,
@@ -107,14 +109,14 @@ public final class MyApp extends Application {
 
         String str = "login session";
         // Logs the value before restoring, so it shows what was in memory at process start.
-        o0.a.a.a_4.a(AppState.loginResponseModel + ' ' + str);
+        Timber.d(AppState.loginResponse + ' ' + str);
 
         Preference preference = new Preference(getApplicationContext());
         String loginSession = preference.getLoginResponse();
         // Null or empty stored sessions leave the in-memory login untouched; only a non-empty JSON
         // string is parsed.
         if (!(loginSession == null || loginSession.length() == 0)) {
-            AppState.loginResponseModel = (new Gson().fromJson(loginSession, LoginResponseModel.class));
+            AppState.loginResponse = (new Gson().fromJson(loginSession, LoginResponseModel.class));
         }
         AppState.isLoaded = preference.isBs();
         AppState.language = preference.getAppLanguage();
@@ -125,7 +127,7 @@ public final class MyApp extends Application {
         OneSignal.initWithContext(this);
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
-        LoginResponseModel loginModel = AppState.loginResponseModel;
+        LoginResponseModel loginModel = AppState.loginResponse;
         // The user tag is sent only when a restored login with a user id exists.
         if (loginModel != null) {
             String userId = loginModel.getUserId();
@@ -138,7 +140,7 @@ public final class MyApp extends Application {
         OneSignal.sendTag("BranchCode", "");
 
         OneSignal.setNotificationOpenedHandler(new NotificationOpenedHandler());
-        OneSignal.U(false);
+        OneSignal.disablePush(false);
     }
 
 

@@ -66,19 +66,19 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategory
                 cards = this.viewModel.eventCards;
                 // The view model's own list is passed in; changes to it show up only when the row
                 // is bound again.
-                nestedAdapter.setItems(cards);
+                nestedAdapter.setCards(cards);
                 break;
             case R.string.t_introduction:
                 cards = this.viewModel.introductionCards;
-                nestedAdapter.setItems(cards);
+                nestedAdapter.setCards(cards);
                 break;
             case R.string.t_service:
                 cards = this.viewModel.serviceCards;
-                nestedAdapter.setItems(cards);
+                nestedAdapter.setCards(cards);
                 break;
             case R.string.t_who_we_are:
                 cards = this.viewModel.whoWeAreCards;
-                nestedAdapter.setItems(cards);
+                nestedAdapter.setCards(cards);
                 break;
             default:
                 break;

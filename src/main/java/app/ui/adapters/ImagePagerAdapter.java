@@ -13,6 +13,10 @@ import dynamic.school.data.remote.apiEndPoint.ApiEndPoint;
 
 import java.util.ArrayList;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import app.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,10 +66,10 @@ public final class ImagePagerAdapter extends PagerAdapter {
         ImageView imgView = new ImageView(this.context);
         // urls.get(position) throws if position is outside the list.
         Logger.rootTree.logInfo("i am here instantiate " + position + " and position is " + this.urls.get(position));
-        o.d.a.i request = ((o.d.a.i) ((o.d.a.i) o.d.a.b.d(MyApp.getApplication()).i().e(o.d.a.n.v.k_2.a_4)).n(true))
-                .A(ApiEndPoint.INSTANCE.getWEB_URL() + this.urls.get(position));
+        RequestBuilder<Bitmap> request = Glide.with(MyApp.getApplication()).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+                .load(ApiEndPoint.INSTANCE.getWEB_URL() + this.urls.get(position));
         // The target fills this view and records the bitmap under the same position.
-        request.y(new ImageTarget(position, this, imgView), null, request, o.d.a.t.e.a);
+        request.into(new ImageTarget(position, this, imgView));
         container.addView((View) imgView);
         // The same object is later passed to destroyItem and isViewFromObject.
         return imgView;

@@ -4,20 +4,23 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import app.logging.Logger;
 
 /**
  * Load callback for one pager page. It shows the bitmap and caches it in the adapter.
  */
-public final class ImageTarget extends o.d.a.r.k.c {
+public final class ImageTarget extends CustomTarget<Bitmap> {
 
     public final int position;
     public final ImagePagerAdapter pagerAdapter;
     public final ImageView imageView;
 
     @Override
-    public void b(Object resource, o.d.a.r.l.b transition) {
-        Bitmap bitmap = (Bitmap) resource;
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        Bitmap bitmap = resource;
         Logger.TreeGroup treeGroup = Logger.rootTree;
 
         treeGroup.logInfo("loading bitmap " + position);
@@ -28,7 +31,7 @@ public final class ImageTarget extends o.d.a.r.k.c {
     }
 
     @Override
-    public void f(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     public ImageTarget(int i, ImagePagerAdapter imagePagerAdapter, ImageView imageView) {
@@ -40,7 +43,7 @@ public final class ImageTarget extends o.d.a.r.k.c {
     }
 
     @Override
-    public void c(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         Logger.rootTree.logWarning("glide bit conversion fail ");
     }
 }

@@ -13,16 +13,19 @@ import dynamic.school.MyApp;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.utils.CiphertextWrapper;
 
-import g0.a.l0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.adapters.BaseFragment;
-import app.core.databinding.LoginFragmentBinding;
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.databinding.LoginFragmentBinding;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.ui.dialogs.AesKeystoreCipher;
 import app.ui.dialogs.CryptoHelper;
 import app.core.ui.common.login.LoginResultObserver;
@@ -34,6 +37,8 @@ import app.core.ui.common.login.OnLoginButtonClicked;
 import app.core.ui.common.login.OnScanToLoginClicked;
 import app.core.ui.common.login.PerformLoginCoroutine;
 import app.util.ViewBindingUtils;
+
+import timber.log.Timber;
 
 public final class LoginFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -63,12 +68,12 @@ public final class LoginFragment extends BaseFragment {
                 super(0);
             }
         }
-        ciphertextWrapper = a0.a.a.a.b.N(new CiphertextLoader());
+        ciphertextWrapper = LazyKt.lazy(new CiphertextLoader());
     }
 
     @Override
-    public void J0(Bundle savedInstanceState) {
-        I = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -102,8 +107,8 @@ public final class LoginFragment extends BaseFragment {
         dismissKeyboard();
         loginFragmentBinding.loadingView.setVisibility(View.VISIBLE);
         // Runs the login request and observes its result
-        l.r.a.h(l0_2.b_3, 0L, new PerformLoginCoroutine(loginViewModel, userName, pass, null), 2)
-                .f(getViewLifecycleOwner(), new LoginResultObserver(this));
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new PerformLoginCoroutine(loginViewModel, userName, pass, null))
+                .observe(getViewLifecycleOwner(), new LoginResultObserver(this));
     }
 
     @Override
@@ -114,7 +119,7 @@ public final class LoginFragment extends BaseFragment {
         try {
             callback = (LoginSuccessListener) context;
         } catch (Exception exception) {
-            o0.a.a.a_4.c(ViewBindingUtils.concatException("not found ie; exception : ", exception));
+            Timber.e(ViewBindingUtils.concatException("not found ie; exception : ", exception));
         }
     }
 

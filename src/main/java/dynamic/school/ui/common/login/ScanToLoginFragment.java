@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import dynamic.school.re.sunlight.R;
 
 import app.ui.adapters.BaseFragment;
-import app.core.databinding.FragmentScanToLoginBinding;
+import app.databinding.FragmentScanToLoginBinding;
 import app.core.ui.common.login.OnHomeClickListener;
 import app.util.ViewBindingUtils;
 

@@ -1,0 +1,42 @@
+package app.core.ui.common.login
+
+import androidx.lifecycle.ViewModel
+import app.ui.adapters.AppState
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import dynamic.school.data.local.sharedpreference.Preference
+import dynamic.school.data.model.LoginResponseModel
+import dynamic.school.data.remote.apiService.ApiService
+import dynamic.school.data.remote.apiresponse.Resource
+import retrofit2.HttpException
+
+/**
+ * Signs a user in with the password grant and saves the login where the app reads it: the
+ * preferences (login JSON, user name and password, for the silent re-login) and AppState.
+ */
+class LoginViewModel : ViewModel() {
+    lateinit var apiService: ApiService
+    lateinit var preference: Preference
+
+    suspend fun login(userName: String, password: String): Resource<LoginResponseModel> {
+        return try {
+            val response = apiService.login(userName, password)
+            preference.loginResponse = Gson().toJson(response)
+            preference.userName = userName
+            preference.userPass = password
+            AppState.loginResponse = response
+            Resource.success(response)
+        } catch (e: HttpException) {
+            // The token endpoint explains a refused grant in error_description.
+            val body = e.response()?.errorBody()?.string()
+            val description = try {
+                JsonParser.parseString(body).asJsonObject.get("error_description")?.asString
+            } catch (parseError: Exception) {
+                null
+            }
+            Resource.error(description ?: e.message(), null)
+        } catch (e: Exception) {
+            Resource.error(e, null)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.di;
+
+import app.auth.SessionCleaner;
+import app.auth.TokenAuthenticator;
+import app.core.ui.common.login.LoginViewModel;
+import app.di.Provider;
+import app.di.impl.ScopedProvider;
+import app.ui.di.module.AppModule;
+import app.ui.di.module.NetworkModule;
+import app.ui.di.module.UseCaseModule;
+import app.ui.di.module.ViewModelModule;
+
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.local.sharedpreference.Preference;
+import dynamic.school.data.remote.apiService.ApiService;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Holds one scoped provider per shared object; each is created on first use. The OkHttp client's
+ * authenticator reaches ApiService through its provider, which breaks the client -> authenticator
+ * -> ApiService -> client cycle.
+ */
+public final class AppComponentImpl implements AppComponent {
+    public final Provider<Preference> preferenceProvider;
+    public final Provider<DbDao> dbDaoProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<ApiService> apiServiceProvider;
+
+    public AppComponentImpl(AppModule appModule, NetworkModule networkModule, SessionCleaner sessionCleaner,
+                            UseCaseModule useCaseModule, ViewModelModule viewModelModule, DefaultConstructorMarker marker) {
+        preferenceProvider = new ScopedProvider<>(appModule::providePreference);
+        dbDaoProvider = new ScopedProvider<>(appModule::provideDbDao);
+        okHttpClientProvider = new ScopedProvider<>(() -> networkModule.provideOkHttpClient(
+                new TokenAuthenticator(preferenceProvider.get(), this.apiServiceProvider, sessionCleaner)));
+        apiServiceProvider = new ScopedProvider<>(() -> networkModule.provideApiService(okHttpClientProvider.get()));
+    }
+
+    @Override
+    public void inject(LoginViewModel loginViewModel) {
+        loginViewModel.apiService = apiServiceProvider.get();
+        loginViewModel.preference = preferenceProvider.get();
+    }
+}

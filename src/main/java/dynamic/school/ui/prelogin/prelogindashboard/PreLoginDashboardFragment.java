@@ -1,0 +1,69 @@
+package dynamic.school.ui.prelogin.prelogindashboard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.FragmentPreLoginBinding;
+import app.prelogin.repository.PreLoginHomeViewModel;
+import app.ui.adapters.BaseFragment;
+import app.ui.adapters.ImagePagerAdapter;
+import app.util.ViewBindingUtils;
+
+import dynamic.school.data.model.commonmodel.general.SliderModel;
+import dynamic.school.re.sunlight.R;
+import prelogin.dashboard.DashboardCategoryFunction;
+import prelogin.dashboard.HomeCategoryAdapter;
+import prelogin.dashboard.LoginClickListener;
+
+/**
+ * The school's public dashboard, the start screen when nobody is signed in: the image slider, the
+ * login card and the categories of the school's information.
+ */
+public final class PreLoginDashboardFragment extends BaseFragment {
+    public FragmentPreLoginBinding binding;
+    public PreLoginHomeViewModel viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(PreLoginHomeViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentPreLoginBinding) ViewBindingUtils.inflateBinding(inflater, "inflater", inflater,
+                R.layout.fragment_pre_login, container, false, "inflate(inflater, R.layo\u2026e_login, container, false)");
+        binding.cardLogin.setOnClickListener(new LoginClickListener(this));
+        HomeCategoryAdapter adapter = new HomeCategoryAdapter(viewModel, new DashboardCategoryFunction(this));
+        adapter.items.addAll(viewModel.getCategories());
+        binding.rvCategories.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.rvCategories.setAdapter(adapter);
+        viewModel.getSliders().observe(getViewLifecycleOwner(), resource -> showSlider(resource.getData()));
+        return binding.getRoot();
+    }
+
+    private void showSlider(List<SliderModel> sliders) {
+        ArrayList<String> urls = new ArrayList<>();
+        if (sliders != null) {
+            for (SliderModel slider : sliders) {
+                urls.add(slider.getPhotoPath());
+            }
+        }
+        binding.vpSlider.setAdapter(new ImagePagerAdapter(requireContext(), urls));
+    }
+
+    /**
+     * A card of a category was tapped; its title names it. The school-information screens the cards
+     * stand for are not part of the app yet, so no card leads anywhere for now.
+     */
+    public static void onCategoryClicked(PreLoginDashboardFragment fragment, int title) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.onesignal;
+
+/** Stand-in for OneSignal 4.x: what the opened-notification handler receives. */
+public final class OSNotificationOpenedResult {
+}

@@ -1,0 +1,180 @@
+package dynamic.school.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.function.BiFunction;
+
+/**
+ * A small working stand-in for the school's web API, which cannot be had here. It serves HTTP on
+ * 127.0.0.1 from an in-memory school loaded from stubs/school.json: the password-grant token
+ * endpoint under /v1/token, the API under /v1/, and the school's images from the root. Answers are
+ * computed from that store and from what earlier calls saved.
+ */
+public final class SchoolServer implements AutoCloseable {
+    /** How long an issued token stays valid. */
+    static final long TOKEN_LIFETIME_MS = 24L * 60 * 60 * 1000;
+
+    private final HttpServer http;
+    private final JsonObject school;
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, BiFunction<JsonObject, JsonElement, Object>> api = new HashMap<>();
+
+    public SchoolServer(Path dataFile) throws IOException {
+        school = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        api.put("General/GetSliderList", (user, body) -> school.get("sliders"));
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** The school server started on the data file in stubs/, found from the working folder. */
+    public static SchoolServer startDefault() throws IOException {
+        return new SchoolServer(Paths.get("stubs", "school.json"));
+    }
+
+    /** Where the app's API lives: the value of its server setting. */
+    public String baseUrl() {
+        return webUrl() + "v1/";
+    }
+
+    /** Where the school's images and files live. */
+    public String webUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    @Override
+    public void close() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            if (path.equalsIgnoreCase("/v1/token")) {
+                token(exchange, form(body));
+            } else if (path.startsWith("/v1/")) {
+                call(exchange, path.substring(4), body);
+            } else if (path.endsWith(".png") || path.endsWith(".jpg")) {
+                send(exchange, 200, "image/png", Images.solid(path.hashCode()));
+            } else {
+                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 500, "application/json", json(error("server_error", String.valueOf(e))));
+        }
+    }
+
+    private void token(HttpExchange exchange, Map<String, String> form) throws IOException {
+        JsonObject user = null;
+        for (JsonElement candidate : school.getAsJsonArray("users")) {
+            JsonObject u = candidate.getAsJsonObject();
+            if (u.get("userName").getAsString().equalsIgnoreCase(form.getOrDefault("userName", ""))) {
+                user = u;
+            }
+        }
+        if (!"password".equals(form.get("grant_type")) || user == null
+                || !user.get("password").getAsString().equals(form.get("password"))) {
+            send(exchange, 400, "application/json", json(error("invalid_grant", "The user name or password is incorrect.")));
+            return;
+        }
+        String accessToken = UUID.randomUUID().toString();
+        sessions.put(accessToken, user);
+        SimpleDateFormat rfc1123 = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH);
+        rfc1123.setTimeZone(TimeZone.getTimeZone("GMT"));
+        long now = System.currentTimeMillis();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("access_token", accessToken);
+        answer.addProperty("token_type", "bearer");
+        answer.addProperty("expires_in", TOKEN_LIFETIME_MS / 1000);
+        answer.addProperty("refresh_token", UUID.randomUUID().toString());
+        answer.addProperty(".issued", rfc1123.format(new Date(now)));
+        answer.addProperty(".expires", rfc1123.format(new Date(now + TOKEN_LIFETIME_MS)));
+        for (String key : new String[]{"userId", "userGroup", "name", "userName", "photoPath"}) {
+            answer.add(key, user.get(key));
+        }
+        send(exchange, 200, "application/json", json(answer));
+    }
+
+    private void call(HttpExchange exchange, String endpoint, String body) throws IOException {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        JsonObject user = authorization == null ? null : sessions.get(authorization.replaceFirst("(?i)^bearer ", ""));
+        BiFunction<JsonObject, JsonElement, Object> handler = null;
+        for (Map.Entry<String, BiFunction<JsonObject, JsonElement, Object>> entry : api.entrySet()) {
+            if (entry.getKey().equalsIgnoreCase(endpoint)) {
+                handler = entry.getValue();
+            }
+        }
+        if (handler == null) {
+            send(exchange, 404, "application/json", json(error("not_found", endpoint)));
+            return;
+        }
+        if (user == null && !endpoint.startsWith("General/")) {
+            send(exchange, 401, "application/json", json(error("unauthorized", "Authorization has been denied for this request.")));
+            return;
+        }
+        JsonElement request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
+        send(exchange, 200, "application/json", json(handler.apply(user, request)));
+    }
+
+    private static JsonObject error(String code, String description) {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", code);
+        error.addProperty("error_description", description);
+        return error;
+    }
+
+    private static byte[] json(Object value) {
+        return new Gson().toJson(value == null ? new JsonArray() : value).getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
