@@ -56,6 +56,11 @@ public final class SchoolServer implements AutoCloseable {
         return new SchoolServer(Paths.get("stubs", "school.json"));
     }
 
+    /** The school's data as it stands now (what the data file held, and what calls saved since). */
+    public JsonObject school() {
+        return school;
+    }
+
     /** Where the app's API lives: the value of its server setting. */
     public String baseUrl() {
         return webUrl() + "v1/";
