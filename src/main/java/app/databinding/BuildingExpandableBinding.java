@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import dynamic.school.re.sunlight.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one expandable building item; the card at slot 0 is the root and is handed to the parent
@@ -34,12 +34,12 @@ public class BuildingExpandableBinding extends ItemBuildingExpandableBinding {
         viewsWithIds.put(R.id.recyclerView, 6);
     }
 
-    public BuildingExpandableBinding(BindingComponent bindingComponent, View view) {
+    public BuildingExpandableBinding(DataBindingComponent bindingComponent, View view) {
         // 7 slots: the root card at 0 and six mapped views at 1 to 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewsWithIds));
     }
 
-    private BuildingExpandableBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    private BuildingExpandableBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0
                 , (Group) os[4], (LinearLayout) os[5], (MaterialCardView) os[0],
                 (RecyclerView) os[6], (RelativeLayout) os[1], (TextView) os[2],
@@ -50,11 +50,11 @@ public class BuildingExpandableBinding extends ItemBuildingExpandableBinding {
         rootCard.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so an update pass only clears the flags.
             dirtyFlags = 0;
@@ -62,7 +62,7 @@ public class BuildingExpandableBinding extends ItemBuildingExpandableBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,13 +72,25 @@ public class BuildingExpandableBinding extends ItemBuildingExpandableBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Bit 1 marks the binding dirty so the next update pass runs.
             dirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dynamic.school.re.sunlight.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the change password form: three input pairs and a button under a linear layout root at
@@ -33,12 +33,12 @@ public class ChangePasswordBinding extends FragmentChangePasswordBinding {
         viewsWithIds.put(R.id.btnUpdatePassword, 7);
     }
 
-    public ChangePasswordBinding(BindingComponent bindingComponent, View view) {
+    public ChangePasswordBinding(DataBindingComponent bindingComponent, View view) {
         // 8 slots: the root at 0 and the seven mapped views at 1 to 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewsWithIds));
     }
 
-    private ChangePasswordBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    private ChangePasswordBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         // The arguments run from the button at slot 7 down through the fields, so order differs
         // from slot order.
         super(bindingComponent, view, 0
@@ -50,11 +50,11 @@ public class ChangePasswordBinding extends FragmentChangePasswordBinding {
         rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // No variables are bound, so an update pass only clears the flags.
             dirtyFlags = 0;
@@ -62,7 +62,7 @@ public class ChangePasswordBinding extends FragmentChangePasswordBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,13 +72,25 @@ public class ChangePasswordBinding extends FragmentChangePasswordBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Bit 1 marks the binding dirty so the next update pass runs.
             dirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

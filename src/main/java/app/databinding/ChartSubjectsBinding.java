@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,19 +18,19 @@ import dynamic.school.re.sunlight.R;
  * Chart binding whose date range header is an included binding in slot 1.
  */
 public class ChartSubjectsBinding extends ChartBinding {
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1;
 
-    public ChartSubjectsBinding(l.m.c bindingComponent, View root) {
+    public ChartSubjectsBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: root 0, the header include 1, and ids 2 to 5.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ChartSubjectsBinding(l.m.c bindingComponent, View root, Object[] bindings) {
+    private ChartSubjectsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (DateRangeSpinnerHeaderBinding) bindings[1], (LineChart) bindings[3],
                 (LinearLayout) bindings[4], (MaterialCardView) bindings[2], (RecyclerView) bindings[5]
                 );
@@ -37,28 +38,28 @@ public class ChartSubjectsBinding extends ChartBinding {
         // Links the header binding to this one so its changes reach this parent.
         Object previousBinding = headerInclude;
         if (previousBinding != null) {
-            ((ViewDataBinding) previousBinding).i = this;
+            setContainedBinding((ViewDataBinding) previousBinding);
         }
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 is set, but c() never reads it; any nonzero value only feeds f().
+            // Bit 0x2 is set, but executeBindings() never reads it; any nonzero value only feeds hasPendingBindings().
             dirtyFlags = 0x2L;
         }
-        headerInclude.h();
-        m();
+        headerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,23 +67,23 @@ public class ChartSubjectsBinding extends ChartBinding {
         }
 
         // Pending work in the header also counts as pending here.
-        return headerInclude.f();
+        return headerInclude.hasPendingBindings();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The header's bindings are executed even though this binding binds nothing itself.
         headerInclude
-                .d();
+                .executePendingBindings();
     }
 
     static {
-        sIncludes = new ViewDataBinding.c(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The header include sits inside slot 0, the root layout, and is stored in slot 1.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
                 , new String[]{"layout_daterange_spinner_header"},
                 new int[]{1},
                 new int[]{R.layout.layout_daterange_spinner_header});
@@ -91,5 +92,17 @@ public class ChartSubjectsBinding extends ChartBinding {
         sViewsWithIds.put(R.id.lineChart, 3);
         sViewsWithIds.put(R.id.llHeader, 4);
         sViewsWithIds.put(R.id.rvSubjects, 5);
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

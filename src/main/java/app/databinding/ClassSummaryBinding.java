@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,17 +25,17 @@ public class ClassSummaryBinding extends SpinnerListBinding2 {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Starts at -1 so every bit reads dirty until the constructor's h() call narrows it to a
+     * Starts at -1 so every bit reads dirty until the constructor's invalidateAll() call narrows it to a
      * single bit.
      */
     public long dirtyFlags = -1;
 
-    public ClassSummaryBinding(l.m.c bindingComponent, View root) {
+    public ClassSummaryBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is the slot count: the root in slot 0 plus the 15 ids mapped in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private ClassSummaryBinding(l.m.c bindingComponent, View root, Object[] bindings) {
+    private ClassSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given to that id in sViewsWithIds; a mismatch throws
         // ClassCastException when the view is bound.
         super(bindingComponent, root, 0, (LinearLayout) bindings[2], (LinearLayout) bindings[8],
@@ -54,19 +55,19 @@ public class ClassSummaryBinding extends SpinnerListBinding2 {
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a rebind, so the first bind happens at
         // construction.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +78,7 @@ public class ClassSummaryBinding extends SpinnerListBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expressions are bound, so executing only clears the dirty flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -103,5 +104,17 @@ public class ClassSummaryBinding extends SpinnerListBinding2 {
         sViewsWithIds.put(R.id.tv23, 13);
         sViewsWithIds.put(R.id.tv24, 14);
         sViewsWithIds.put(R.id.tv25, 15);
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

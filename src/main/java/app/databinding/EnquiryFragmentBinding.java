@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import dynamic.school.re.sunlight.R;
@@ -15,11 +16,11 @@ public class EnquiryFragmentBinding extends EnquiryFragmentBindingBase  {
     /**
      * 17 matches the slot count given to k.
      */
-    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(17);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
     static {
         // The include is a child of slot 0 and its binding fills slot 1. That is why sViewsWithIds
         // begins at 2.
-        sIncludes.a(0, new String[] {"layout_daterange_spinner_header"}, new int[] {1}, new int[] {dynamic.school.re.sunlight.R.layout.layout_daterange_spinner_header});
+        sIncludes.setIncludes(0, new String[] {"layout_daterange_spinner_header"}, new int[] {1}, new int[] {dynamic.school.re.sunlight.R.layout.layout_daterange_spinner_header});
     }
     /**
      * Slots 2 to 16 must stay below 17 and agree with the constructor's casts.
@@ -47,10 +48,10 @@ public class EnquiryFragmentBinding extends EnquiryFragmentBindingBase  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public EnquiryFragmentBinding(l.m.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public EnquiryFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private EnquiryFragmentBinding(l.m.c bindingComponent, View root, Object[] bindings) {
+    private EnquiryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. bindings[1] must be a DateRangeSpinnerHeaderBinding.
         super(bindingComponent, root, 1
             , (com.google.android.material.card.MaterialCardView) bindings[2]
@@ -73,45 +74,56 @@ public class EnquiryFragmentBinding extends EnquiryFragmentBindingBase  {
         // link the included layout back to this binding
         ViewDataBinding includedBinding = this.dateRangeHeader;
         if (includedBinding != null) {
-            includedBinding.i = this;
+            setContainedBinding(includedBinding);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // With one local field, this sets 0x2, not 0x1.
                 mDirtyFlags = 0x2L;
         }
         // Resets the included header along with this binding, without the constructor's null
         // check.
-        dateRangeHeader.h();
-        m();
+        dateRangeHeader.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the header count as pending for this binding.
-        if (dateRangeHeader.f()) {
+        if (dateRangeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Clears its own flags, then calls d on the header.
-        dateRangeHeader.d();
+        dateRangeHeader.executePendingBindings();
     }
 
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

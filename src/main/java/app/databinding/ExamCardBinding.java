@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public class ExamCardBinding extends ExamCardBindingBase  {
 
 
-    public ExamCardBinding(l.m.c bindingComponent, View root) {
+    public ExamCardBinding(DataBindingComponent bindingComponent, View root) {
         // Count 8 equals highest map index 7 plus the root at 0.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
         root.setTag(dynamic.school.re.sunlight.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
-    private ExamCardBinding(l.m.c bindingComponent, View root, Object[] views) {
+    private ExamCardBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Order follows the base constructor; each index must match the id map below.
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) views[1]
@@ -59,18 +60,18 @@ public class ExamCardBinding extends ExamCardBindingBase  {
      * Marks dirty under the lock, then schedules a rebind outside it.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * Non-zero flags, including the initial -1, mean a rebind is pending.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,9 +82,21 @@ public class ExamCardBinding extends ExamCardBindingBase  {
 
     // No variables are bound, so binding only clears the dirty flags
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import dynamic.school.re.sunlight.R;
@@ -21,12 +22,12 @@ public class FileAttachBinding extends ImageFrameBinding {
 
     public long dirtyFlags = -1;
 
-    public FileAttachBinding(l.m.c bindingComponent, View root) {
+    public FileAttachBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root in slot 0 plus the six mapped ids.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private FileAttachBinding(l.m.c bindingComponent, View root, Object[] bindings) {
+    private FileAttachBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast indices follow the slots in sViewsWithIds, for example flCamera in slot 2 and
         // tvTitle in slot 1.
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (FrameLayout) bindings[4],
@@ -38,19 +39,19 @@ public class FileAttachBinding extends ImageFrameBinding {
 
         root.setTag(R.id.dataBinding, this);
         // Starts a first rebind by marking the binding dirty.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,7 +62,7 @@ public class FileAttachBinding extends ImageFrameBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expressions are bound, so executing only resets the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -77,5 +78,17 @@ public class FileAttachBinding extends ImageFrameBinding {
         sViewsWithIds.put(R.id.flFile, 4);
         sViewsWithIds.put(R.id.ivFile, 5);
         sViewsWithIds.put(R.id.tvFile, 6);
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import dynamic.school.re.sunlight.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the founder message screen: a pager at slot 1 and a tab layout at slot 2 under the root at
@@ -21,7 +21,7 @@ public class FounderMessageBinding extends FragmentFounderMessageBinding {
     public static final SparseIntArray viewsWithIds;
     public final ConstraintLayout rootLayout;
     /**
-     * -1 keeps f() true until the first update pass.
+     * -1 keeps hasPendingBindings() true until the first update pass.
      */
     public long dirtyFlags = -1;
 
@@ -31,12 +31,12 @@ public class FounderMessageBinding extends FragmentFounderMessageBinding {
         viewsWithIds.put(R.id.tblIndicator, 2);
     }
 
-    public FounderMessageBinding(BindingComponent bindingComponent, View view) {
+    public FounderMessageBinding(DataBindingComponent bindingComponent, View view) {
         // 3 slots: the root plus the two mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
     }
 
-    private FounderMessageBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    private FounderMessageBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0
                 , (TabLayout) os[2], (ViewPager) os[1]);
 
@@ -44,11 +44,11 @@ public class FounderMessageBinding extends FragmentFounderMessageBinding {
         rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // No variables or included layouts, so an update pass only clears the flags.
             dirtyFlags = 0;
@@ -56,7 +56,7 @@ public class FounderMessageBinding extends FragmentFounderMessageBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,13 +66,25 @@ public class FounderMessageBinding extends FragmentFounderMessageBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Bit 1 marks the binding dirty so the next update pass runs.
             dirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

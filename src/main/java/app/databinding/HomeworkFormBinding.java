@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,23 +26,23 @@ import dynamic.school.re.sunlight.R;
  * this binding's dirtiness.
  */
 public class HomeworkFormBinding extends RegistrationFormBinding {
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final ScrollView scrollView;
     public final ConstraintLayout rootLayout;
 
     /**
-     * All bits start set until h() narrows them to bit 0x2 during construction.
+     * All bits start set until invalidateAll() narrows them to bit 0x2 during construction.
      */
     public long dirtyFlags = -1;
 
-    public HomeworkFormBinding(l.m.c bindingComponent, View root) {
+    public HomeworkFormBinding(DataBindingComponent bindingComponent, View root) {
         // 52 slots: scroll view 0, root layout 1, the included bar 2, and ids 3 to 51.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
 
-    private HomeworkFormBinding(l.m.c bindingComponent, View root, Object[] bindings) {
+    private HomeworkFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1, one more than the bindings without an include. Slot 2 arrives as
         // an already built binding, not a view.
         super(bindingComponent, root, 1, (TextInputEditText) bindings[35],
@@ -68,7 +69,7 @@ public class HomeworkFormBinding extends RegistrationFormBinding {
         // Links the included binding back to this one so its changes reach this parent.
         Object previousBinding = includedButtonBar;
         if (previousBinding != null) {
-            ((ViewDataBinding) previousBinding).i = this;
+            setContainedBinding((ViewDataBinding) previousBinding);
         }
 
         this.scrollView = (ScrollView) bindings[0];
@@ -78,22 +79,22 @@ public class HomeworkFormBinding extends RegistrationFormBinding {
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 is the one c() checks to set the button text; other bits are cleared here.
+            // Bit 0x2 is the one executeBindings() checks to set the button text; other bits are cleared here.
             dirtyFlags = 0x2L;
         }
         // The included bar is invalidated too, so both rebind together.
-        includedButtonBar.h();
-        m();
+        includedButtonBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,11 +102,11 @@ public class HomeworkFormBinding extends RegistrationFormBinding {
         }
 
         // Dirty if this binding or the included bar has pending work.
-        return includedButtonBar.f();
+        return includedButtonBar.hasPendingBindings();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, then used outside it, so a change made
         // during execution sets fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -118,15 +119,15 @@ public class HomeworkFormBinding extends RegistrationFormBinding {
             includedButtonBar.setButtonText(c.getResources().getString(R.string.submit));
         }
         // Runs the included binding's own pending bindings after the parent's.
-        includedButtonBar.d();
+        includedButtonBar.executePendingBindings();
     }
 
     static {
         // Include table sized to the same 52 slots as the bindings array.
-        sIncludes = new ViewDataBinding.c(52);
+        sIncludes = new ViewDataBinding.IncludedLayouts(52);
         // The layout_app_button include sits inside slot 1, the root layout, and is stored in slot
         // 2.
-        sIncludes.a(1
+        sIncludes.setIncludes(1
                 , new String[]{"layout_app_button"},
                 new int[]{2},
                 new int[]{R.layout.layout_app_button});
@@ -182,5 +183,17 @@ public class HomeworkFormBinding extends RegistrationFormBinding {
         sViewsWithIds.put(R.id.checkIsSubmissionRequired, 49);
         sViewsWithIds.put(R.id.linCheck, 50);
         sViewsWithIds.put(R.id.checkAllowLateSubmission, 51);
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 public class HomeworkListBinding extends HomeworkListBindingBase  {
 
 
-    public HomeworkListBinding(l.m.c bindingComponent, View root) {
+    public HomeworkListBinding(DataBindingComponent bindingComponent, View root) {
         // Count 25 is one past the highest map index 24; keep them in step when views change.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
         // Stores this binding on the root so the same view is not bound twice.
         root.setTag(dynamic.school.re.sunlight.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
-    private HomeworkListBinding(l.m.c bindingComponent, View root, Object[] views) {
+    private HomeworkListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Casts follow the base constructor's parameter order, not index order; a mismatched index
         // throws a cast failure at construction.
         super(bindingComponent, root, 0
@@ -95,18 +96,18 @@ public class HomeworkListBinding extends HomeworkListBindingBase  {
      * Sets the single dirty bit under the lock, then requests a rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit remains, including the initial -1.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,10 +118,22 @@ public class HomeworkListBinding extends HomeworkListBindingBase  {
 
     // No variables are bound, so binding only clears the dirty flags
     @Override
-    public void c() {
+    public void executeBindings() {
         // Clearing to 0 is the whole binding step since nothing is bound.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dynamic.school.re.sunlight.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the leave request form: 31 slots, with the included button layout at slot 2 inside the
@@ -68,11 +68,11 @@ public class LeaveApplyBinding extends LeaveRequestBinding {
         viewsWithIds.put(R.id.ivCancelFile, 30);
     }
 
-    public LeaveApplyBinding(BindingComponent bindingComponent, View view) {
+    public LeaveApplyBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 31, includes, viewsWithIds));
     }
 
-    private LeaveApplyBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    private LeaveApplyBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         // The casts follow the parent constructor order; each index must match its id in
         // viewsWithIds, for example the from-date field at slot 13 is passed first.
         super(bindingComponent, view, 1
@@ -89,7 +89,7 @@ public class LeaveApplyBinding extends LeaveRequestBinding {
                 (TextView) os[6], (TextView) os[23]);
         // Link the included button layout back to this binding
         if (layoutAppButton != null)
-            layoutAppButton.i = this;
+            setContainedBinding(layoutAppButton);
 
         scrollRoot = (NestedScrollView) os[0];
         // Both roots have their tags cleared so they are not read as binding data later.
@@ -99,11 +99,11 @@ public class LeaveApplyBinding extends LeaveRequestBinding {
 
         view.setTag(R.id.dataBinding, this);
         // Runs last so every field above is assigned before the first invalidation.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
 
         synchronized (this) {
@@ -112,38 +112,50 @@ public class LeaveApplyBinding extends LeaveRequestBinding {
             dirtyFlags = 0;
         }
 
-        // Bit 2 is raised by h() and asks for the button text to be set again
+        // Bit 2 is raised by invalidateAll() and asks for the button text to be set again
         if ((flags & 2) != 0) {
             layoutAppButton.setButtonText(c.getResources().getString(R.string.submit));
         }
 
         // Updated after its text is set so the new text is applied in the same pass.
-        layoutAppButton.d();
+        layoutAppButton.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the button layout counts as pending work here.
-        if (layoutAppButton.f())
+        if (layoutAppButton.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
 
         synchronized (this) {
-            // Bit 2 is the bit c() tests to set the button text again.
+            // Bit 2 is the bit executeBindings() tests to set the button text again.
             dirtyFlags = 2;
         }
 
-        layoutAppButton.h();
-        m();
+        layoutAppButton.invalidateAll();
+        requestRebind();
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

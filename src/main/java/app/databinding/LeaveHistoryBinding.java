@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sunlight.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the leave history screen with a date range header included at slot 1 of the root at slot
@@ -36,58 +36,70 @@ public class LeaveHistoryBinding extends FragmentLeaveHistoryBinding {
         viewsWithIds.put(R.id.rvPastClasses, 4);
     }
 
-    public LeaveHistoryBinding(BindingComponent bindingComponent, View view) {
+    public LeaveHistoryBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewsWithIds));
     }
 
-    private LeaveHistoryBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    private LeaveHistoryBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 1
                 , (CheckBox) os[3], (DateRangeSpinnerHeaderBinding) os[1], (RecyclerView) os[4],
                 (TextView) os[2]);
         // Link the included header layout back to this binding
         if (layoutDaterangeSpinnerHeader != null)
-            layoutDaterangeSpinnerHeader.i = this;
+            setContainedBinding(layoutDaterangeSpinnerHeader);
 
         rootLayout = (ConstraintLayout) os[0];
         rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // The header is updated on every pass even though this binding sets nothing on it.
-        layoutDaterangeSpinnerHeader.d();
+        layoutDaterangeSpinnerHeader.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the header counts as pending work here.
-        if (layoutDaterangeSpinnerHeader.f())
+        if (layoutDaterangeSpinnerHeader.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
 
         synchronized (this) {
-            // Bit 2 is set, but c() never tests it; only its being non-zero matters to f().
+            // Bit 2 is set, but executeBindings() never tests it; only its being non-zero matters to hasPendingBindings().
             dirtyFlags = 2;
         }
 
-        // Invalidating the header before m() keeps both updates in one pass.
-        layoutDaterangeSpinnerHeader.h();
-        m();
+        // Invalidating the header before requestRebind() keeps both updates in one pass.
+        layoutDaterangeSpinnerHeader.invalidateAll();
+        requestRebind();
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import dynamic.school.re.sunlight.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the library tabs screen: tab layout at slot 1 and pager at slot 2 under the root at slot
@@ -28,12 +28,12 @@ public class LibraryTabsBinding extends FragmentLibraryTabsBinding {
         viewsWithIds.put(R.id.vpLibrary, 2);
     }
 
-    public LibraryTabsBinding(BindingComponent bindingComponent, View view) {
+    public LibraryTabsBinding(DataBindingComponent bindingComponent, View view) {
         // 3 slots: the root plus the two mapped views; no includes.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
     }
 
-    private LibraryTabsBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    private LibraryTabsBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0
                 , (TabLayout) os[1], (ViewPager) os[2]);
 
@@ -41,11 +41,11 @@ public class LibraryTabsBinding extends FragmentLibraryTabsBinding {
         rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so an update pass only clears the flags.
             dirtyFlags = 0;
@@ -53,7 +53,7 @@ public class LibraryTabsBinding extends FragmentLibraryTabsBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,13 +63,25 @@ public class LibraryTabsBinding extends FragmentLibraryTabsBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Bit 1 marks the binding dirty so the next update pass runs.
             dirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

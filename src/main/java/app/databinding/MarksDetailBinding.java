@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dynamic.school.re.sunlight.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the marks detail layout: seventeen view slots, slot 2 holding the included button layout
@@ -33,7 +33,7 @@ public class MarksDetailBinding extends FragmentMarksDetailBinding {
     public final ScrollView scrollRoot;
     public final ConstraintLayout rootLayout;
     /**
-     * Starts at -1 so every bit reads as dirty until the first h() call narrows it.
+     * Starts at -1 so every bit reads as dirty until the first invalidateAll() call narrows it.
      */
     public long dirtyFlags = -1;
 
@@ -57,13 +57,13 @@ public class MarksDetailBinding extends FragmentMarksDetailBinding {
         viewsWithIds.put(R.id.ivNext, 16);
     }
 
-    public MarksDetailBinding(BindingComponent bindingComponent, View view) {
+    public MarksDetailBinding(DataBindingComponent bindingComponent, View view) {
         // mapBindings fills an array of 17 slots, indexed by the numbers in viewsWithIds and
         // includes.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, includes, viewsWithIds));
     }
 
-    private MarksDetailBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    private MarksDetailBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         // The casts rely on each slot index pointing at a view of that type; moving an id in the
         // static block means moving its cast too.
         super(bindingComponent, view, 1
@@ -74,7 +74,7 @@ public class MarksDetailBinding extends FragmentMarksDetailBinding {
                 (TextView) os[11], (TextView) os[3], (ViewPager) os[14]);
         // Link the included button layout back to this binding
         if (layoutAppButton != null)
-            layoutAppButton.i = this;
+            setContainedBinding(layoutAppButton);
 
         scrollRoot = (ScrollView) os[0];
         // Clearing the tag keeps the layout tag from being read as binding data later.
@@ -84,11 +84,11 @@ public class MarksDetailBinding extends FragmentMarksDetailBinding {
 
         view.setTag(R.id.dataBinding, this);
         // Runs last so every field above is assigned before the first invalidation.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
 
         synchronized (this) {
@@ -98,39 +98,51 @@ public class MarksDetailBinding extends FragmentMarksDetailBinding {
             dirtyFlags = 0;
         }
 
-        // Bit 2 is raised by h() and asks for the button text to be set again
+        // Bit 2 is raised by invalidateAll() and asks for the button text to be set again
         if ((flags & 2) != 0) {
             layoutAppButton.setButtonText(c.getResources().getString(R.string.submit));
         }
 
         // The included binding is updated after its text is set so the new text is applied in the
         // same pass.
-        layoutAppButton.d();
+        layoutAppButton.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included layout counts as pending work here.
-        if (layoutAppButton.f())
+        if (layoutAppButton.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
 
         synchronized (this) {
             dirtyFlags = 2;
         }
 
-        // The included layout is invalidated before m() so both update in the same scheduled pass.
-        layoutAppButton.h();
-        m();
+        // The included layout is invalidated before requestRebind() so both update in the same scheduled pass.
+        layoutAppButton.invalidateAll();
+        requestRebind();
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import dynamic.school.re.sunlight.R;
@@ -55,11 +56,11 @@ public class MarksDetailBinding2 extends IncludeMarksBinding  {
     // views
     public final HorizontalScrollView scrollView;
 
-    public MarksDetailBinding2(l.m.c bindingComponent, View root) {
+    public MarksDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 27 slots: root 0 plus twenty-six mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
-    private MarksDetailBinding2(l.m.c bindingComponent, View root, Object[] bindings) {
+    private MarksDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass signature, not slot numbers. Swapping two
         // same-typed TextView slots compiles but binds the wrong view.
         super(bindingComponent, root, 0
@@ -93,18 +94,18 @@ public class MarksDetailBinding2 extends IncludeMarksBinding  {
         this.scrollView = (android.widget.HorizontalScrollView) bindings[0];
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // There are no local fields, so 0x1 is the only bit used.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit reports pending changes.
             if (mDirtyFlags != 0) {
@@ -115,10 +116,21 @@ public class MarksDetailBinding2 extends IncludeMarksBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import dynamic.school.re.sunlight.R;
@@ -15,11 +16,11 @@ public class MarksFragmentBinding extends FragmentMarksObtainedBinding  {
     /**
      * 33 matches the slot count passed to k.
      */
-    public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(33);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(33);
     static {
         // The include sits inside slot 1 and its binding lands in slot 2. Slot 2 is therefore
         // absent from sViewsWithIds, which starts at 3.
-        sIncludes.a(1, new String[] {"layout_marks_obtained"}, new int[] {2}, new int[] {dynamic.school.re.sunlight.R.layout.layout_marks_obtained});
+        sIncludes.setIncludes(1, new String[] {"layout_marks_obtained"}, new int[] {2}, new int[] {dynamic.school.re.sunlight.R.layout.layout_marks_obtained});
     }
     /**
      * Slots 3 to 32 must stay below 33 and match the constructor's casts.
@@ -63,10 +64,10 @@ public class MarksFragmentBinding extends FragmentMarksObtainedBinding  {
     public final android.widget.LinearLayout headerLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MarksFragmentBinding(l.m.c bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+    public MarksFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    private MarksFragmentBinding(l.m.c bindingComponent, View root, Object[] bindings) {
+    private MarksFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. bindings[2] is cast to IncludeMarksBinding, so the
         // include must inflate that binding type.
         super(bindingComponent, root, 1
@@ -105,7 +106,7 @@ public class MarksFragmentBinding extends FragmentMarksObtainedBinding  {
         // link the included layout back to this binding
         ViewDataBinding includedBinding = this.layoutMarksObtained;
         if (includedBinding != null) {
-            includedBinding.i = this;
+            setContainedBinding(includedBinding);
         }
         // headerLayout is slot 1, the parent of the include, and has no id mapping of its own.
         this.headerLayout = (android.widget.LinearLayout) bindings[1];
@@ -113,40 +114,51 @@ public class MarksFragmentBinding extends FragmentMarksObtainedBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // With one local field, the bit set here is 0x2 rather than 0x1.
                 mDirtyFlags = 0x2L;
         }
         // The included binding is reset together with this one. Unlike the constructor, this call
         // has no null check.
-        layoutMarksObtained.h();
-        m();
+        layoutMarksObtained.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included binding also count as pending here.
-        if (layoutMarksObtained.f()) {
+        if (layoutMarksObtained.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Own flags are cleared first, then d runs on the included binding.
-        layoutMarksObtained.d();
+        layoutMarksObtained.executePendingBindings();
     }
 
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

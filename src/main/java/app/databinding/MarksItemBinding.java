@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import dynamic.school.re.sunlight.R;
@@ -42,11 +43,11 @@ public class MarksItemBinding extends MarksItemBindingBase  {
     // views
     public final HorizontalScrollView scrollView;
 
-    public MarksItemBinding(l.m.c bindingComponent, View root) {
+    public MarksItemBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is the slot count: the root at 0 plus the fourteen mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private MarksItemBinding(l.m.c bindingComponent, View root, Object[] bindings) {
+    private MarksItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 passed here is the local field count. The casts follow the superclass parameter
         // order, not slot order, so reordering either side mismatches views.
         super(bindingComponent, root, 0
@@ -69,18 +70,18 @@ public class MarksItemBinding extends MarksItemBindingBase  {
         this.scrollView.setTag(null);
         // Tags the root with this binding under R.id.dataBinding, after all views are assigned.
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // With no local fields, 0x1 is the only flag bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, including the -1 left before h runs.
             if (mDirtyFlags != 0) {
@@ -91,10 +92,21 @@ public class MarksItemBinding extends MarksItemBindingBase  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

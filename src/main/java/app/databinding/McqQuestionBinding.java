@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 public class McqQuestionBinding extends McqQuestionBindingBase  {
 
 
-    public McqQuestionBinding(l.m.c bindingComponent, View root) {
+    public McqQuestionBinding(DataBindingComponent bindingComponent, View root) {
         // Count 11 covers root index 0 plus map indices 1 to 10; a mismatch makes the casts read
         // past the array.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
         root.setTag(dynamic.school.re.sunlight.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
-    private McqQuestionBinding(l.m.c bindingComponent, View root, Object[] views) {
+    private McqQuestionBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Cast order matches the base constructor's parameters, not the index order in the map.
         super(bindingComponent, root, 0
             , (android.widget.TextView) views[9]
@@ -66,18 +67,18 @@ public class McqQuestionBinding extends McqQuestionBindingBase  {
      * Only one flag bit exists, so any change sets it to 1.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * Reports work pending whenever any dirty bit is set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,9 +89,21 @@ public class McqQuestionBinding extends McqQuestionBindingBase  {
 
     // No variables are bound, so binding only clears the dirty flags
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

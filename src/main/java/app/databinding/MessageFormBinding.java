@@ -123,4 +123,16 @@ public class MessageFormBinding extends AdminAddMessageBinding {
 		// Runs the included binding's pending work so the new text is applied in this same pass.
 		ViewDataBinding.executeBindingsOn(this.appButton);
 	}
+
+	// No variables are declared for this layout, so none can be set.
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	// No observable fields are bound, so a field change never needs a rebind.
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import dynamic.school.re.sunlight.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one profile row: image at slot 1 and name at slot 2 under a linear layout root.
@@ -26,12 +26,12 @@ public class ProfileItemBinding extends ItemProfileBinding {
         viewsWithIds.put(R.id.tvName, 2);
     }
 
-    public ProfileItemBinding(BindingComponent bindingComponent, View view) {
+    public ProfileItemBinding(DataBindingComponent bindingComponent, View view) {
         // 3 slots: the root plus the two mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
     }
 
-    private ProfileItemBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    private ProfileItemBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0
                 , (CircleImageView) os[1], (TextView) os[2]);
 
@@ -39,11 +39,11 @@ public class ProfileItemBinding extends ItemProfileBinding {
         rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so an update pass only clears the flags.
             dirtyFlags = 0;
@@ -51,7 +51,7 @@ public class ProfileItemBinding extends ItemProfileBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,13 +61,25 @@ public class ProfileItemBinding extends ItemProfileBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Bit 1 marks the binding dirty so the next update pass runs.
             dirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

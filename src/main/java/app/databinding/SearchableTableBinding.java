@@ -7,6 +7,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,12 +23,12 @@ public class SearchableTableBinding extends SearchListBinding2 {
 
     public long dirtyFlags = -1;
 
-    public SearchableTableBinding(l.m.c bindingComponent, View root) {
+    public SearchableTableBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus the six mapped ids.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SearchableTableBinding(l.m.c bindingComponent, View root, Object[] bindings) {
+    private SearchableTableBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order follows the superclass parameters, not slot order, so each index must
         // match sViewsWithIds.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1],
@@ -39,19 +40,19 @@ public class SearchableTableBinding extends SearchListBinding2 {
 
         root.setTag(R.id.dataBinding, this);
         // The first rebind is requested from the constructor.
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +63,7 @@ public class SearchableTableBinding extends SearchListBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No expressions are bound, so only the flags are reset.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -78,5 +79,17 @@ public class SearchableTableBinding extends SearchListBinding2 {
         sViewsWithIds.put(R.id.spSortBy, 4);
         sViewsWithIds.put(R.id.llTableHeader, 5);
         sViewsWithIds.put(R.id.rvTable, 6);
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import dynamic.school.re.sunlight.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the spinner-and-table screen; it has no variables, so binding only resets
@@ -46,13 +46,13 @@ public class SpinnerTableBinding extends AdmissionEnquirySourceBinding {
 
     public final ConstraintLayout root;
 
-    public SpinnerTableBinding(BindingComponent bindingComponent, View _root) {
+    public SpinnerTableBinding(DataBindingComponent bindingComponent, View _root) {
         // Views are mapped once here and passed to the private constructor.
         this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 9, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor
-    private SpinnerTableBinding(BindingComponent bindingComponent, View _root, Object[] bindings) {
+    private SpinnerTableBinding(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         // Casts follow the base class parameter order, such as the card at slot 3 before the
         // spinner row at slot 1; the indices must stay in line with VIEW_IDS.
         super(bindingComponent, _root, 0
@@ -97,4 +97,15 @@ public class SpinnerTableBinding extends AdmissionEnquirySourceBinding {
         requestRebind();
     }
 
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public class StatsCardBinding extends StatsCardBindingBase  {
 
 
-    public StatsCardBinding(l.m.c bindingComponent, View root) {
+    public StatsCardBinding(DataBindingComponent bindingComponent, View root) {
         // Count 8 is map index 7 plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
         root.setTag(dynamic.school.re.sunlight.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
-    private StatsCardBinding(l.m.c bindingComponent, View root, Object[] views) {
+    private StatsCardBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Indices follow the base constructor's parameter order and must agree with the map.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) views[3]
@@ -59,18 +60,18 @@ public class StatsCardBinding extends StatsCardBindingBase  {
      * Sets the dirty flag under the lock before scheduling the rebind.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     /**
      * Any set bit, including the initial -1, counts as pending.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,9 +82,21 @@ public class StatsCardBinding extends StatsCardBindingBase  {
 
     // No variables are bound, so binding only clears the dirty flags
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sunlight.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one student attendance row: ten slots with no included layouts, so null is passed for
@@ -20,7 +20,7 @@ public class StudentAttendanceItemBinding extends ItemStudentAttendanceBinding {
     public static final SparseIntArray viewsWithIds;
     public final androidx.core.widget.NestedScrollView scrollRoot;
     /**
-     * -1 marks everything dirty before the first h() call.
+     * -1 marks everything dirty before the first invalidateAll() call.
      */
     public long dirtyFlags = -1;
 
@@ -37,12 +37,12 @@ public class StudentAttendanceItemBinding extends ItemStudentAttendanceBinding {
         viewsWithIds.put(R.id.recyclerView, 9);
     }
 
-    public StudentAttendanceItemBinding(BindingComponent bindingComponent, View view) {
+    public StudentAttendanceItemBinding(DataBindingComponent bindingComponent, View view) {
         // The 10 here must cover the highest slot index, 9.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewsWithIds));
     }
 
-    private StudentAttendanceItemBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    private StudentAttendanceItemBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         // Each cast must match the view kind behind its slot index in viewsWithIds.
         super(bindingComponent, view, 0
                 , (TextView) os[5], (ConstraintLayout) os[1], (de.hdodenhof.circleimageview.CircleImageView) os[2],
@@ -53,11 +53,11 @@ public class StudentAttendanceItemBinding extends ItemStudentAttendanceBinding {
         scrollRoot.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // No variables are bound, so an update pass only clears the flags.
             dirtyFlags = 0;
@@ -65,7 +65,7 @@ public class StudentAttendanceItemBinding extends ItemStudentAttendanceBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,13 +75,25 @@ public class StudentAttendanceItemBinding extends ItemStudentAttendanceBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
 
         synchronized (this) {
-            // Bit 1 is the only bit used; it makes f() report pending work until c() runs.
+            // Bit 1 is the only bit used; it makes hasPendingBindings() report pending work until executeBindings() runs.
             dirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.utils.ListenableNestedScrollView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the student fee screen; it has no variables, so binding only clears the
@@ -56,14 +56,14 @@ public class StudentFeeBinding extends FeeBindingBase {
 
     public final ConstraintLayout root;
 
-    public StudentFeeBinding(BindingComponent bindingComponent, View _root) {
+    public StudentFeeBinding(DataBindingComponent bindingComponent, View _root) {
         // Views are looked up once here and handed to the private constructor, because Java
         // forbids work before the super call.
         this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 17, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor
-    private StudentFeeBinding(BindingComponent bindingComponent, View _root, Object[] bindings) {
+    private StudentFeeBinding(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         // Each cast index must match the slot given to that view id in VIEW_IDS; a mismatch fails
         // at runtime with a ClassCastException or a wrong view.
         super(bindingComponent, _root, 0
@@ -117,4 +117,15 @@ public class StudentFeeBinding extends FeeBindingBase {
         requestRebind();
     }
 
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -15,23 +16,23 @@ public class StudentInfoBinding extends StudentInfoBindingBase  {
      * Public entry point; the root gets tagged with this binding, and the initial dirty mark is
      * set only after the views are resolved.
      */
-    public StudentInfoBinding(l.m.c bindingComponent, View root) {
+    public StudentInfoBinding(DataBindingComponent bindingComponent, View root) {
         // The count 99 must equal one more than the highest index in sViewsWithIds (98), since
         // index 0 is the root; a smaller count would make the casts below index past the array
         // end.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 99, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 99, null, sViewsWithIds));
         // Tagging the root under the dataBinding id lets later lookups on this view find the
         // existing binding instead of inflating a second one.
         root.setTag(dynamic.school.re.sunlight.R.id.dataBinding, this);
         // Called last so the base fields are already assigned before any rebind is scheduled.
-        h();
+        invalidateAll();
     }
     /**
      * Argument order must match the base constructor's parameter list exactly; each cast picks a
      * view by its index in sViewsWithIds, so changing an index in one place without the other
      * silently binds the wrong widget or fails the cast.
      */
-    private StudentInfoBinding(l.m.c bindingComponent, View root, Object[] views) {
+    private StudentInfoBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // The literal 0 passed here means no observable fields are tracked for this layout.
         super(bindingComponent, root, 0
             , (android.widget.AutoCompleteTextView) views[25]
@@ -262,20 +263,20 @@ public class StudentInfoBinding extends StudentInfoBindingBase  {
      * exist.
      */
     @Override
-    public void h() {
-        // Locked on this so the flag write cannot interleave with f() or c() on another thread.
+    public void invalidateAll() {
+        // Locked on this so the flag write cannot interleave with hasPendingBindings() or executeBindings() on another thread.
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
         // Runs outside the lock so the scheduling call does not hold this monitor.
-        m();
+        requestRebind();
     }
 
     /**
      * Reports pending changes: true whenever any flag bit is still set, including the initial -1.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value counts, so both -1 and 1 report pending work.
             if (mDirtyFlags != 0) {
@@ -287,10 +288,22 @@ public class StudentInfoBinding extends StudentInfoBindingBase  {
 
     // No variables are bound, so binding only clears the dirty flags
     @Override
-    public void c() {
-        // Resetting to 0 makes f() report false until h() runs again.
+    public void executeBindings() {
+        // Resetting to 0 makes hasPendingBindings() report false until invalidateAll() runs again.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.ChipGroup;
 
 import dynamic.school.re.sunlight.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the mark entry screen: 26 slots, with two included layouts at slots 1 and 2 inside the
@@ -66,11 +66,11 @@ public class StudentMarksTableBinding extends FragmentMarkEntryBinding {
         viewsWithIds.put(R.id.rvTable, 25);
     }
 
-    public StudentMarksTableBinding(BindingComponent bindingComponent, View view) {
+    public StudentMarksTableBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 26, includes, viewsWithIds));
     }
 
-    private StudentMarksTableBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    private StudentMarksTableBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         // The argument order follows the parent constructor, not the slot order, so each cast
         // index must be checked against viewsWithIds.
         super(bindingComponent, view, 2
@@ -86,68 +86,80 @@ public class StudentMarksTableBinding extends FragmentMarkEntryBinding {
 
         // Link the included layouts back to this binding
         if (layoutConfirmationBottom != null)
-            layoutConfirmationBottom.i = this;
+            setContainedBinding(layoutConfirmationBottom);
 
         if (layoutSpinnerThree != null)
-            layoutSpinnerThree.i = this;
+            setContainedBinding(layoutSpinnerThree);
 
         rootLayout = (ConstraintLayout) os[0];
         // Clearing the tag keeps the layout tag from being read as binding data later.
         rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        // Called after both included bindings are linked, because h() invalidates them too.
-        h();
+        // Called after both included bindings are linked, because invalidateAll() invalidates them too.
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
 
         synchronized (this) {
-            // The flags are copied and cleared together so a concurrent h() is not lost.
+            // The flags are copied and cleared together so a concurrent invalidateAll() is not lost.
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
 
-        // Bit 4 is raised by h() and asks for the button texts to be set again
+        // Bit 4 is raised by invalidateAll() and asks for the button texts to be set again
         if ((flags & 4) != 0) {
             layoutConfirmationBottom.setCancelText(c.getResources().getString(R.string.cancel));
             layoutConfirmationBottom.setSaveText(c.getResources().getString(R.string.save));
         }
 
         // Both included bindings are updated on every pass, whether or not bit 4 was set.
-        layoutSpinnerThree.d();
-        layoutConfirmationBottom.d();
+        layoutSpinnerThree.executePendingBindings();
+        layoutConfirmationBottom.executePendingBindings();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Either included layout with pending work makes this binding report pending work.
-        if (layoutSpinnerThree.f())
+        if (layoutSpinnerThree.hasPendingBindings())
             return true;
 
-        if (layoutConfirmationBottom.f())
+        if (layoutConfirmationBottom.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
 
         synchronized (this) {
-            // Bit 4 is the only bit this binding sets; c() tests it.
+            // Bit 4 is the only bit this binding sets; executeBindings() tests it.
             dirtyFlags = 4;
         }
 
-        layoutSpinnerThree.h();
-        layoutConfirmationBottom.h();
-        m();
+        layoutSpinnerThree.invalidateAll();
+        layoutConfirmationBottom.invalidateAll();
+        requestRebind();
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -397,4 +397,16 @@ public class StudentProfileBinding2 extends StudentProfileBinding {
     executeBindingsOn(this.busRouteBinding);
     executeBindingsOn(this.feeDetailsBinding);
   }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

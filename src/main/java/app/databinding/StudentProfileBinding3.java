@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import dynamic.school.re.sunlight.R;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the profile screen; it has no variables, so binding only clears the dirty
@@ -80,14 +80,14 @@ public class StudentProfileBinding3 extends ProfileBindingBase {
 
     public final ConstraintLayout root;
 
-    public StudentProfileBinding3(BindingComponent bindingComponent, View _root) {
+    public StudentProfileBinding3(DataBindingComponent bindingComponent, View _root) {
         // The view tree is walked once here; the resulting array is handed to the private
         // constructor because nothing may run before the super call.
         this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 43, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor
-    private StudentProfileBinding3(BindingComponent bindingComponent, View _root, Object[] bindings) {
+    private StudentProfileBinding3(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         // The order here follows the base class parameters, not slot order: bindings[26] is the
         // phone icon first and bindings[1] the profile picture second. Each index must match
         // VIEW_IDS or the cast fails or the wrong view is wired.
@@ -169,4 +169,15 @@ public class StudentProfileBinding3 extends ProfileBindingBase {
         requestRebind();
     }
 
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

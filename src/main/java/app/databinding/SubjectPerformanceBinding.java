@@ -98,4 +98,16 @@ public class SubjectPerformanceBinding extends SubjectPerformanceBindingBase  {
         }
         requestRebind();
     }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -11,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 public class SubjectTabsBinding extends SubjectTabsBindingBase  {
 
 
-    public SubjectTabsBinding(l.m.c bindingComponent, View root) {
+    public SubjectTabsBinding(DataBindingComponent bindingComponent, View root) {
         // Count 5 equals highest map index 4 plus one for the root.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
         root.setTag(dynamic.school.re.sunlight.R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
-    private SubjectTabsBinding(l.m.c bindingComponent, View root, Object[] views) {
+    private SubjectTabsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Cast order follows the base constructor, not index order.
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) views[1]
@@ -53,15 +54,15 @@ public class SubjectTabsBinding extends SubjectTabsBindingBase  {
      * Dirty flag set under the lock, rebind requested after it is released.
      */
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,9 +73,21 @@ public class SubjectTabsBinding extends SubjectTabsBindingBase  {
 
     // No variables are bound, so binding only clears the dirty flags
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

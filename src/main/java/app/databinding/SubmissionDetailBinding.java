@@ -195,7 +195,7 @@ public class SubmissionDetailBinding extends DetailPageBinding{
             }
         }
         // The included button is always run, even when this binding had nothing dirty.
-        appButton.d();
+        appButton.executePendingBindings();
     }
 
     @Override
@@ -220,5 +220,17 @@ public class SubmissionDetailBinding extends DetailPageBinding{
         // Invalidates the included button too, so a full rebind covers both.
         appButton.invalidateAll();
         requestRebind();
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

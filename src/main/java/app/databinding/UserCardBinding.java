@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import dynamic.school.re.sunlight.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one user card: image, name, designation and date under the root at slot 0.
@@ -29,12 +29,12 @@ public class UserCardBinding extends ItemUserCardBinding {
         viewsWithIds.put(R.id.tvDate2, 4);
     }
 
-    public UserCardBinding(BindingComponent bindingComponent, View view) {
+    public UserCardBinding(DataBindingComponent bindingComponent, View view) {
         // 5 slots: the root at 0 and four mapped views at 1 to 4.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewsWithIds));
     }
 
-    private UserCardBinding(BindingComponent bindingComponent, View view, Object[] os) {
+    private UserCardBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         // The text views are passed from slot 4 down to slot 2, matching the parent constructor
         // order.
         super(bindingComponent, view, 0
@@ -45,11 +45,11 @@ public class UserCardBinding extends ItemUserCardBinding {
         rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so an update pass only clears the flags.
             dirtyFlags = 0;
@@ -57,7 +57,7 @@ public class UserCardBinding extends ItemUserCardBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,13 +67,25 @@ public class UserCardBinding extends ItemUserCardBinding {
     }
 
     @Override
-    public void h() {
+    public void invalidateAll() {
 
         synchronized (this) {
             // Bit 1 marks the binding dirty so the next update pass runs.
             dirtyFlags = 1;
         }
 
-        m();
+        requestRebind();
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import dynamic.school.re.sunlight.R;
@@ -30,11 +31,11 @@ public class VoiceNoteDialogBinding extends VoiceNoteBindingBase  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public VoiceNoteDialogBinding(l.m.c bindingComponent, View root) {
+    public VoiceNoteDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root plus seven mapped views.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private VoiceNoteDialogBinding(l.m.c bindingComponent, View root, Object[] bindings) {
+    private VoiceNoteDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow superclass parameter order. The two MaterialButton slots, 7 and 6, come
         // first.
         super(bindingComponent, root, 0
@@ -49,18 +50,18 @@ public class VoiceNoteDialogBinding extends VoiceNoteBindingBase  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        h();
+        invalidateAll();
     }
     @Override
-    public void h() {
+    public void invalidateAll() {
         synchronized(this) {
                 // There are no local fields, so only bit 0x1 is set.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Nonzero flags, including the initial -1, mean pending.
             if (mDirtyFlags != 0) {
@@ -71,10 +72,21 @@ public class VoiceNoteDialogBinding extends VoiceNoteBindingBase  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
