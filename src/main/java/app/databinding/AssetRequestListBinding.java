@@ -45,12 +45,12 @@ public class AssetRequestListBinding extends AssetRequestBindingBase  {
     }
 
     private AssetRequestListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1,
+        super(bindingComponent, root, 1
+                , (HorizontalScrollView) bindings[3]
 
-                (HorizontalScrollView) bindings[3],
-                (AssetSpinnerBinding) bindings[2],
-                (RecyclerView) bindings[4]
-        );
+                , (RecyclerView) bindings[4]
+
+                , (AssetSpinnerBinding) bindings[2]);
         //        Bind Views
         ViewDataBinding i0 = spinnerBinding;
         if (i0 != null) {

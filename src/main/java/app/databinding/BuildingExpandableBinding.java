@@ -41,9 +41,13 @@ public class BuildingExpandableBinding extends ItemBuildingExpandableBinding {
 
     private BuildingExpandableBinding(DataBindingComponent bindingComponent, View view, Object[] os) {
         super(bindingComponent, view, 0
-                , (Group) os[4], (LinearLayout) os[5], (MaterialCardView) os[0],
-                (RecyclerView) os[6], (RelativeLayout) os[1], (TextView) os[2],
-                (TextView) os[3]);
+                , (Group) os[4]
+                , (LinearLayout) os[5]
+                , (RecyclerView) os[6]
+                , (RelativeLayout) os[1]
+                , (MaterialCardView) os[0]
+                , (TextView) os[2]
+                , (TextView) os[3]);
 
         // rootCard is set by the parent constructor from slot 0, so it must not be touched before
         // super returns.

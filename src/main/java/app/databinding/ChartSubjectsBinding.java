@@ -36,7 +36,7 @@ public class ChartSubjectsBinding extends ChartBinding {
                 );
 
         // Links the header binding to this one so its changes reach this parent.
-        Object previousBinding = headerInclude;
+        Object previousBinding = includedHeader;
         if (previousBinding != null) {
             setContainedBinding((ViewDataBinding) previousBinding);
         }
@@ -54,7 +54,7 @@ public class ChartSubjectsBinding extends ChartBinding {
             // Bit 0x2 is set, but executeBindings() never reads it; any nonzero value only feeds hasPendingBindings().
             dirtyFlags = 0x2L;
         }
-        headerInclude.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ChartSubjectsBinding extends ChartBinding {
         }
 
         // Pending work in the header also counts as pending here.
-        return headerInclude.hasPendingBindings();
+        return includedHeader.hasPendingBindings();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ChartSubjectsBinding extends ChartBinding {
             this.dirtyFlags = 0;
         }
         // The header's bindings are executed even though this binding binds nothing itself.
-        headerInclude
+        includedHeader
                 .executePendingBindings();
     }
 

@@ -55,8 +55,8 @@ public class EnquiryFragmentBinding extends EnquiryFragmentBindingBase  {
         // The 1 is the local field count. bindings[1] must be a DateRangeSpinnerHeaderBinding.
         super(bindingComponent, root, 1
             , (com.google.android.material.card.MaterialCardView) bindings[2]
-            , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (DateRangeSpinnerHeaderBinding) bindings[1]
+            , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (android.widget.LinearLayout) bindings[15]
             , (com.github.mikephil.charting.charts.PieChart) bindings[4]
             , (android.widget.RelativeLayout) bindings[12]
@@ -69,8 +69,7 @@ public class EnquiryFragmentBinding extends EnquiryFragmentBindingBase  {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[11]
-            );
+            , (android.widget.TextView) bindings[11]);
         // link the included layout back to this binding
         ViewDataBinding includedBinding = this.dateRangeHeader;
         if (includedBinding != null) {

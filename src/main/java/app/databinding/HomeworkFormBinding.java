@@ -67,7 +67,7 @@ public class HomeworkFormBinding extends RegistrationFormBinding {
                 );
 
         // Links the included binding back to this one so its changes reach this parent.
-        Object previousBinding = includedButtonBar;
+        Object previousBinding = bAction;
         if (previousBinding != null) {
             setContainedBinding((ViewDataBinding) previousBinding);
         }
@@ -89,7 +89,7 @@ public class HomeworkFormBinding extends RegistrationFormBinding {
             dirtyFlags = 0x2L;
         }
         // The included bar is invalidated too, so both rebind together.
-        includedButtonBar.invalidateAll();
+        bAction.invalidateAll();
         requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class HomeworkFormBinding extends RegistrationFormBinding {
         }
 
         // Dirty if this binding or the included bar has pending work.
-        return includedButtonBar.hasPendingBindings();
+        return bAction.hasPendingBindings();
     }
 
     @Override
@@ -116,10 +116,10 @@ public class HomeworkFormBinding extends RegistrationFormBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Button text is only set after an invalidation, not on every execute.
-            includedButtonBar.setButtonText(c.getResources().getString(R.string.submit));
+            bAction.setButtonText(getRoot().getResources().getString(R.string.submit));
         }
         // Runs the included binding's own pending bindings after the parent's.
-        includedButtonBar.executePendingBindings();
+        bAction.executePendingBindings();
     }
 
     static {

@@ -76,17 +76,35 @@ public class LeaveApplyBinding extends LeaveRequestBinding {
         // The casts follow the parent constructor order; each index must match its id in
         // viewsWithIds, for example the from-date field at slot 13 is passed first.
         super(bindingComponent, view, 1
-                , (AutoCompleteTextView) os[13], (TextInputEditText) os[18],
-                (TextInputEditText) os[20], (AutoCompleteTextView) os[10], (AutoCompleteTextView) os[15],
-                (AppButtonBinding) os[2], (ImageView) os[30], (ImageView) os[29],
-                (ImageView) os[5], (View) os[7], (View) os[24],
-                (LinearLayout) os[8], (LinearLayout) os[11], (LinearLayout) os[16], (LinearLayout) os[27],
-                (MaterialCardView) os[3], (TextInputEditText) os[26], (TextInputEditText) os[22],
-                (TextInputLayout) os[25], (TextInputLayout) os[12], (TextInputLayout) os[17],
-                (TextInputLayout) os[19], (TextInputLayout) os[21],
-                (TextInputLayout) os[9], (TextInputLayout) os[14],
-                (TextView) os[4], (TextView) os[28],
-                (TextView) os[6], (TextView) os[23]);
+                , (AutoCompleteTextView) os[13]
+                , (TextInputEditText) os[18]
+                , (TextInputEditText) os[20]
+                , (AutoCompleteTextView) os[10]
+                , (AutoCompleteTextView) os[15]
+                , (ImageView) os[30]
+                , (ImageView) os[29]
+                , (ImageView) os[5]
+                , (AppButtonBinding) os[2]
+                , (View) os[7]
+                , (View) os[24]
+                , (LinearLayout) os[8]
+                , (LinearLayout) os[11]
+                , (LinearLayout) os[16]
+                , (LinearLayout) os[27]
+                , (MaterialCardView) os[3]
+                , (TextInputEditText) os[26]
+                , (TextInputEditText) os[22]
+                , (TextInputLayout) os[25]
+                , (TextInputLayout) os[12]
+                , (TextInputLayout) os[17]
+                , (TextInputLayout) os[19]
+                , (TextInputLayout) os[21]
+                , (TextInputLayout) os[9]
+                , (TextInputLayout) os[14]
+                , (TextView) os[4]
+                , (TextView) os[28]
+                , (TextView) os[6]
+                , (TextView) os[23]);
         // Link the included button layout back to this binding
         if (layoutAppButton != null)
             setContainedBinding(layoutAppButton);
@@ -114,7 +132,7 @@ public class LeaveApplyBinding extends LeaveRequestBinding {
 
         // Bit 2 is raised by invalidateAll() and asks for the button text to be set again
         if ((flags & 2) != 0) {
-            layoutAppButton.setButtonText(c.getResources().getString(R.string.submit));
+            layoutAppButton.setButtonText(getRoot().getResources().getString(R.string.submit));
         }
 
         // Updated after its text is set so the new text is applied in the same pass.

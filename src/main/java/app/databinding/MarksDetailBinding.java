@@ -67,11 +67,22 @@ public class MarksDetailBinding extends FragmentMarksDetailBinding {
         // The casts rely on each slot index pointing at a view of that type; moving an id in the
         // static block means moving its cast too.
         super(bindingComponent, view, 1
-                , (AutoCompleteTextView) os[5], (AppButtonBinding) os[2], (ImageButton) os[13],
-                (ImageButton) os[12], (ImageView) os[16], (ImageView) os[15], (ConstraintLayout) os[10],
-                (TextInputEditText) os[7], (TextInputEditText) os[9], (TextInputLayout) os[6],
-                (TextInputLayout) os[8], (TextInputLayout) os[4],
-                (TextView) os[11], (TextView) os[3], (ViewPager) os[14]);
+                
+                , (AutoCompleteTextView) os[5]
+                , (ImageButton) os[13]
+                , (ImageButton) os[12]
+                , (ImageView) os[16]
+                , (ImageView) os[15]
+                , (AppButtonBinding) os[2]
+                , (ConstraintLayout) os[10]
+                , (TextInputEditText) os[7]
+                , (TextInputEditText) os[9]
+                , (TextInputLayout) os[6]
+                , (TextInputLayout) os[8]
+                , (TextInputLayout) os[4]
+                , (TextView) os[11]
+                , (TextView) os[3]
+                , (ViewPager) os[14]);
         // Link the included button layout back to this binding
         if (layoutAppButton != null)
             setContainedBinding(layoutAppButton);
@@ -100,7 +111,7 @@ public class MarksDetailBinding extends FragmentMarksDetailBinding {
 
         // Bit 2 is raised by invalidateAll() and asks for the button text to be set again
         if ((flags & 2) != 0) {
-            layoutAppButton.setButtonText(c.getResources().getString(R.string.submit));
+            layoutAppButton.setButtonText(getRoot().getResources().getString(R.string.submit));
         }
 
         // The included binding is updated after its text is set so the new text is applied in the

@@ -71,12 +71,12 @@ public class MarksDetailBinding2 extends IncludeMarksBinding  {
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[13]
@@ -89,8 +89,7 @@ public class MarksDetailBinding2 extends IncludeMarksBinding  {
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            );
+            , (android.widget.TextView) bindings[6]);
         this.scrollView = (android.widget.HorizontalScrollView) bindings[0];
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -112,8 +112,8 @@ public class StudentMarksTableBinding extends FragmentMarkEntryBinding {
 
         // Bit 4 is raised by invalidateAll() and asks for the button texts to be set again
         if ((flags & 4) != 0) {
-            layoutConfirmationBottom.setCancelText(c.getResources().getString(R.string.cancel));
-            layoutConfirmationBottom.setSaveText(c.getResources().getString(R.string.save));
+            layoutConfirmationBottom.setCancelText(getRoot().getResources().getString(R.string.cancel));
+            layoutConfirmationBottom.setSaveText(getRoot().getResources().getString(R.string.save));
         }
 
         // Both included bindings are updated on every pass, whether or not bit 4 was set.

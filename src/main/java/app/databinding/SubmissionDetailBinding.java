@@ -114,6 +114,7 @@ public class SubmissionDetailBinding extends DetailPageBinding{
         // The argument order must match the base constructor's parameter order, not the slot
         // order. The 1 passed here matches this binding's single included layout.
         super(bindingComponent, root, 1
+                , (AppButtonBinding) bindings[2]
                 , (ConstraintLayout) bindings[7]
                 , (ConstraintLayout) bindings[22]
                 , (ConstraintLayout) bindings[32]
@@ -134,7 +135,6 @@ public class SubmissionDetailBinding extends DetailPageBinding{
                 , (LinearLayout) bindings[46]
                 , (LinearLayout) bindings[45]
                 , (LinearLayout) bindings[15]
-                , (AppButtonBinding) bindings[2]
                 , (MaterialCardView) bindings[21]
                 , (MaterialCardView) bindings[40]
                 , (MaterialCardView) bindings[31]
@@ -160,8 +160,7 @@ public class SubmissionDetailBinding extends DetailPageBinding{
                 , (TextView) bindings[33]
                 , (TextView) bindings[34]
                 , (TextView) bindings[3]
-                , (WebView) bindings[14]
-                );
+                , (WebView) bindings[14]);
         // Links the included button back to this binding so its changes can reach the outer
         // binding.
         if (this.appButton != null) {
@@ -191,7 +190,7 @@ public class SubmissionDetailBinding extends DetailPageBinding{
         if ((dirtyFlags & 0x2L) != 0) {
 
             {
-                this.appButton.setButtonText(mRoot.getResources().getString(R.string.submit));
+                this.appButton.setButtonText(getRoot().getResources().getString(R.string.submit));
             }
         }
         // The included button is always run, even when this binding had nothing dirty.

@@ -165,7 +165,7 @@ import app.databinding.LeaveHistoryBinding;
 import app.databinding.FragmentStdUpcomingOnlineClassesBinding;
 import app.databinding.FragmentStudentFaceVerificationBinding;
 import app.databinding.ChangePasswordBinding;
-import app.databinding.IncludeFeeDetailsBinding;
+import app.databinding.FeeDetailsBinding;
 import app.databinding.LeaveApplyBinding;
 import app.databinding.LibraryTabsBinding;
 import app.databinding.SubjectTabsBinding;
@@ -370,7 +370,7 @@ import app.databinding.ItemTeacherLessonBinding;
 import app.databinding.ItemTeacherLessonTopicBinding;
 import app.databinding.ItemTeacherLibraryBinding;
 import app.databinding.ItemTeacherLmsBinding;
-import app.databinding.ItemTeacherProfileHsvBinding;
+import app.databinding.ProfileDetailsItemBinding;
 import app.databinding.MarksItemBinding;
 import app.databinding.ItemTeacherStudentComplaintBinding;
 import app.databinding.ItemTeacherTodoBinding;
@@ -382,10 +382,10 @@ import app.databinding.ItemVideoCategoryBinding;
 import app.databinding.ItemVideoListBinding;
 import app.databinding.ItemVisitorsBookBinding;
 import app.databinding.LayoutAddRemarksBinding;
-import app.databinding.LayoutAppButtonBinding;
-import app.databinding.LayoutConfirmationBottomBinding;
+import app.databinding.AppButtonBinding;
+import app.databinding.SearchBarBinding;
 import app.databinding.DateRangeDialogBinding;
-import app.databinding.LayoutDaterangeSpinnerHeaderBinding;
+import app.databinding.DateRangeSpinnerHeaderBinding;
 import app.databinding.LayoutDiscountApprovalBinding;
 import app.databinding.AppliedClassDetailBinding;
 import app.databinding.LayoutExamSetupHeaderBinding;
@@ -411,17 +411,17 @@ import app.databinding.LayoutSaveBtnBinding;
 import app.databinding.LayoutSelectQuestionBinding;
 import app.databinding.LayoutSendNoticeBinding;
 import app.databinding.VoiceNoteDialogBinding;
-import app.databinding.LayoutSpinnerThreeBinding;
+import app.databinding.AssetSpinnerBinding;
 import app.databinding.SubmissionDetailBinding;
 import app.databinding.StudentSummaryBinding;
 import app.databinding.TabAndViewpagerBinding;
 import app.databinding.TeacherMoreDetailsBinding;
 import app.databinding.UploadingBinding;
 import app.databinding.VisionSliderBinding;
-import app.databinding.VpStudentAddressBinding;
-import app.databinding.VpStudentBusRouteBinding;
-import app.databinding.VpStudentParentsInfoBinding;
-import app.databinding.VpStudentPersonalInfoBinding;
+import app.databinding.AddressBinding;
+import app.databinding.BusRouteBinding;
+import app.databinding.ParentsInfoBinding;
+import app.databinding.PersonalInfoBinding;
 import app.databinding.LoginFragmentBinding;
 import app.databinding.MarksFragmentBinding;
 import app.databinding.MessagingFragmentBinding;
@@ -2393,12 +2393,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for homework_list_fragment is invalid. Received: ", tag));
 			}
-			// include_fee_details is bound by a class from the app.view.databinding package.
-			// Imports are split between app.databinding and app.view.databinding, so a new case
-			// needs the import from the right package.
 			case  197:{
 				if ("layout/include_fee_details_0".equals(tag)) {
-					return new IncludeFeeDetailsBinding(component, view);
+					return new FeeDetailsBinding(component, view);
 				}
 				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for include_fee_details is invalid. Received: ", tag));
 			}
@@ -3658,7 +3655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_teacher_lms is invalid. Received: " + tag);
             case 358:
                 if ("layout/item_teacher_profile_hsv_0".equals(tag)) {
-                    return new ItemTeacherProfileHsvBinding(bindingComponent, view);
+                    return new ProfileDetailsItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_teacher_profile_hsv is invalid. Received: " + tag);
             case 359:
@@ -3723,12 +3720,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_add_remarks is invalid. Received: " + tag);
             case 370:
                 if ("layout/layout_app_button_0".equals(tag)) {
-                    return new LayoutAppButtonBinding(bindingComponent, view);
+                    return new AppButtonBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_app_button is invalid. Received: " + tag);
             case 371:
                 if ("layout/layout_confirmation_bottom_0".equals(tag)) {
-                    return new LayoutConfirmationBottomBinding(bindingComponent, view);
+                    return new SearchBarBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_confirmation_bottom is invalid. Received: " + tag);
             case 372:
@@ -3741,7 +3738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_date_range_picker is invalid. Received: " + tag);
             case 373:
                 if ("layout/layout_daterange_spinner_header_0".equals(tag)) {
-                    return new LayoutDaterangeSpinnerHeaderBinding(bindingComponent, view);
+                    return new DateRangeSpinnerHeaderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_daterange_spinner_header is invalid. Received: " + tag);
             case 374:
@@ -3879,7 +3876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for layout_sound_recorder is invalid. Received: " + tag);
             case 399:
                 if ("layout/layout_spinner_three_0".equals(tag)) {
-                    return new LayoutSpinnerThreeBinding(bindingComponent, view);
+                    return new AssetSpinnerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_spinner_three is invalid. Received: " + tag);
             case 400:
@@ -3948,25 +3945,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 406: {
         if ("layout/layout_vp_student_address_0".equals(observed)) {
-          return new VpStudentAddressBinding(component, view);
+          return new AddressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_vp_student_address is invalid. Received: " + observed);
       }
       case 407: {
         if ("layout/layout_vp_student_bus_route_0".equals(observed)) {
-          return new VpStudentBusRouteBinding(component, view);
+          return new BusRouteBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_vp_student_bus_route is invalid. Received: " + observed);
       }
       case 408: {
         if ("layout/layout_vp_student_parents_info_0".equals(observed)) {
-          return new VpStudentParentsInfoBinding(component, view);
+          return new ParentsInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_vp_student_parents_info is invalid. Received: " + observed);
       }
       case 409: {
         if ("layout/layout_vp_student_personal_info_0".equals(observed)) {
-          return new VpStudentPersonalInfoBinding(component, view);
+          return new PersonalInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_vp_student_personal_info is invalid. Received: " + observed);
       }
