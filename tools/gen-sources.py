@@ -10,6 +10,8 @@
    tools:bindingBase="pkg.Name" makes the abstract base that a hand-written binding of the
    first commit extends, with the views, in the alphabetical order of their ids, as
    constructor parameters.
+   A view's tools:bindText="name" / tools:bindVisibility="name" stand for the layout's data-binding
+   expressions @{name}: the binding gets a setter setName(...) that sets the view's text / visibility.
 usage: gen-sources.py <basedir> <build dir>
 """
 import os
@@ -65,7 +67,13 @@ def read_layout(path):
     return root, root.get(TOOLS + 'binding'), root.get(TOOLS + 'bindingBase')
 
 
-def collect(node, layouts, views):
+def collect(node, layouts, views, variables=None):
+    if variables is not None:
+        res_id = node.get(ANDROID + 'id')
+        for attr, (kind, call) in (('bindText', ('CharSequence', 'setText')), ('bindVisibility', ('int', 'setVisibility'))):
+            name = node.get(TOOLS + attr)
+            if name:
+                variables.setdefault(name, (kind, []))[1].append((field_name(res_id.split('/', 1)[1]), call))
     res_id = node.get(ANDROID + 'id')
     if res_id and node.tag != 'fragment':
         name = res_id.split('/', 1)[1]
@@ -76,7 +84,7 @@ def collect(node, layouts, views):
         else:
             views.append((name, view_type(node.tag), False))
     for child in node:
-        collect(child, layouts, views)
+        collect(child, layouts, views, variables)
 
 
 def generate(base, out):
@@ -93,7 +101,8 @@ def generate(base, out):
         if not binding and not base_cls:
             continue
         views = []
-        collect(root, layouts, views)
+        variables = {}
+        collect(root, layouts, views, variables)
         views.sort(key=lambda v: v[0])
         fqn = binding or base_cls
         pkg, cls = fqn.rsplit('.', 1)
@@ -121,6 +130,9 @@ def generate(base, out):
                       '        if (attach) parent.addView(view);',
                       '        return bind(view);', '    }', '',
                       '    @Override protected void executeBindings() {}',
+                      *['    public void set%s%s(%s value) { %s }' % (var[:1].upper(), var[1:], kind,
+                        ' '.join('%s.%s(value);' % (f, call) for f, call in targets))
+                        for var, (kind, targets) in sorted(variables.items())],
                       '    @Override public boolean hasPendingBindings() { return false; }',
                       '    @Override public void invalidateAll() {}',
                       '    @Override public boolean setVariable(int variableId, Object value) { return false; }',
