@@ -12,6 +12,9 @@
    constructor parameters.
    A view's tools:bindText="name" / tools:bindVisibility="name" stand for the layout's data-binding
    expressions @{name}: the binding gets a setter setName(...) that sets the view's text / visibility.
+   The root's tools:bindingVariable="name:pkg.Type" (or "name:pkg.Type:field") stands for the layout's
+   <variable name="name" type="pkg.Type"/>: the binding gets a public field (named name, or field)
+   and setName(pkg.Type); a base declares the setter abstract, a concrete binding keeps the value.
 usage: gen-sources.py <basedir> <build dir>
 """
 import os
@@ -111,6 +114,14 @@ def generate(base, out):
                  'public %sclass %s extends androidx.databinding.ViewDataBinding {' % ('' if binding else 'abstract ', cls)]
         for name, typ, _ in views:
             lines.append('    public final %s %s;' % (typ, field_name(name)))
+        variable = root.get(TOOLS + 'bindingVariable')
+        if variable:
+            var_parts = variable.split(':')
+            var_name, var_type = var_parts[0], var_parts[1]
+            var_field = var_parts[2] if len(var_parts) > 2 else var_name
+            lines.append('    public %s %s;' % (var_type, var_field))
+            setter = 'public %svoid set%s%s(%s value)' % ('' if binding else 'abstract ', var_name[:1].upper(), var_name[1:], var_type)
+            lines.append('    %s;' % setter if not binding else '    %s { this.%s = value; }' % (setter, var_field))
         if binding:
             lines += ['',
                       '    public %s(androidx.databinding.DataBindingComponent component, android.view.View root) {' % cls,

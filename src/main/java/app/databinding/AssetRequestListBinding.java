@@ -56,7 +56,7 @@ public class AssetRequestListBinding extends AssetRequestBindingBase  {
         if (i0 != null) {
             // Links the child binding to this one so that a rebind requested by the child goes
             // through this parent.
-            i0.mContainingBinding = this;
+            setContainedBinding(i0);
         }
 
         this.nestedScrollView = (NestedScrollView) bindings[0];

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.adapters.ImageBindingAdapters;
-import common.support.text.util.StringHelpers;
+import app.ui.dialogs.AppUtils;
+import app.util.ViewBindingUtils;
 import dynamic.school.data.model.studentmodel.StudentProfileResModel;
 import dynamic.school.re.sunlight.R;
-import lib.view.text.TextViewBindings;
 
 /**
  * Binds the student profile layout: one model drives the header texts, both images and the five
@@ -137,10 +137,12 @@ public class StudentProfileBinding2 extends StudentProfileBinding {
    */
   private StudentProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 5
+        , (AddressBinding) bindings[17]
         , (androidx.constraintlayout.widget.Barrier) bindings[42]
         , (androidx.constraintlayout.widget.Barrier) bindings[47]
         , (androidx.constraintlayout.widget.Barrier) bindings[66]
         , (android.widget.TextView) bindings[50]
+        , (BusRouteBinding) bindings[18]
         , (com.google.android.material.card.MaterialCardView) bindings[20]
         , (com.google.android.material.card.MaterialCardView) bindings[24]
         , (com.google.android.material.card.MaterialCardView) bindings[73]
@@ -150,23 +152,21 @@ public class StudentProfileBinding2 extends StudentProfileBinding {
         , (com.google.android.material.card.MaterialCardView) bindings[53]
         , (com.google.android.material.card.MaterialCardView) bindings[70]
         , (com.google.android.material.card.MaterialCardView) bindings[51]
-        , (android.widget.ImageButton) bindings[35]
         , (FeeDetailsBinding) bindings[19]
+        , (android.widget.ImageButton) bindings[35]
         , (android.widget.ImageView) bindings[21]
-        , (android.widget.ImageView) bindings[12]
-        , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
-        , (AddressBinding) bindings[17]
-        , (BusRouteBinding) bindings[18]
         , (android.view.View) bindings[14]
-        , (ParentsInfoBinding) bindings[16]
-        , (PersonalInfoBinding) bindings[15]
         , (android.widget.LinearLayout) bindings[23]
         , (com.github.mikephil.charting.charts.LineChart) bindings[72]
+        , (ParentsInfoBinding) bindings[16]
         , (android.widget.ProgressBar) bindings[34]
         , (android.widget.ProgressBar) bindings[56]
         , (android.widget.ProgressBar) bindings[58]
         , (android.widget.ProgressBar) bindings[60]
+        , (PersonalInfoBinding) bindings[15]
+        , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
         , (com.github.mikephil.charting.charts.PieChart) bindings[67]
+        , (android.widget.ImageView) bindings[12]
         , (com.google.android.material.tabs.TabItem) bindings[28]
         , (com.google.android.material.tabs.TabItem) bindings[29]
         , (com.google.android.material.tabs.TabItem) bindings[76]
@@ -364,7 +364,7 @@ public class StudentProfileBinding2 extends StudentProfileBinding {
         tvStudentRollNoAndroidStringRoll_NoModelGetRollNo = tvRollNo.getResources().getString(dynamic.school.re.sunlight.R.string.roll_no) + (modelRollNo);
         myViewBloodGroupTextModelBloodGroupAndroidStringBlood_group = myViewBloodGroupText.getResources().getString(dynamic.school.re.sunlight.R.string.blood_group)  + "\n" + (modelBloodGroup);
         // class name and section joined by "-"
-        myViewClassTextMyViewClassTextGetSectionName = StringHelpers.concat(StringHelpers.concat(myViewClassText.getResources().getString(dynamic.school.re.sunlight.R.string.class_and_sec)
+        myViewClassTextMyViewClassTextGetSectionName = ViewBindingUtils.concat(ViewBindingUtils.concat(myViewClassText.getResources().getString(dynamic.school.re.sunlight.R.string.class_and_sec)
                 + "\n" + (modelClassName), "-"), modelSectionName);
     }
     // Views are written only under the same condition that computed their values; otherwise the
@@ -373,20 +373,20 @@ public class StudentProfileBinding2 extends StudentProfileBinding {
         // Each include receives the same model and binds it later, in the executeBindingsOn calls
         // below.
         this.feeDetailsBinding.setModel(model);
-        ImageBindingAdapters.setImagePath(this.signatureImage, modelSignaturePath);
-        ImageBindingAdapters.setImagePath(this.photoImage, modelPhotoPath);
+        AppUtils.loadImage(this.signatureImage, modelSignaturePath);
+        AppUtils.loadImage(this.photoImage, modelPhotoPath);
         this.addressBinding.setModel(model);
         this.busRouteBinding.setModel(model);
         this.parentsInfoBinding.setModel(model);
         this.personalInfoBinding.setModel(model);
-        TextViewBindings.setText(this.myViewHouseNameText, myViewHouseNameTextModelHouseNameAndroidStringHouse_name);
-        TextViewBindings.setText(this.myViewClassText, myViewClassTextMyViewClassTextGetSectionName);
-        TextViewBindings.setText(this.myViewBloodGroupText, myViewBloodGroupTextModelBloodGroupAndroidStringBlood_group);
-        TextViewBindings.setText(this.tvBoardRegistrationNo, tvBoardRegistrationNoAndroidStringBoardRegNoModelGetBoardRegNo);
-        TextViewBindings.setText(this.tvRegistrationNo, tvRegistrationNoAndroidStringReg_No_ModelGetRegdNo);
-        TextViewBindings.setText(this.tvRollNo, tvStudentRollNoAndroidStringRoll_NoModelGetRollNo);
-        TextViewBindings.setText(this.tvStudentId, tvStudentIdAndroidStringStudent_id_ModelGetStudentId);
-        TextViewBindings.setText(this.tvStudentName, tvStudentNameModelGetName);
+        TextViewBindingAdapter.setText(this.myViewHouseNameText, myViewHouseNameTextModelHouseNameAndroidStringHouse_name);
+        TextViewBindingAdapter.setText(this.myViewClassText, myViewClassTextMyViewClassTextGetSectionName);
+        TextViewBindingAdapter.setText(this.myViewBloodGroupText, myViewBloodGroupTextModelBloodGroupAndroidStringBlood_group);
+        TextViewBindingAdapter.setText(this.tvBoardRegistrationNo, tvBoardRegistrationNoAndroidStringBoardRegNoModelGetBoardRegNo);
+        TextViewBindingAdapter.setText(this.tvRegistrationNo, tvRegistrationNoAndroidStringReg_No_ModelGetRegdNo);
+        TextViewBindingAdapter.setText(this.tvRollNo, tvStudentRollNoAndroidStringRoll_NoModelGetRollNo);
+        TextViewBindingAdapter.setText(this.tvStudentId, tvStudentIdAndroidStringStudent_id_ModelGetStudentId);
+        TextViewBindingAdapter.setText(this.tvStudentName, tvStudentNameModelGetName);
     }
 
     // Includes execute after this binding's own views are set, including when nothing here was

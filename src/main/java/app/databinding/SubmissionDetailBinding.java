@@ -164,7 +164,7 @@ public class SubmissionDetailBinding extends DetailPageBinding{
         // Links the included button back to this binding so its changes can reach the outer
         // binding.
         if (this.appButton != null) {
-            this.appButton.mContainingBinding = this;
+            setContainedBinding(this.appButton);
         }
         this.nestedScroll = (NestedScrollView) bindings[0];
         // Clearing the tags keeps the views' layout tags from being read again as binding markers.

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -82,54 +83,54 @@ public class TeacherProfileCardBinding extends TeacherProfileBinding  {
         super(bindingComponent, root, 3,
 
                 (MaterialCardView) bindings[16],
-                (ImageButton) bindings[31],
-                (ProfileDetailsItemBinding) bindings[15],
-                (ProfileDetailsItemBinding) bindings[14],
                 (ProfileDetailsItemBinding) bindings[13],
+                (ProfileDetailsItemBinding) bindings[14],
+                (ProfileDetailsItemBinding) bindings[15],
+                (ImageButton) bindings[31],
                 (ImageView) bindings[25],
                 (ImageView) bindings[17],
                 (ImageView) bindings[32],
-                (CircleImageView) bindings[1],
                 (LinearLayout) bindings[18],
                 (LinearLayout) bindings[19],
                 (View) bindings[34],
                 (View) bindings[22],
                 (View) bindings[24],
-                (LinearLayout) bindings[12],
                 (MaterialCardView) bindings[30],
                 (MaterialCardView) bindings[20],
                 (RecyclerView) bindings[37],
-                (TextView) bindings[11],
                 (TextView) bindings[29],
                 (TextView) bindings[35],
                 (TextView) bindings[33],
                 (TextView) bindings[36],
-                (TextView) bindings[8],
                 (TextView) bindings[26],
-                (TextView) bindings[10],
                 (TextView) bindings[28],
-                (TextView) bindings[9],
                 (TextView) bindings[27],
-                (TextView) bindings[2],
                 (TextView) bindings[21],
-                (TextView) bindings[23]
+                (TextView) bindings[23],
+                (CircleImageView) bindings[1],
+                (TextView) bindings[10],
+                (TextView) bindings[11],
+                (LinearLayout) bindings[12],
+                (TextView) bindings[2],
+                (TextView) bindings[8],
+                (TextView) bindings[9]
         );
         //        Bind Views
         ViewDataBinding i0 = hsvBinding1;
         // Each included child is linked back here so its rebind requests pass through this
         // binding.
         if (i0 != null) {
-            i0.mContainingBinding = this;
+            setContainedBinding(i0);
         }
 
         ViewDataBinding i1 = hsvBinding2;
         if (i1 != null) {
-            i1.mContainingBinding = this;
+            setContainedBinding(i1);
         }
 
         ViewDataBinding i2 = hsvBinding3;
         if (i2 != null) {
-            i2.mContainingBinding = this;
+            setContainedBinding(i2);
         }
 
         // The tag is cleared on each bound view so that a later layout tag lookup does not match
@@ -238,16 +239,16 @@ public class TeacherProfileCardBinding extends TeacherProfileBinding  {
             AppUtils.loadUserImage(ivEditProfilePic, ValuePhotoPath);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            l.j.b.e.a0(this.codeText, LABEL_CODE);
-            l.j.b.e.a0(this.enrollText, LABEL_ENROLL);
-            l.j.b.e.a0(this.departmentText, LABEL_DEPT);
-            l.j.b.e.a0(this.designationText, LABEL_DESIG);
-            l.j.b.e.a0(this.categoryText, LABEL_CATEGORY);
-            l.j.b.e.a0(this.tvDob, ValueDOB);
-            l.j.b.e.a0(this.tvFn, ValueFirstName);
-            l.j.b.e.a0(this.tvGn, ValueGender);
-            l.j.b.e.a0(this.tvLn, ValueLastName);
-            l.j.b.e.a0(this.tvTitle1, ValueName);
+            TextViewBindingAdapter.setText(this.codeText, LABEL_CODE);
+            TextViewBindingAdapter.setText(this.enrollText, LABEL_ENROLL);
+            TextViewBindingAdapter.setText(this.departmentText, LABEL_DEPT);
+            TextViewBindingAdapter.setText(this.designationText, LABEL_DESIG);
+            TextViewBindingAdapter.setText(this.categoryText, LABEL_CATEGORY);
+            TextViewBindingAdapter.setText(this.tvDob, ValueDOB);
+            TextViewBindingAdapter.setText(this.tvFn, ValueFirstName);
+            TextViewBindingAdapter.setText(this.tvGn, ValueGender);
+            TextViewBindingAdapter.setText(this.tvLn, ValueLastName);
+            TextViewBindingAdapter.setText(this.tvTitle1, ValueName);
         }
         // The children run on every pass whether or not the model changed.
         hsvBinding3.executePendingBindings();

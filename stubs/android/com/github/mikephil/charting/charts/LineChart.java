@@ -1,0 +1,17 @@
+/*
+ * Stand-in for MPAndroidChart's LineChart (com.github.mikephil.charting, not served on Maven Central),
+ * compiled with the app: a chart View that holds its data and draws it plainly. It carries only the
+ * members that code in the build calls; so far that is the view itself, as layouts inflate it.
+ */
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class LineChart extends View {
+
+    public LineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
