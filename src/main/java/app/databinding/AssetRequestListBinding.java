@@ -45,18 +45,18 @@ public class AssetRequestListBinding extends AssetRequestBindingBase  {
     }
 
     private AssetRequestListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1,
+        super(bindingComponent, root, 1
+                , (HorizontalScrollView) bindings[3]
 
-                (HorizontalScrollView) bindings[3],
-                (AssetSpinnerBinding) bindings[2],
-                (RecyclerView) bindings[4]
-        );
+                , (RecyclerView) bindings[4]
+
+                , (AssetSpinnerBinding) bindings[2]);
         //        Bind Views
         ViewDataBinding i0 = spinnerBinding;
         if (i0 != null) {
             // Links the child binding to this one so that a rebind requested by the child goes
             // through this parent.
-            i0.mContainingBinding = this;
+            setContainedBinding(i0);
         }
 
         this.nestedScrollView = (NestedScrollView) bindings[0];
@@ -113,5 +113,17 @@ public class AssetRequestListBinding extends AssetRequestBindingBase  {
         // The child is invalidated first, and only then is a rebind requested for the whole tree.
         spinnerBinding.invalidateAll();
         requestRebind();
+    }
+
+    // No variables are declared for this layout, so none can be set.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    // No observable fields are bound, so a field change never needs a rebind.
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
