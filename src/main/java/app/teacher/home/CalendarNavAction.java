@@ -8,7 +8,7 @@ import dynamic.school.re.sunlight.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.shared.helper.util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * Navigation directions to the event calendar, carrying an event type and toolbar title.

@@ -10,6 +10,8 @@ import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Receives the class-section result and hands a rebuilt model to the repository; it changes no
  * views.
@@ -32,10 +34,10 @@ public final class ClassSectionObserver implements Observer<Resource<? extends C
             }
             AppException exception = it.getException();
             // Logs only. The repository is left untouched on error.
-            o0.a.a.a_4.c("error on fetching class-section " + (exception != null ? exception
+            Timber.e("error on fetching class-section " + (exception != null ? exception
                     .getMessage() : null));
         }else {
-            o0.a.a.a_4.a("class section list is " + it.getData());
+            Timber.d("class section list is " + it.getData());
             ClassSectionListModel data = it.getData();
             // A null payload is skipped without a log entry.
             if (data != null) {

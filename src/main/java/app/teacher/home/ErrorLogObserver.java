@@ -5,7 +5,8 @@ import androidx.lifecycle.Observer;
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 
-import outline.shared.helper.util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
+import timber.log.Timber;
 
 /**
  * Shared observer that logs a resource's exception message and otherwise ignores the update.
@@ -21,10 +22,10 @@ public final class ErrorLogObserver implements Observer<Resource>
         if (resource.getStatus().ordinal() == 2)
         {
             // A missing exception logs the text "error is null" instead of failing.
-            o0.a.a.a_2 tree = o0.a.a.a_4;
+            Timber.Tree tree = Timber.Forest;
             StringBuilder builder = ViewBindingUtils.startBuilder("error is ");
             AppException exception = resource.getException();
-            tree.c(builder.append(exception != null ? exception.getMessage() : null).toString());
+            tree.e(builder.append(exception != null ? exception.getMessage() : null).toString());
         }
     }
 }

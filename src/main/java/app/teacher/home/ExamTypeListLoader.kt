@@ -3,8 +3,8 @@ package app.teacher.home
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
 
-class ExamTypeListLoader (private val viewModel: TeacherHomeViewModel) {
-    suspend operator fun invoke(collector: LiveDataScope<Resource<*>>) {
+class ExamTypeListLoader (private val viewModel: TeacherHomeViewModel) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend operator fun invoke(collector: LiveDataScope<Resource<*>>) {
         // Any exception, including from the dao writes, is emitted as an error with a null
         // payload.
         try {

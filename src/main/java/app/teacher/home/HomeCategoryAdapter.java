@@ -2,10 +2,12 @@ package app.teacher.home;
 
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemTeacherHomeCategoryBinding;
+import app.databinding.ItemTeacherHomeCategoryBinding2;
+import app.util.ViewBindingUtils;
 import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
 import dynamic.school.re.sunlight.R;
 
@@ -35,7 +37,7 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemTeacherHomeCategoryBinding binding = (ItemTeacherHomeCategoryBinding) o.a.a.a.a.s0(viewGroup, "parent", R.layout.item_teacher_home_category, viewGroup, false, "inflate(\n            Lay…          false\n        )");
+        ItemTeacherHomeCategoryBinding2 binding = (ItemTeacherHomeCategoryBinding2) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_teacher_home_category, viewGroup, false, "inflate(\n            Lay…          false\n        )");
         return new CategoryViewHolder(binding);
     }
 
@@ -77,10 +79,10 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter {
             default:
                 break;
         }
-        ItemTeacherHomeCategoryBinding binding = categoryViewHolder.binding;
-        binding.tvTitle.setText(binding.c.getResources().getString(model.getTitle()));
+        ItemTeacherHomeCategoryBinding2 binding = categoryViewHolder.binding;
+        binding.tvTitle.setText(binding.getRoot().getResources().getString(model.getTitle()));
         // The model's color is a resource id resolved against the row's context.
-        binding.viewColor.setBackgroundColor(l.j.c.a.b(categoryViewHolder.binding.c.getContext(), model.getColor()));
+        binding.viewColor.setBackgroundColor(ContextCompat.getColor(categoryViewHolder.binding.getRoot().getContext(), model.getColor()));
         RecyclerView recyclerView = binding.rvNestedCards;
         recyclerView.setAdapter(nestedAdapter);
         // The span count of 3 must match the three-column divider rules in HomeNestedCardAdapter.
@@ -88,10 +90,10 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter {
     }
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
-        public ItemTeacherHomeCategoryBinding binding;
+        public ItemTeacherHomeCategoryBinding2 binding;
 
-        public CategoryViewHolder(ItemTeacherHomeCategoryBinding binding) {
-            super(binding.c);
+        public CategoryViewHolder(ItemTeacherHomeCategoryBinding2 binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -2,17 +2,17 @@ package app.teacher.home;
 
 import androidx.lifecycle.Observer;
 
-import l.j0.v_2;
+import androidx.work.WorkInfo;
 
 /**
  * Observer that ignores every event it receives.
  */
-public final class HomeEventObserver implements Observer<v_2>
+public final class HomeEventObserver implements Observer<WorkInfo>
 {
     public static final HomeEventObserver INSTANCE = new HomeEventObserver();
 
     @Override
-    public final void onChanged(v_2 event)
+    public final void onChanged(WorkInfo event)
     {
     }
 }

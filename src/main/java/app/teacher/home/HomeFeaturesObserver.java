@@ -77,12 +77,12 @@ public final class HomeFeaturesObserver implements Observer<List<? extends AppFe
             // header visibility is left unchanged when the binding is not available
         }
         // The category list is always reloaded in full, even when no card was removed.
-        MenuCategoryAdapter menuCategoryAdapter = this.fragment.menuCategoryAdapter;
+        HomeCategoryAdapter menuCategoryAdapter = this.fragment.menuCategoryAdapter;
         ArrayList<HomeCategoryCardModel> homeCategoryList = this.fragment.viewModel.homeCategoryCards;
         // Clearing first and then adding keeps duplicates out of the adapter when this observer
         // fires again.
-        menuCategoryAdapter.categoryList.clear();
-        menuCategoryAdapter.categoryList.addAll(homeCategoryList);
+        menuCategoryAdapter.categoryItems.clear();
+        menuCategoryAdapter.categoryItems.addAll(homeCategoryList);
         menuCategoryAdapter.notifyDataSetChanged();
     }
 }

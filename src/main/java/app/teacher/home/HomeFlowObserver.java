@@ -2,17 +2,17 @@ package app.teacher.home;
 
 import androidx.lifecycle.Observer;
 
-import l.j0.v_2;
+import androidx.work.WorkInfo;
 
 /**
  * Observer that ignores every value it receives.
  */
-public final class HomeFlowObserver implements Observer<v_2>
+public final class HomeFlowObserver implements Observer<WorkInfo>
 {
     public static final HomeFlowObserver INSTANCE = new HomeFlowObserver();
 
     @Override
-    public final void onChanged(v_2 value)
+    public final void onChanged(WorkInfo value)
     {
     }
 }

@@ -3,8 +3,8 @@ package app.teacher.home
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
 
-class HomeWorkTypeLoader(private val viewModel: TeacherHomeViewModel) {
-    suspend operator fun invoke(collector: LiveDataScope<Resource<*>>) {
+class HomeWorkTypeLoader(private val viewModel: TeacherHomeViewModel) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend operator fun invoke(collector: LiveDataScope<Resource<*>>) {
         try {
             val t = viewModel.apiService.getHomeWorkType()
             viewModel.dao.apply {

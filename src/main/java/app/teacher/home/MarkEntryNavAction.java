@@ -10,7 +10,7 @@ import dynamic.school.re.sunlight.R;
 
 import java.io.Serializable;
 
-import outline.shared.helper.util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * Navigation directions to mark entry, passing the chosen entry type.

@@ -8,6 +8,7 @@ import dynamic.school.data.model.commonmodel.notification.NotificationCountRespo
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+import timber.log.Timber;
 
 /**
  * Shows the unread notification count on the home header badge.
@@ -28,7 +29,7 @@ public final class NotificationCountObserver implements Observer<Resource<? exte
                 return;
             }
             AppException exception = it.getException();
-            o0.a.a.a_4.c("notification count error " + (exception != null ? exception
+            Timber.e("notification count error " + (exception != null ? exception
                     .getMessage() : null));
         } else {
             NotificationCountResponseModel data = it.getData();

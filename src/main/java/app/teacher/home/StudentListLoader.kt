@@ -5,8 +5,8 @@ import dynamic.school.data.model.teachermodel.StudentListRequestModel
 import dynamic.school.data.model.teachermodel.StudentListResDbModel
 import dynamic.school.data.remote.apiresponse.Resource
 
-class StudentListLoader(private val viewModel: TeacherHomeViewModel, private val request: StudentListRequestModel) {
-    suspend operator fun invoke(collector: LiveDataScope<Resource<*>>) {
+class StudentListLoader(private val viewModel: TeacherHomeViewModel, private val request: StudentListRequestModel) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend operator fun invoke(collector: LiveDataScope<Resource<*>>) {
         try {
             val t = viewModel.apiService.getStudentList(request)
             // The whole response is cached as one StudentListResDbModel wrapper rather than row by

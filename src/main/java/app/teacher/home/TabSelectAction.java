@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument callback that moves the home fragment to the menu item at the given index.
  */
-public final class TabSelectAction extends Lambda implements Function1
+public final class TabSelectAction extends Lambda<Unit> implements Function1<Object, Unit>
 {
     public final TeacherHomeFragment fragment;
 
@@ -20,7 +20,7 @@ public final class TabSelectAction extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object it)
+    public Unit invoke(Object it)
     {
         // The argument must be a Number, otherwise the cast throws ClassCastException.
         int index = ((Number) it).intValue();

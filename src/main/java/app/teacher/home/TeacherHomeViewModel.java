@@ -4,6 +4,8 @@ import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
 import dynamic.school.re.sunlight.R;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.ArrayList;
 
 import app.main.ui.base.BaseViewModel;
@@ -17,7 +19,7 @@ public final class TeacherHomeViewModel extends BaseViewModel {
 
     {
         // created and discarded right away
-        new l.u.e0_2<>();
+        new MutableLiveData<>();
     }
 
     /**

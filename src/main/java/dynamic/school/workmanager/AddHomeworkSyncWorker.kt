@@ -16,7 +16,7 @@ import dynamic.school.MyApp
 import dynamic.school.data.local.database.DbDao
 import dynamic.school.data.model.teachermodel.homework.AddHomeworkRequestBodyDB
 import dynamic.school.data.remote.apiService.ApiService
-import dynamic.school.di.AppComponentImpl
+import app.ui.di.AppComponentImpl
 import dynamic.school.re.sunlight.R
 import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment
 
@@ -29,6 +29,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
 import javax.inject.Inject
+import timber.log.Timber
 
 class AddHomeworkSyncWorker(private val context: Context, workParameters: WorkerParameters) :
     CoroutineWorker(context, workParameters) {
@@ -92,7 +93,7 @@ class AddHomeworkSyncWorker(private val context: Context, workParameters: Worker
         syncAddedHomework()
 
         // Cleared whether the sync succeeded or stopped early.
-        AddHomeworkFragment.isSyncing = false
+        AddHomeworkFragment.homeworkSyncScheduled = false
 
         val completedMessage = if (syncSucceeded) {
             "Homework sync completed"
@@ -197,7 +198,7 @@ class AddHomeworkSyncWorker(private val context: Context, workParameters: Worker
             builder.setOngoing(true)
         } else {
             // Sync completed
-            o0.a.a.a_4.a("Sync process completed")
+            Timber.d("Sync process completed")
             builder.setContentText(completedMessage)
             builder.setProgress(0, 0, false) // Remove the progress bar
             builder.setOngoing(false)

@@ -13,6 +13,7 @@ import dynamic.school.data.remote.apiService.ApiService
 import dynamic.school.re.sunlight.R
 import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Worker that uploads locally stored attendance records one by one and reports progress in
@@ -174,7 +175,7 @@ class AttendanceSyncWorker(private val context: Context, workParameters: WorkerP
             // Post it to the system.
             notificationManager.notify(notificationId, notificationBuilder.build())
         } else {
-            o0.a.a.a_4.a("Sync process completed")
+            Timber.d("Sync process completed")
             // Remove the ongoing flag and related properties.
             notificationBuilder.apply {
                 setContentText(completedText)

@@ -2,8 +2,8 @@ package app.attendance.addattendance.ui;
 
 import android.view.View;
 
-import app.databinding.AttendanceItemBinding;
-import app.ui.ViewBindingUtils;
+import app.databinding.ItemAddAttendanceBinding;
+import app.util.ViewBindingUtils;
 import dynamic.school.data.model.teachermodel.StudentListResModel;
 import dynamic.school.re.sunlight.R;
 
@@ -13,28 +13,28 @@ import dynamic.school.re.sunlight.R;
  */
 public final class AttendanceCheckListener
 implements View.OnClickListener{
-public final AttendanceItemBinding binding;
+public final ItemAddAttendanceBinding binding;
 public final StudentListResModel student;
-public AttendanceCheckListener(AttendanceItemBinding binding, StudentListResModel student) {
+public AttendanceCheckListener(ItemAddAttendanceBinding binding, StudentListResModel student) {
 this.binding = binding;
 this.student = student;
 }
 
 @Override
 public final void onClick(View view) {
- AttendanceItemBinding binding = this.binding;
+ ItemAddAttendanceBinding binding = this.binding;
  StudentListResModel student = this.student;
-        binding.excuseCheck.setChecked(false);
+        binding.excuseCheckBox.setChecked(false);
         // Checked means present (1); unchecked means code 2, which also clears the late box and
         // late minutes.
-        if (binding.presentCheck.isChecked()) {
+        if (binding.presentSwitch.isChecked()) {
             student.setAttendance(1);
         } else {
             student.setAttendance(2);
-            binding.lateCheck.setChecked(false);
+            binding.lateCheckBox.setChecked(false);
             student.setLateMin(null);
-            binding.statusText.setText("Late");
-            ViewBindingUtils.setTextColorRes(binding.statusText, R.color.primaryColor);
+            binding.lateText.setText("Late");
+            ViewBindingUtils.setTextColorRes(binding.lateText, R.color.primaryColor);
         }
     }
 }

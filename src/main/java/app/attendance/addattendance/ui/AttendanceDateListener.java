@@ -1,10 +1,10 @@
 package app.attendance.addattendance.ui;
 
-import app.databinding.ToolbarFilterBinding;
+import app.databinding.AddAttendanceFragmentBinding;
 import app.ui.dialogs.AppUtils;
 import dynamic.school.data.model.modelutils.DateModel;
 import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -20,21 +20,21 @@ public final class AttendanceDateListener implements AppUtils.DateSetCallback {
 
     @Override
     public void onDateSelected(DateModel dateModel) {
-        j.e(dateModel, "date");
+        Intrinsics.checkNotNullParameter(dateModel, "date");
         AddAttendanceFragment addAttendanceFragment = this.fragment;
         // The month and day are not zero padded; 2023, 5 and 7 give "2023-5-7".
         String attendanceDate = dateModel.getEngYear() + "-" + dateModel.getEngMonth() + "-" + dateModel.getEngDay();
         Objects.requireNonNull(addAttendanceFragment);
-        j.e(attendanceDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(attendanceDate, "<set-?>");
         addAttendanceFragment.attendanceDate = attendanceDate;
-        ToolbarFilterBinding addAttendanceBinding = this.fragment.addAttendanceBinding;
+        AddAttendanceFragmentBinding addAttendanceBinding = this.fragment.addAttendanceBinding;
         if (addAttendanceBinding != null) {
-            addAttendanceBinding.rollNoText.setText(dateModel.getDisplayFormattedDate());
-            AddAttendanceFragment.refreshSectionView(this.fragment);
+            addAttendanceBinding.tvDate.setText(dateModel.getDisplayFormattedDate());
+            this.fragment.refreshSectionView();
             return;
         }
         // The binding must already exist; if it doesn't, this call throws instead of returning.
-        j.l("addAttendanceBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("addAttendanceBinding");
         throw null;
     }
 }

@@ -1,19 +1,20 @@
 package app.attendance.addattendance.ui
 
-import common.util.resource.helper.ViewBindingUtils
+import androidx.lifecycle.LiveDataScope
+import app.util.ViewBindingUtils
 import dynamic.school.data.remote.apiresponse.Resource
 
 /**
  * Fetches the class group list from the API with no offline fallback; any exception is emitted as
  * an error resource instead of being thrown.
  */
-class ClassGroupListFetcher(private val viewModel: AddAttendanceViewModel) {
-    suspend operator fun invoke(emitter: suspend (Resource<*>) -> Unit) {
+class ClassGroupListFetcher(private val viewModel: AttendanceViewModel) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend operator fun invoke(emitter: LiveDataScope<Resource<*>>) {
         try {
             val response = viewModel.apiService.getClassGroupList()
-            emitter(Resource.success(response))
+            emitter.emit(Resource.success(response))
         } catch (e: Exception) {
-            emitter(ViewBindingUtils.errorResource(e, Resource.Companion, null))
+            emitter.emit(ViewBindingUtils.errorResource(e, Resource.Companion, null))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.attendance.addattendance.ui;
 
 import android.view.View;
 
-import app.databinding.ToolbarFilterBinding;
+import app.databinding.AddAttendanceFragmentBinding;
 import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
 
 /**
@@ -10,18 +10,18 @@ import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
  */
 public final class DropDownToggleListener
 implements View.OnClickListener{
-public final ToolbarFilterBinding binding;
+public final AddAttendanceFragmentBinding binding;
 public final AddAttendanceFragment fragment;
-public DropDownToggleListener(ToolbarFilterBinding binding, AddAttendanceFragment fragment) {
+public DropDownToggleListener(AddAttendanceFragmentBinding binding, AddAttendanceFragment fragment) {
 this.binding = binding;
 this.fragment = fragment;
 }
 
 @Override
 public final void onClick(View view) {
- ToolbarFilterBinding binding = this.binding;
+ AddAttendanceFragmentBinding binding = this.binding;
  AddAttendanceFragment fragment = this.fragment;
-        View view2 = binding.filterCard;
+        View view2 = binding.cvDropDown;
         // 0 is VISIBLE and 8 is GONE.
         view2.setVisibility(!fragment.isAttendanceOfflineAllowed ? 0 : 8);
         boolean bl = fragment.isAttendanceOfflineAllowed;

@@ -2,7 +2,7 @@ package app.attendance.addattendance.ui;
 
 import android.view.View;
 
-import app.databinding.AttendanceItemBinding;
+import app.databinding.ItemAddAttendanceBinding;
 import dynamic.school.data.model.teachermodel.StudentListResModel;
 
 /**
@@ -11,10 +11,10 @@ import dynamic.school.data.model.teachermodel.StudentListResModel;
 public final class ExcuseToggleListener
 implements View.OnClickListener{
 public final StudentListResModel student;
-public final AttendanceItemBinding binding;
+public final ItemAddAttendanceBinding binding;
 public final StudentAttendanceAdapter adapter;
 public final StudentAttendanceAdapter.AttendanceViewHolder holder;
-public ExcuseToggleListener(StudentListResModel student, AttendanceItemBinding binding, StudentAttendanceAdapter adapter, StudentAttendanceAdapter.AttendanceViewHolder holder) {
+public ExcuseToggleListener(StudentListResModel student, ItemAddAttendanceBinding binding, StudentAttendanceAdapter adapter, StudentAttendanceAdapter.AttendanceViewHolder holder) {
 this.student = student;
 this.binding = binding;
 this.adapter = adapter;
@@ -24,13 +24,13 @@ this.holder = holder;
 @Override
 public final void onClick(View view) {
  StudentListResModel student = this.student;
- AttendanceItemBinding binding = this.binding;
+ ItemAddAttendanceBinding binding = this.binding;
  StudentAttendanceAdapter adapter = this.adapter;
  StudentAttendanceAdapter.AttendanceViewHolder holder = this.holder;
 // Checked stores 4, unchecked falls back to 2.
-student.setAttendance(binding.excuseCheck.isChecked() ? 4 : 2);
+student.setAttendance(binding.excuseCheckBox.isChecked() ? 4 : 2);
 // The position is read at click time from the holder, so the redraw hits the row's current
 // position.
-adapter.notifyItemChanged(holder.f());
+adapter.notifyItemChanged(holder.getAdapterPosition());
     }
 }

@@ -4,6 +4,8 @@ import dynamic.school.data.model.teachermodel.StudentListResModel;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders students by late minutes.
  */
@@ -11,6 +13,6 @@ public final class LateMinComparator<T> implements Comparator<StudentListResMode
     @Override
     public final int compare(StudentListResModel studentListResModel, StudentListResModel studentListResModel2) {
         // This helper call decides how null late minutes are ordered.
-        return a0.a.a.a.b.p(studentListResModel.getLateMin(), studentListResModel2.getLateMin());
+        return ComparisonsKt.compareValues(studentListResModel.getLateMin(), studentListResModel2.getLateMin());
     }
 }

@@ -2,7 +2,7 @@ package app.attendance.addattendance.ui;
 
 import android.view.View;
 
-import app.databinding.AttendanceItemBinding;
+import app.databinding.ItemAddAttendanceBinding;
 import dynamic.school.data.model.teachermodel.StudentListResModel;
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LateStateClickListener
 implements View.OnClickListener{
-public final AttendanceItemBinding binding;
+public final ItemAddAttendanceBinding binding;
 public final StudentListResModel student;
 public final Function1 checkCallback;
-public LateStateClickListener(AttendanceItemBinding binding, StudentListResModel student, Function1 checkCallback) {
+public LateStateClickListener(ItemAddAttendanceBinding binding, StudentListResModel student, Function1 checkCallback) {
 this.binding = binding;
 this.student = student;
 this.checkCallback = checkCallback;
@@ -23,11 +23,11 @@ this.checkCallback = checkCallback;
 
 @Override
 public final void onClick(View view) {
- AttendanceItemBinding binding = this.binding;
+ ItemAddAttendanceBinding binding = this.binding;
  StudentListResModel student = this.student;
  Function1 checkCallback = this.checkCallback;
         Integer attendance = student.getAttendance();
-        binding.lateCheck.setChecked(attendance != null && attendance.intValue() == 3);
+        binding.lateCheckBox.setChecked(attendance != null && attendance.intValue() == 3);
         // The callback receives the student.
         checkCallback.invoke(student);
     }

@@ -18,6 +18,6 @@ this.fragment = fragment;
 @Override
 public final void onClick(View view) {
  AddAttendanceFragment fragment = this.fragment;
-        AppUtils.showDatePicker$default(AppUtils.INSTANCE, fragment.requireContext(), new AttendanceDateListener(fragment), fragment.requireActivity().getSupportFragmentManager(), false, 0L, 24);
+        AppUtils.INSTANCE.showDatePicker(fragment.requireContext(), new AttendanceDateListener(fragment), fragment.requireActivity().getSupportFragmentManager(), false, 0L);
     }
 }

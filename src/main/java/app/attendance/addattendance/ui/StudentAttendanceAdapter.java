@@ -8,12 +8,20 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AttendanceItemBinding;
+import app.databinding.ItemAddAttendanceBinding;
 import dynamic.school.data.model.teachermodel.StudentListResModel;
 import dynamic.school.data.remote.apiEndPoint.ApiEndPoint;
 import dynamic.school.re.sunlight.R;
-import f0.q.b.l_2;
-import f0.q.c.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import androidx.core.content.ContextCompat;
+import app.util.ViewBindingUtils;
+import app.ui.dialogs.AppUtils;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -22,14 +30,14 @@ import java.util.ArrayList;
  * check box.
  */
 public final class StudentAttendanceAdapter extends RecyclerView.Adapter<StudentAttendanceAdapter.AttendanceViewHolder> {
-    public final l_2<StudentListResModel, f0.l_2> onRootClick;
-    public l_2<? super StudentListResModel, f0.l_2> onCheckClick;
+    public final Function1<StudentListResModel, Unit> onRootClick;
+    public Function1<? super StudentListResModel, Unit> onCheckClick;
     public ArrayList<StudentListResModel> attList = new ArrayList<>();
 
-    public StudentAttendanceAdapter(l_2<? super StudentListResModel, f0.l_2> onRootClick, l_2<? super StudentListResModel, f0.l_2> onCheckClick) {
-        j.e(onRootClick, "onRootClick");
-        j.e(onCheckClick, "onCheckClick");
-        this.onRootClick = (l_2<StudentListResModel, f0.l_2>) onRootClick;
+    public StudentAttendanceAdapter(Function1<? super StudentListResModel, Unit> onRootClick, Function1<? super StudentListResModel, Unit> onCheckClick) {
+        Intrinsics.checkNotNullParameter(onRootClick, "onRootClick");
+        Intrinsics.checkNotNullParameter(onCheckClick, "onCheckClick");
+        this.onRootClick = (Function1<StudentListResModel, Unit>) onRootClick;
         this.onCheckClick = onCheckClick;
     }
 
@@ -41,28 +49,28 @@ public final class StudentAttendanceAdapter extends RecyclerView.Adapter<Student
     @Override
     public void onBindViewHolder(StudentAttendanceAdapter.AttendanceViewHolder attendanceViewHolder, int i) {
         AttendanceViewHolder attendanceViewHolder2 = attendanceViewHolder;
-        j.e(attendanceViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(attendanceViewHolder2, "holder");
         StudentListResModel studentListResModel = this.attList.get(i);
-        j.d(studentListResModel, "attList[position]");
+        Intrinsics.checkNotNullExpressionValue(studentListResModel, "attList[position]");
         StudentListResModel studentListResModel2 = studentListResModel;
-        l_2<StudentListResModel, f0.l_2> rootClick = this.onRootClick;
-        l_2<? super StudentListResModel, f0.l_2> checkClick = this.onCheckClick;
-        j.e(studentListResModel2, "item");
-        j.e(rootClick, "onRootClick");
-        j.e(checkClick, "onCheckClick");
-        AttendanceItemBinding attendanceItemBinding = attendanceViewHolder2.binding;
+        Function1<StudentListResModel, Unit> rootClick = this.onRootClick;
+        Function1<? super StudentListResModel, Unit> checkClick = this.onCheckClick;
+        Intrinsics.checkNotNullParameter(studentListResModel2, "item");
+        Intrinsics.checkNotNullParameter(rootClick, "onRootClick");
+        Intrinsics.checkNotNullParameter(checkClick, "onCheckClick");
+        ItemAddAttendanceBinding attendanceItemBinding = attendanceViewHolder2.binding;
         attendanceItemBinding.rootLayout.setOnClickListener(new RootClickListener(rootClick, studentListResModel2));
         ImageView circleImageView = attendanceItemBinding.profileImage;
-        j.d(circleImageView, "ivProfilePic");
+        Intrinsics.checkNotNullExpressionValue(circleImageView, "ivProfilePic");
         String photoPath = studentListResModel2.getPhotoPath();
-        j.e(circleImageView, "<this>");
+        Intrinsics.checkNotNullParameter(circleImageView, "<this>");
         if (photoPath != null) {
-            o.d.a.j requestManager = o.d.a.b.d(circleImageView.getContext());
-            ((o.d.a.i) o.a.a.a.a.f(ApiEndPoint.INSTANCE, new StringBuilder(), photoPath, requestManager, R.drawable.ic_user_white)).z(circleImageView);
+            RequestManager requestManager = Glide.with(circleImageView.getContext());
+            ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, new StringBuilder(), photoPath, requestManager, R.drawable.ic_user_white)).into(circleImageView);
         }
         // The row title shows the name followed by the roll number in parentheses, e.g. "Ram
         // (12)".
-        attendanceItemBinding.nameText.setText(o.l.d.s_2.g(studentListResModel2.getName()) + "  (" + studentListResModel2.getRollNo() + ')');
+        attendanceItemBinding.nameText.setText(AppUtils.INSTANCE.formatName(studentListResModel2.getName()) + "  (" + studentListResModel2.getRollNo() + ')');
         attendanceItemBinding.userNameText.setText(String.valueOf(studentListResModel2.getUserName()));
         CompoundButton checkBox = attendanceItemBinding.lateCheckBox;
         // Every control is reset first, so values from an earlier binding of this view never show
@@ -84,23 +92,23 @@ public final class StudentAttendanceAdapter extends RecyclerView.Adapter<Student
             int intValue = attendance.intValue();
             // Status 3 marks the student late; the late label then shows the minutes in red.
             checkBox.setChecked(intValue == 3);
-            o0.a.a.a_2 logger = o0.a.a.a_4;
-            StringBuilder messageBuilder = o.a.a.a.a.O("studen name ");
+            Timber.Tree logger = Timber.Forest;
+            StringBuilder messageBuilder = ViewBindingUtils.newBuilderString("studen name ");
             messageBuilder.append(studentListResModel3.getName());
             messageBuilder.append("  and status ");
             messageBuilder.append(studentListResModel2.getAttendance());
-            logger.a(messageBuilder.toString());
+            logger.d(messageBuilder.toString());
             if (intValue == 3) {
                 TextView textView = attendanceItemBinding.lateText;
                 StudentListResModel studentListResModel4 = studentListResModel2;
-                StringBuilder lateBuilder = o.a.a.a.a.O("Late: ");
+                StringBuilder lateBuilder = ViewBindingUtils.newBuilderString("Late: ");
                 lateBuilder.append(studentListResModel4.getLateMin());
                 lateBuilder.append(" min");
                 textView.setText(lateBuilder.toString());
-                attendanceItemBinding.lateText.setTextColor(l.j.c.a.b(attendanceItemBinding.lateText.getContext(), R.color.red));
+                attendanceItemBinding.lateText.setTextColor(ContextCompat.getColor(attendanceItemBinding.lateText.getContext(), R.color.red));
             } else {
                 attendanceItemBinding.lateText.setText("Late");
-                attendanceItemBinding.lateText.setTextColor(l.j.c.a.b(attendanceItemBinding.lateText.getContext(), R.color.primaryColor));
+                attendanceItemBinding.lateText.setTextColor(ContextCompat.getColor(attendanceItemBinding.lateText.getContext(), R.color.primaryColor));
             }
             // The switch stays on only for status 1 or 3; any other status turns it off.
             if ((intValue == 3) | (intValue == 1)) {
@@ -122,16 +130,16 @@ public final class StudentAttendanceAdapter extends RecyclerView.Adapter<Student
 
     @Override
     public StudentAttendanceAdapter.AttendanceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AttendanceItemBinding attendanceItemBinding = (AttendanceItemBinding) o.a.a.a.a.s0(viewGroup, "parent", R.layout.item_add_attendance, viewGroup, false, "inflate(\n            Lay…          false\n        )");
+        ItemAddAttendanceBinding attendanceItemBinding = (ItemAddAttendanceBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_add_attendance, viewGroup, false, "inflate(\n            Lay…          false\n        )");
         return new AttendanceViewHolder(attendanceItemBinding);
     }
 
     public final class AttendanceViewHolder extends RecyclerView.ViewHolder {
-        public AttendanceItemBinding binding;
+        public ItemAddAttendanceBinding binding;
 
-        public AttendanceViewHolder(AttendanceItemBinding attendanceItemBinding) {
-            super(attendanceItemBinding.c);
-            j.e(attendanceItemBinding, "binding");
+        public AttendanceViewHolder(ItemAddAttendanceBinding attendanceItemBinding) {
+            super(attendanceItemBinding.getRoot());
+            Intrinsics.checkNotNullParameter(attendanceItemBinding, "binding");
             this.binding = attendanceItemBinding;
         }
 

@@ -2,7 +2,8 @@ package app.attendance.addattendance.ui
 
 import android.content.Context
 import android.net.ConnectivityManager
-import common.util.resource.helper.ViewBindingUtils
+import androidx.lifecycle.LiveDataScope
+import app.util.ViewBindingUtils
 import dynamic.school.MyApp
 import dynamic.school.data.model.teachermodel.GetStudentAttReqModel
 import dynamic.school.data.model.teachermodel.StudentAttFetchResModel
@@ -14,10 +15,10 @@ import dynamic.school.data.remote.apiresponse.Resource
  */
 class StudentAttendanceFetcher(
     private val attendanceMode: String,
-    private val viewModel: AddAttendanceViewModel,
+    private val viewModel: AttendanceViewModel,
     private val request: GetStudentAttReqModel,
-) {
-    suspend operator fun invoke(emitter: suspend (Resource<List<StudentAttFetchResModel>>) -> Unit) {
+) : suspend (LiveDataScope<Resource<List<StudentAttFetchResModel>>>) -> Unit {
+    override suspend operator fun invoke(emitter: LiveDataScope<Resource<List<StudentAttFetchResModel>>>) {
         try {
             val relevantResponse = mutableListOf<StudentAttFetchResModel>()
             val connectivityManager = MyApp.getApplication()
@@ -51,24 +52,24 @@ class StudentAttendanceFetcher(
                             }
                         }
                     }
-                emitter(Resource.success(relevantResponse))
+                emitter.emit(Resource.success(relevantResponse))
             } else {
                 // Any mode other than "class_wise" or "subject_wise" while online emits nothing,
                 // so the caller never receives a resource.
                 when (attendanceMode) {
                     "class_wise" -> {
                         val response = viewModel.apiService.getClassWiseAtt(request)
-                        emitter(Resource.success(response))
+                        emitter.emit(Resource.success(response))
                     }
 
                     "subject_wise" -> {
                         val response = viewModel.apiService.getSubjectWiseAtt(request)
-                        emitter(Resource.success(response))
+                        emitter.emit(Resource.success(response))
                     }
                 }
             }
         } catch (e: Exception) {
-            emitter(ViewBindingUtils.errorResource(e, Resource.Companion, null))
+            emitter.emit(ViewBindingUtils.errorResource(e, Resource.Companion, null))
         }
     }
 }

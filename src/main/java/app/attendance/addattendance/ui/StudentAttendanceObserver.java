@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ToolbarFilterBinding;
+import app.databinding.AddAttendanceFragmentBinding;
 import app.logging.Logger;
-import app.ui.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 import dynamic.school.data.model.teachermodel.StudentAttFetchResModel;
 import dynamic.school.data.model.teachermodel.StudentListResModel;
 import dynamic.school.data.remote.apiresponse.AppException;
@@ -92,15 +92,15 @@ public final void onChanged(Object o) {
                 adapter.attList.addAll(studentList);
                 adapter.notifyDataSetChanged();
 
-                ToolbarFilterBinding binding = fragment.addAttendanceBinding;
-                RecyclerView secondaryList = binding.secondaryList;
+                AddAttendanceFragmentBinding binding = fragment.addAttendanceBinding;
+                RecyclerView secondaryList = binding.rvStudentList;
                 secondaryList.setHasFixedSize(true);
                 secondaryList.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
                 secondaryList.setAdapter(fragment.attendanceAdapter);
                 // Shows total students, the count of 1 and the count of 2.
-                binding.valueText.setText(String.valueOf(studentList.size()));
-                binding.nameText.setText(String.valueOf(presentCount));
-                binding.studentIdText.setText(String.valueOf(lateCount));
+                binding.tvTotal.setText(String.valueOf(studentList.size()));
+                binding.tvPresent.setText(String.valueOf(presentCount));
+                binding.tvAbsent.setText(String.valueOf(lateCount));
                 fragment.setListVisible(true);
             }
             return;

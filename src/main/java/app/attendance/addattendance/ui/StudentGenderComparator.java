@@ -4,6 +4,8 @@ import dynamic.school.data.model.teachermodel.StudentListResModel;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders students by gender.
  */
@@ -11,6 +13,6 @@ public final class StudentGenderComparator<T> implements Comparator<StudentListR
     @Override
     public final int compare(StudentListResModel studentListResModel, StudentListResModel studentListResModel2) {
         // This helper call decides how null genders are ordered.
-        return a0.a.a.a.b.p(studentListResModel.getGender(), studentListResModel2.getGender());
+        return ComparisonsKt.compareValues(studentListResModel.getGender(), studentListResModel2.getGender());
     }
 }

@@ -4,6 +4,8 @@ import dynamic.school.data.model.teachermodel.StudentListResModel;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders students by student id.
  */
@@ -11,6 +13,6 @@ public final class StudentIdComparator<T> implements Comparator<StudentListResMo
     @Override
     public final int compare(StudentListResModel studentListResModel, StudentListResModel studentListResModel2) {
         // This helper call decides how null ids are ordered.
-        return a0.a.a.a.b.p(studentListResModel.getStudentId(), studentListResModel2.getStudentId());
+        return ComparisonsKt.compareValues(studentListResModel.getStudentId(), studentListResModel2.getStudentId());
     }
 }

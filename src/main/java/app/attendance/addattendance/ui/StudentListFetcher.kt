@@ -2,7 +2,8 @@ package app.attendance.addattendance.ui
 
 import android.content.Context
 import android.net.ConnectivityManager
-import common.util.resource.helper.ViewBindingUtils
+import androidx.lifecycle.LiveDataScope
+import app.util.ViewBindingUtils
 import dynamic.school.MyApp
 import dynamic.school.data.model.teachermodel.StudentListRequestModel
 import dynamic.school.data.model.teachermodel.StudentListResModel
@@ -13,10 +14,10 @@ import dynamic.school.data.remote.apiresponse.Resource
  * otherwise.
  */
 class StudentListFetcher(
-    private val viewModel: AddAttendanceViewModel,
+    private val viewModel: AttendanceViewModel,
     private val request: StudentListRequestModel
-) {
-    suspend operator fun invoke(emitter: suspend (Resource<List<StudentListResModel>?>) -> Unit) {
+) : suspend (LiveDataScope<Resource<List<StudentListResModel>?>>) -> Unit {
+    override suspend operator fun invoke(emitter: LiveDataScope<Resource<List<StudentListResModel>?>>) {
         try {
             val connectivityManager = MyApp.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -30,13 +31,13 @@ class StudentListFetcher(
                     ((it.classId.toString() == request.classId) &&
                             (subKey == "0" || subKey.contains(it.sectionId.toString())))
                 }
-                emitter(Resource.success(listOfStudent))
+                emitter.emit(Resource.success(listOfStudent))
             } else {
                 val response = viewModel.apiService.getStudentList(request)
-                emitter(Resource.success(response))
+                emitter.emit(Resource.success(response))
             }
         } catch (e: Exception) {
-            emitter(ViewBindingUtils.errorResource(e, Resource.Companion, null))
+            emitter.emit(ViewBindingUtils.errorResource(e, Resource.Companion, null))
         }
     }
 }

@@ -4,6 +4,8 @@ import dynamic.school.data.model.teachermodel.StudentListResModel;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Orders students by name.
  */
@@ -11,6 +13,6 @@ public final class StudentNameComparator<T> implements Comparator<StudentListRes
     @Override
     public final int compare(StudentListResModel studentListResModel, StudentListResModel studentListResModel2) {
         // This helper call decides how null names are ordered.
-        return a0.a.a.a.b.p(studentListResModel.getName(), studentListResModel2.getName());
+        return ComparisonsKt.compareValues(studentListResModel.getName(), studentListResModel2.getName());
     }
 }

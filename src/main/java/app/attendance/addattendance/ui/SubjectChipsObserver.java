@@ -1,5 +1,6 @@
 package app.attendance.addattendance.ui;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.google.android.material.chip.Chip;
@@ -49,7 +50,7 @@ public final void onChanged(Object o) {
                     SubjectModel subject = (SubjectModel) it.next();
                     Chip chip = new Chip(fragment.requireContext(), null);
                     chip.setChipDrawable(ChipDrawable.createFromAttributes(fragment.requireContext(), null, 0, R.style.ChipChoice));
-                    chip.setTextColor(l.j.c.a.c(fragment.requireContext(), R.color.chip_text_color_state));
+                    chip.setTextColor(ContextCompat.getColorStateList(fragment.requireContext(), R.color.chip_text_color_state));
                     chip.setText(subject.getName());
                     chip.setOnClickListener(new SubjectChipClickListener(fragment, subject));
                     chipGroup.addView(chip);

@@ -2,7 +2,8 @@ package app.attendance.addattendance.ui
 
 import android.content.Context
 import android.net.ConnectivityManager
-import common.util.resource.helper.ViewBindingUtils
+import androidx.lifecycle.LiveDataScope
+import app.util.ViewBindingUtils
 import dynamic.school.MyApp
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel
 import dynamic.school.data.model.teachermodel.SubjectModel
@@ -12,10 +13,10 @@ import dynamic.school.data.remote.apiresponse.Resource
  * Loads subjects for a class and section, from the cache when offline and from the API otherwise.
  */
 class SubjectListFetcher(
-    private val viewModel: AddAttendanceViewModel,
+    private val viewModel: AttendanceViewModel,
     private val request: ClassSectionReqModel
-) {
-    suspend operator fun invoke(emitter: suspend (Resource<List<SubjectModel?>>) -> Unit) {
+) : suspend (LiveDataScope<Resource<List<SubjectModel?>>>) -> Unit {
+    override suspend operator fun invoke(emitter: LiveDataScope<Resource<List<SubjectModel?>>>) {
         try {
             val connectivityManager = MyApp.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -27,20 +28,20 @@ class SubjectListFetcher(
                 // groupBy keeps first-seen order of subject ids, so the result lists each subject
                 // once, taking its first cached row, e.g. the same subject in sections "A" and "B"
                 // with section "0" yields one entry.
-                viewModel.dbDao.getSubjectList().subjectList?.filter {
+                viewModel.dbDao.getSubjectList()?.subjectList?.filter {
                     ((it.classId.toString() == request.classId) &&
                             (sectionFilterId == "0" || (it.sectionId.toString() == sectionFilterId)))
                 }?.groupBy { it.subjectId }?.forEach { (_, u) ->
                     subjectList.add(u[0])
                 }
                 // A null cached list yields an empty success list rather than an error.
-                emitter(Resource.success(subjectList))
+                emitter.emit(Resource.success(subjectList))
             } else {
                 val response = viewModel.apiService.getSubjectList(request)
-                emitter(Resource.success(response))
+                emitter.emit(Resource.success(response))
             }
         } catch (e: Exception) {
-            emitter(ViewBindingUtils.errorResource(e, Resource.Companion, null))
+            emitter.emit(ViewBindingUtils.errorResource(e, Resource.Companion, null))
         }
     }
 }

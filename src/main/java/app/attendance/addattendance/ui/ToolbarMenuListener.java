@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
-import androidx.work.impl.WorkManagerImpl;
+import androidx.work.WorkManager;
 
-import app.databinding.ToolbarFilterBinding;
+import app.databinding.AddAttendanceFragmentBinding;
 import dynamic.school.data.model.teachermodel.StudentAttendanceDbModel;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
@@ -36,8 +36,8 @@ public final boolean onMenuItemClick(MenuItem item) {
                 // While the flag is true the filter card is hidden, otherwise the screen is left;
                 // the flag is flipped either way.
                 if (fragment.isAttendanceOfflineAllowed) {
-                    ToolbarFilterBinding binding = fragment.addAttendanceBinding;
-                    View view = binding.filterCard;
+                    AddAttendanceFragmentBinding binding = fragment.addAttendanceBinding;
+                    View view = binding.cvDropDown;
                     view.setVisibility(8);
                 } else {
                     fragment.requireActivity().onBackPressed();
@@ -58,11 +58,11 @@ public final boolean onMenuItemClick(MenuItem item) {
                         AddAttendanceFragment.sectionSpinnerInitialized = true;
                         WorkRequest workRequest = new OneTimeWorkRequest.Builder(AttendanceSyncWorker.class).build();
                         OneTimeWorkRequest syncRequest = (OneTimeWorkRequest) workRequest;
-                        WorkManagerImpl workManager = WorkManagerImpl.getInstance(fragment.requireContext());
+                        WorkManager workManager = WorkManager.getInstance(fragment.requireContext());
                         workManager.enqueue(syncRequest);
                         // Observed with the view lifecycle owner so the observer goes away with
                         // the view.
-                        workManager.getWorkInfoByIdLiveData(syncRequest.getId()).observe(fragment.E0(), EmptyObserver.INSTANCE);
+                        workManager.getWorkInfoByIdLiveData(syncRequest.getId()).observe(fragment.getViewLifecycleOwner(), EmptyObserver.INSTANCE);
                         return true;
                     }
                     message = "Syncing is in process, Please wait";

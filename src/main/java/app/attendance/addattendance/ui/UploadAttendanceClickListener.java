@@ -8,7 +8,9 @@ import dynamic.school.data.model.teachermodel.StudentListResModel;
 import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
 
 import app.logging.Logger;
-import app.ui.ViewBindingUtils;
+import app.util.ViewBindingUtils;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +29,7 @@ this.fragment = fragment;
 @Override
 public final void onClick(View view) {
  AddAttendanceFragment fragment = this.fragment;
-        BaseFragment.showProgress$default(fragment, "Uploading Attendance", null, 2, null);
+        fragment.showProgress("Uploading Attendance", null);
         StudentAttendanceAdapter attendanceAdapter = fragment.attendanceAdapter;
         List attList = attendanceAdapter.attList;
 
@@ -60,6 +62,6 @@ public final void onClick(View view) {
         AttendanceViewModel viewModel = fragment.viewModel;
         String attendanceType = fragment.attendanceType;
         // The result is observed with the fragment's view lifecycle owner.
-        l.r.a.h(null, 0L, new UploadAttendanceBlock(attendanceType, viewModel, attendanceList, null), 3).f(fragment.E0(), new UploadResultObserver(fragment));
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new UploadAttendanceBlock(attendanceType, viewModel, attendanceList)).observe(fragment.getViewLifecycleOwner(), new UploadResultObserver(fragment));
     }
 }

@@ -9,7 +9,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
 
-import app.garnonix.ui.UiUtils;
+import app.ui.dialogs.AppUtils;
 
 /**
  * Handles the upload result; the progress is hidden for every status.
@@ -35,7 +35,7 @@ public final void onChanged(Object o) {
             Context context = fragment.requireContext();
             ApiCommonResponseModel data = (ApiCommonResponseModel) resource.getData();
             // A null body shows the text "null".
-            UiUtils.showToast(context, String.valueOf((data == null ? message : data.getMsg())), false, 2);
+            AppUtils.INSTANCE.showSuccessToast(context, String.valueOf((data == null ? message : data.getMsg())));
             return;
         }
         if (ordinal == 2) {

@@ -14,14 +14,14 @@ import androidx.cursoradapter.widget.SimpleCursorAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.liveData
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.ui.adapters.AppState
 import app.ui.adapters.BaseFragment
-import app.databinding.FragmentTeacherHomeBinding
-import app.core.di.AppComponentImpl
+import app.databinding.TeacherHomeBinding
+import app.ui.di.AppComponentImpl
 import app.teacher.home.CalendarNavAction
 import app.teacher.home.ClassDataObserver
 import app.teacher.home.ClassSectionObserver
@@ -40,7 +40,7 @@ import app.teacher.home.LoadNoticeTask
 import app.teacher.home.LoadRemarksTask
 import app.teacher.home.LoadSearchCardsTask
 import app.teacher.home.MarkEntryNavAction
-import app.core.ui.teacher.home.MenuCategoryAdapter
+import app.teacher.home.HomeCategoryAdapter
 import app.teacher.home.NestedCardQueryListener
 import app.teacher.home.NestedCardSuggestionListener
 import app.teacher.home.NoticeDataObserver
@@ -54,10 +54,9 @@ import app.teacher.home.StudentListLoader
 import app.teacher.home.TabSelectAction
 import app.teacher.home.TeacherHomeDialogClickListener
 import app.teacher.home.TeacherHomeViewModel
-import app.logging.Logger
 import com.bumptech.glide.Glide
 import com.elmenix.garnonix.UserMapsActivity
-import com.garnonix.ui.AttendanceAdapter
+import app.ui.dialogs.AppUtils
 import dynamic.school.MyApp
 import dynamic.school.data.model.LoginResponseModel
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel
@@ -69,15 +68,16 @@ import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment
 import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment
 import dynamic.school.workmanager.AddHomeworkSyncWorker
 import dynamic.school.workmanager.AttendanceSyncWorker
-import g0.a.l0_2
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 import java.util.ArrayList
 
 class TeacherHomeFragment : BaseFragment() {
     @JvmField
     var rootView: View? = null
-    lateinit var binding: FragmentTeacherHomeBinding
+    lateinit var binding: TeacherHomeBinding
     lateinit var viewModel: TeacherHomeViewModel
-    lateinit var menuCategoryAdapter: MenuCategoryAdapter
+    lateinit var menuCategoryAdapter: HomeCategoryAdapter
 
     // Time of the last back press, used for the "press again to exit" check
     @JvmField
@@ -129,7 +129,7 @@ class TeacherHomeFragment : BaseFragment() {
         val loginResp: LoginResponseModel? = AppState.loginResponse
 
         if (loginResp != null) {
-            binding.tvName.setText(AttendanceAdapter.formatName(loginResp.name))
+            binding.tvName.setText(AppUtils.formatName(loginResp.name))
 
             val photoPath: String? = loginResp.photoPath
             // The photo is loaded only for a non-empty path, which is joined to
@@ -138,7 +138,7 @@ class TeacherHomeFragment : BaseFragment() {
                 if (loginResp.photoPath != null) {
                     val requestManager = Glide.with(binding.ivDp.context)
                     (loginResp.photoPath?.let {
-                        requestManager.load(ApiEndPoint.baseUrl + it)
+                        requestManager.load(ApiEndPoint.getBaseUrl() + it)
                             .placeholder(R.drawable.ic_user_white)
                     })
                         ?.into(binding.ivDp)
@@ -179,8 +179,8 @@ class TeacherHomeFragment : BaseFragment() {
         binding.searchView.setOnSuggestionListener(NestedCardSuggestionListener(onSuggestionClick, suggestionList))
 
         liveData(
-            l0_2.b_3,
-            block = LoadSearchCardsTask(viewModel, null)
+            Dispatchers.IO,
+            block = LoadSearchCardsTask(viewModel)
         ).observe(
             getViewLifecycleOwner(), ClassSectionObserver(this)
         )
@@ -188,41 +188,41 @@ class TeacherHomeFragment : BaseFragment() {
         // Both ids are passed as "0" for this request.
         val studentListRequestModel = StudentListRequestModel("0", "0")
         liveData(
-            block = StudentListLoader(viewModel, studentListRequestModel, null)
+            block = StudentListLoader(viewModel, studentListRequestModel)
         ).observe(
-            getViewLifecycleOwner(), ErrorLogObserver
+            getViewLifecycleOwner(), ErrorLogObserver.INSTANCE
         )
 
 
         liveData(
-            block = LoadNoticeTask(viewModel, null)
+            block = LoadNoticeTask(viewModel)
         ).observe(
-            getViewLifecycleOwner(), ClassDataObserver
+            getViewLifecycleOwner(), ClassDataObserver.INSTANCE
         )
 
 
         liveData(
-            block = LoadCalendarTask(viewModel, null)
+            block = LoadCalendarTask(viewModel)
         ).observe(
             getViewLifecycleOwner(), ResourceNoOpObserver.instance
         )
 
         liveData(
-            block = HomeWorkTypeLoader(viewModel, null)
+            block = HomeWorkTypeLoader(viewModel)
         ).observe(
-            getViewLifecycleOwner(), FeedDataObserver
+            getViewLifecycleOwner(), FeedDataObserver.INSTANCE
         )
 
         liveData(
-            block = ExamTypeListLoader(viewModel, null)
+            block = ExamTypeListLoader(viewModel)
         ).observe(
-            getViewLifecycleOwner(), HomeDataObserver
+            getViewLifecycleOwner(), HomeDataObserver.INSTANCE
         )
 
         liveData(
-            block = LoadRemarksTask(viewModel, null)
+            block = LoadRemarksTask(viewModel)
         ).observe(
-            getViewLifecycleOwner(), NoticeDataObserver
+            getViewLifecycleOwner(), NoticeDataObserver.INSTANCE
         )
 
         viewModel.getLoadingStatus().observe(
@@ -239,7 +239,7 @@ class TeacherHomeFragment : BaseFragment() {
 
         // The adapter must exist before the features observer runs, since that observer fills it
         // for this fragment.
-        menuCategoryAdapter = MenuCategoryAdapter(viewModel, TabSelectAction(this))
+        menuCategoryAdapter = HomeCategoryAdapter(viewModel, TabSelectAction(this))
         viewModel.getHomeFeatures()
             .observe(getViewLifecycleOwner(), HomeFeaturesObserver(this))
 
@@ -284,7 +284,7 @@ class TeacherHomeFragment : BaseFragment() {
                     // The work state is observed with the view lifecycle, so updates stop when the
                     // view is destroyed while the work itself carries on in WorkManager.
                     workManager.getWorkInfoByIdLiveData(workRequest.id).observe(
-                        getViewLifecycleOwner(), HomeFlowObserver
+                        getViewLifecycleOwner(), HomeFlowObserver.INSTANCE
                     )
                 }
             }
@@ -303,7 +303,7 @@ class TeacherHomeFragment : BaseFragment() {
                     val workManager = WorkManager.getInstance(requireContext())
                     workManager.enqueue(workRequest)
                     workManager.getWorkInfoByIdLiveData(workRequest.id).observe(
-                        getViewLifecycleOwner(), HomeEventObserver
+                        getViewLifecycleOwner(), HomeEventObserver.INSTANCE
                     )
                 }
             }
@@ -319,7 +319,7 @@ class TeacherHomeFragment : BaseFragment() {
      */
     fun loadHomeData() {
         liveData(
-            block = LoadMenuCardsTask(viewModel, null)
+            block = LoadMenuCardsTask(viewModel)
         ).observe(getViewLifecycleOwner(), NotificationCountObserver(this))
     }
 
@@ -331,7 +331,7 @@ class TeacherHomeFragment : BaseFragment() {
     fun navigateToMenuItem(titleResId: Int) {
         when (titleResId) {
             R.string.t_student_Record -> {
-                findNavController().navigate(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.action_teacherHomeFragment_to_StudentListFragment, null, null
                 )
 
@@ -340,7 +340,7 @@ class TeacherHomeFragment : BaseFragment() {
             // An onlyShowType of -1 opens the timetable screen with no type filter applied by this
             // call, as opposed to 3 used for the exam schedule below.
             R.string.t_academics_TimeTable ->
-                findNavController().navigate(R.id.action_teacherHomeFragment_to_timeTableFragment,
+                NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_timeTableFragment,
                     Bundle().apply {
                         putInt("onlyShowType", -1)
                         putBoolean("isForStudent",
@@ -348,16 +348,16 @@ class TeacherHomeFragment : BaseFragment() {
                     }, null)
 
             R.string.t_exam_CasMarkEntry -> {
-                findNavController().navigate(MarkEntryNavAction(MarkEntryType.CasMarkEntry))
+                NavHostFragment.findNavController(this).navigate(MarkEntryNavAction(MarkEntryType.CasMarkEntry))
             }
 
             R.string.t_exam_MarkEntry ->
-                findNavController().navigate(MarkEntryNavAction(MarkEntryType.MarkEntry))
+                NavHostFragment.findNavController(this).navigate(MarkEntryNavAction(MarkEntryType.MarkEntry))
 
             // Assignments and homework share one list screen; only the "hw_type" string tells them
             // apart, so it must match what that screen expects.
             R.string.t_academics_Assignment ->
-                findNavController().navigate(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.action_teacherHomeFragment_to_assignmentListFragment,
                     Bundle().apply {
                         putString("hw_type", "Assignment List")
@@ -365,7 +365,7 @@ class TeacherHomeFragment : BaseFragment() {
                 )
 
             R.string.t_academics_Homework ->
-                findNavController().navigate(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.action_teacherHomeFragment_to_assignmentListFragment,
                     Bundle().apply {
                         putString("hw_type",
@@ -380,89 +380,89 @@ class TeacherHomeFragment : BaseFragment() {
                         "Logout", TeacherHomeDialogClickListener(this)
                     )
                     .setNegativeButton(
-                        "Cancel", DismissDialogListener
+                        "Cancel", DismissDialogListener.INSTANCE
                     )
                     .show()
 
 
             R.string.t_hrm_LeaverRequest -> {
-                findNavController().navigate(R.id.fragmentTeacherAddLeaveRequest, null, null)
+                NavHostFragment.findNavController(this).navigate(R.id.fragmentTeacherAddLeaveRequest, null, null)
             }
 
             R.string.t_hrm_AttendanceLog ->
-                findNavController().navigate(R.id.action_teacherHomeFragment_to_attendanceLogFragment,
+                NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_attendanceLogFragment,
                     null, null)
 
             R.string.t_student_Leave ->
-                findNavController().navigate(R.id.action_teacherHomeFragment_to_leaveRequestFragment,
+                NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_leaveRequestFragment,
                     null, null)
 
             R.string.t_student_Complaints ->
-                findNavController().navigate(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.action_teacherHomeFragment_to_fragmentTeacherComplaintAndFeedback,
                     null, null
                 )
 
             // Student exam and online exam lead to the same online exam list.
-            R.string.t_student_Exam -> findNavController().navigate(
+            R.string.t_student_Exam -> NavHostFragment.findNavController(this).navigate(
                 R.id.action_teacherHomeFragment_to_onlineExamListFragment,
                 null, null
             )
 
-            R.string.t_exam_OnlineExam -> findNavController().navigate(
+            R.string.t_exam_OnlineExam -> NavHostFragment.findNavController(this).navigate(
                 R.id.action_teacherHomeFragment_to_onlineExamListFragment,
                 null, null
             )
 
-            R.string.t_academics_OnlineClass -> findNavController().navigate(
+            R.string.t_academics_OnlineClass -> NavHostFragment.findNavController(this).navigate(
                 R.id.action_teacherHomeFragment_to_onlineClassLoginFragment,
                 null, null
             )
 
-            R.string.t_student_Result -> findNavController().navigate(
+            R.string.t_student_Result -> NavHostFragment.findNavController(this).navigate(
                 R.id.action_teacherHomeFragment_to_fragmentMarkEntry,
                 null, null
             )
 
-            R.string.t_exam_ResultSummary -> findNavController().navigate(
+            R.string.t_exam_ResultSummary -> NavHostFragment.findNavController(this).navigate(
                 R.id.action_teacherHomeFragment_to_resultSummary,
                 null, null
             )
 
             R.string.t_student_Attendance ->
-                findNavController().navigate(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.action_teacherHomeFragment_to_addAttendanceFragment,
                     null, null
                 )
 
             R.string.t_who_Executives ->
-                findNavController().navigate(R.id.action_teacherHomeFragment_to_staffHierarchyFragment,
+                NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_staffHierarchyFragment,
                     null, null)
 
             R.string.t_who_NoticeBoard ->
-                findNavController().navigate(R.id.noticeBoardFragment,
+                NavHostFragment.findNavController(this).navigate(R.id.noticeBoardFragment,
                     null, null)
 
             R.string.t_who_AboutUs ->
-                findNavController().navigate(R.id.action_teacherHomeFragment_to_aboutUsFragment2,
+                NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_aboutUsFragment2,
                     null, null)
 
             R.string.t_academics_LibBookStatus ->
-                findNavController().navigate(R.id.action_teacherHomeFragment_to_LibBookStatus,
+                NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_LibBookStatus,
                     null, null)
 
-            R.string.t_service_and_facilities -> findNavController().navigate(
+            R.string.t_service_and_facilities -> NavHostFragment.findNavController(this).navigate(
                 R.id.action_teacherHomeFragment_to_serviceAndFacilitiesFragment2,
                 null, null
             )
 
             R.string.t_service_AcademicPrograms ->
-                findNavController().navigate(R.id.action_teacherHomeFragment_to_academicsProgramFragment2,
+                NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_academicsProgramFragment2,
                     null, null)
 
             // Same timetable destination as the academics timetable, but with onlyShowType 3.
             R.string.t_exam_ExamSchedule -> {
-                findNavController().navigate(R.id.action_teacherHomeFragment_to_timeTableFragment,
+                NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_timeTableFragment,
                     Bundle().apply {
                         putInt("onlyShowType",
                             3)
@@ -471,21 +471,21 @@ class TeacherHomeFragment : BaseFragment() {
                     }, null)
             }
 
-            R.string.t_setup_DateStyle -> findNavController().navigate(
+            R.string.t_setup_DateStyle -> NavHostFragment.findNavController(this).navigate(
                 R.id.action_teacherHomeFragment_to_settingFragment,
                 null, null
             )
 
             R.string.t_setup_ChangePassword ->
-                findNavController().navigate(R.id.action_teacherHomeFragment_to_updatePasswordFragment,
+                NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_updatePasswordFragment,
                     null, null)
 
             R.string.t_exam_examAttendance ->
-                findNavController().navigate(R.id.action_teacherHomeFragment_to_examAttendanceFragment,
+                NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_examAttendanceFragment,
                     null, null)
 
             R.string.t_exam_examWiseAttendance ->
-                findNavController().navigate(R.id.action_teacherHomeFragment_to_examwiseAttendanceFragment,
+                NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_examwiseAttendanceFragment,
                     null, null)
 
             // The map screen is started only when a login response exists; otherwise the tap does
@@ -504,47 +504,47 @@ class TeacherHomeFragment : BaseFragment() {
                 }
             }
 
-            R.string.t_exam_ReMarkEntry -> findNavController().navigate(MarkEntryNavAction(
+            R.string.t_exam_ReMarkEntry -> NavHostFragment.findNavController(this).navigate(MarkEntryNavAction(
                 MarkEntryType.ReMarkEntry))
 
-            R.string.t_academics_LMS -> findNavController().navigate(R.id.action_teacherHomeFragment_to_teacherLmsFragment,
+            R.string.t_academics_LMS -> NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_teacherLmsFragment,
                 null, null)
 
 
             R.string.t_academics_LessonPlan ->
-                findNavController().navigate(R.id.action_teacherHomeFragment_to_listOfLesson,
+                NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_listOfLesson,
                     null, null)
 
-            R.string.t_event_Gallery -> findNavController().navigate(R.id.galleryFragment, null,
+            R.string.t_event_Gallery -> NavHostFragment.findNavController(this).navigate(R.id.galleryFragment, null,
                 null)
 
-            R.string.t_event_video -> findNavController().navigate(R.id.videoListFragment,
+            R.string.t_event_video -> NavHostFragment.findNavController(this).navigate(R.id.videoListFragment,
                 null, null)
 
             // The first argument selects the calendar type and the second is the title shown;
             // holidays use 1, upcoming events 2 and past events 12.
             R.string.t_event_Holidays -> {
-                findNavController().navigate(
+                NavHostFragment.findNavController(this).navigate(
                     CalendarNavAction(1, "Holiday")
                 )
             }
 
             R.string.t_event_PastEvents -> {
-                findNavController().navigate(CalendarNavAction(12, "Past Events"))
+                NavHostFragment.findNavController(this).navigate(CalendarNavAction(12, "Past Events"))
             }
 
             R.string.t_event_UpcomingEvents -> {
-                findNavController().navigate(CalendarNavAction(2, "Upcoming Event"))
+                NavHostFragment.findNavController(this).navigate(CalendarNavAction(2, "Upcoming Event"))
             }
 
             R.string.admission_procedure -> {
-                findNavController().navigate(R.id.admissionProcedureFragment, null, null)
+                NavHostFragment.findNavController(this).navigate(R.id.admissionProcedureFragment, null, null)
             }
 
             // Both remarks entries open the same list screen and differ only by the
             // "remarksArgsKey" value.
             R.string.a_academics_remarks -> {
-                findNavController().navigate(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.studentRemarksListFragment,
                     Bundle().apply {
                         putString("remarksArgsKey",
@@ -554,7 +554,7 @@ class TeacherHomeFragment : BaseFragment() {
             }
 
             R.string.emp_my_remarks -> {
-                findNavController().navigate(
+                NavHostFragment.findNavController(this).navigate(
                     R.id.studentRemarksListFragment,
                     Bundle().apply {
                         putString("remarksArgsKey",
@@ -564,7 +564,7 @@ class TeacherHomeFragment : BaseFragment() {
             }
 
             // The event and academics calendar titles both open the event calendar.
-            R.string.t_event_Calendar, R.string.t_academics_Calendar -> findNavController().navigate(
+            R.string.t_event_Calendar, R.string.t_academics_Calendar -> NavHostFragment.findNavController(this).navigate(
                 R.id.action_teacherHomeFragment_to_eventCalendarFragment,
                 null, null
             )
@@ -581,7 +581,7 @@ class TeacherHomeFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Logger.log("base 4")
+        Timber.d("base 4")
     }
 
     companion object {

@@ -31,11 +31,14 @@ import dynamic.school.ui.MainActivity
 
 import common.widget.spinner.ClassSectionSpinnerHelper
 import app.ui.adapters.BaseFragment
-import app.databinding.LateMinuteDialogBinding
-import app.databinding.ToolbarFilterBinding
-import school.app.di.AppComponentImpl
+import app.databinding.DialogAddAttendanceBinding
+import app.databinding.AddAttendanceFragmentBinding
+import app.ui.di.AppComponentImpl
 import school.app.ui.menu.MenuItemAdapter
-import school.app.ui.teacher.attendance.add.AttendanceAdapter
+import app.attendance.addattendance.ui.StudentAttendanceAdapter
+import app.attendance.addattendance.ui.attendanceList
+import app.attendance.addattendance.ui.getStudentRegisterList
+import app.attendance.addattendance.ui.subjectList
 import app.attendance.addattendance.ui.AttendanceListObserver
 import app.attendance.addattendance.ui.AttendanceViewModel
 import app.attendance.addattendance.ui.BackClickListener
@@ -52,25 +55,27 @@ import school.app.utils.SelectionListener
 import app.ui.dialogs.StudentDetailsDialog
 
 import java.util.Calendar
+import timber.log.Timber
 
 class AddAttendanceFragment : BaseFragment() {
 
     lateinit var viewModel: AttendanceViewModel
-    lateinit var addAttendanceBinding: ToolbarFilterBinding
-    lateinit var attendanceAdapter: AttendanceAdapter
-    var attendanceDate: String = ""
-    var classId = "0"
-    var sectionId = "0"
-    var selectedSortIndex = "0".toInt()
-    var classSectionPojos = ArrayList<ClassSectionPojo>()
-    var isAttendanceOfflineAllowed = false
-    var attendanceType: String = "class_wise"
+    lateinit var addAttendanceBinding: AddAttendanceFragmentBinding
+    lateinit var attendanceAdapter: StudentAttendanceAdapter
+    @JvmField var attendanceDate: String = ""
+    @JvmField var classId = "0"
+    @JvmField var sectionId = "0"
+    @JvmField var selectedSortIndex = "0".toInt()
+    @JvmField var classSectionPojos = ArrayList<ClassSectionPojo>()
+    @JvmField var isAttendanceOfflineAllowed = false
+    @JvmField var attendanceType: String = "class_wise"
 
     companion object {
         /**
          * Shared by every instance because it lives in the companion object, so it outlives a
          * single fragment.
          */
+        @JvmField
         var sectionSpinnerInitialized = false
     }
 
@@ -90,13 +95,13 @@ class AddAttendanceFragment : BaseFragment() {
         viewModel.attendanceList.observe(viewLifecycleOwner, AttendanceListObserver(this))
 
         attendanceAdapter =
-            AttendanceAdapter(
+            StudentAttendanceAdapter(
                 { student ->
                     StudentDetailsDialog.showStudentDetails(this, student)
                 },
                 { student ->
                     val builder = AlertDialog.Builder(requireContext())
-                    val dialogBinding: LateMinuteDialogBinding = DataBindingUtil.inflate(
+                    val dialogBinding: DialogAddAttendanceBinding = DataBindingUtil.inflate(
                         layoutInflater,
                         R.layout.dialog_add_attendance,
                         null,
@@ -124,7 +129,7 @@ class AddAttendanceFragment : BaseFragment() {
 
                     student.photoPath?.let { url ->
                         Glide.with(dialogBinding.ivProfilePic.context)
-                            .load(ApiEndPoint.BASE_URL + url)
+                            .load(ApiEndPoint.getBaseUrl() + url)
                             .error(R.drawable.ic_user_white)
                             .into(dialogBinding.ivProfilePic)
                     }
@@ -145,21 +150,16 @@ class AddAttendanceFragment : BaseFragment() {
                     // at a different student, and -1 (student not in the list) throws on confirm.
                     val index = attendanceAdapter.attList.indexOf(student)
 
-                    o0.a.a.a_4.a(
+                    Timber.d(
                         "before student list ${attendanceAdapter.attList}"
                     )
 
                     dialogBinding.btnConfirm.setOnClickListener {
-                        // Late students are stored with presentStatus "Present" and
-                        // presentStatusName "Late"; lateMin is the raw EditText text, so an empty
-                        // field stores an empty string.
+                        // Late students are stored with attendance 3 and the minutes typed; an empty
+                        // or non-numeric field stores null.
                         attendanceAdapter.attList[index].apply {
-                            presentStatusName = "Late"
-                            lateMin = dialogBinding.lateMinute.text.toString()
-                            // studentRegId is copied from the clicked student onto the entry at
-                            // the saved index.
-                            studentRegId=student.studentRegId
-                            presentStatus="Present"
+                            attendance = 3
+                            lateMin = dialogBinding.lateMinute.text.toString().toIntOrNull()
                         }
 
                         attendanceAdapter.notifyDataSetChanged()
@@ -172,11 +172,11 @@ class AddAttendanceFragment : BaseFragment() {
             this.inflateMenu(R.menu.menu_cancel)
             this.setOnMenuItemClickListener(ToolbarMenuListener(this@AddAttendanceFragment))
         }
-        ClassSectionSpinnerHelper.setUp(requireContext(),requireContext(),viewModel.apiService.classSectionList,addAttendanceBinding.layoutSpinner.sp1,addAttendanceBinding.layoutSpinner.sp2,object: SelectionListener {
+        ClassSectionSpinnerHelper.setUp(requireContext(),requireContext(),viewModel.dbDao.getClassSectionList(),addAttendanceBinding.layoutSpinner.sp1,addAttendanceBinding.layoutSpinner.sp2,object: SelectionListener {
             override fun onSectionSelected(secId: String) {
                 // Reset to "Sort by" so the new list is not shown in the previous order.
                 addAttendanceBinding.spnSort.setSelection(0)
-                o0.a.a.a_4.a("sectionid is ${secId}")
+                Timber.d("sectionid is ${secId}")
                 this@AddAttendanceFragment.sectionId=secId
                 // Class and section both funnel into refreshSectionView, which hides the list and
                 // reloads for the current tab.
@@ -360,7 +360,7 @@ class AddAttendanceFragment : BaseFragment() {
 
     fun loadSubjects() {
         addAttendanceBinding.cgSubject.removeAllViews()
-        o0.a.a.a_4.a("inside subject list")
+        Timber.d("inside subject list")
         // "0" means no class is chosen yet; the chips are cleared first so old subjects do not
         // stay visible.
         if (classId == "0")
@@ -394,7 +394,7 @@ class AddAttendanceFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(AttendanceViewModel::class.java)
-        (MyApp.appComponent as AppComponentImpl).inject(viewModel)
+        (MyApp.getAppComponent() as AppComponentImpl).inject(viewModel)
     }
 
     /**
@@ -404,7 +404,7 @@ class AddAttendanceFragment : BaseFragment() {
         super.setMenuVisibility(false)
     }
 
-    private fun refreshSectionView() {
+    fun refreshSectionView() {
         setListVisible(visible = false)
 
         // With no class selected, nothing is reloaded, but the list is still hidden.

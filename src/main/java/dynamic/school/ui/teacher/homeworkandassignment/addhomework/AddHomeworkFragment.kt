@@ -519,7 +519,7 @@ class AddHomeworkFragment : BaseFragment(), EasyPermissions.PermissionCallbacks 
          * This flag lives in the companion, so it is shared by every instance and survives the
          * fragment being recreated.
          */
-        var isRefreshNeeded = false
+        var homeworkSyncScheduled = false
 
         fun showTimePicker(fragment: AddHomeworkFragment, context: Context, acView: TextInputEditText, type: Int,
                            title: String = "Select Time") {

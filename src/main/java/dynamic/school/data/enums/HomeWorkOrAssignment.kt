@@ -1,0 +1,5 @@
+package dynamic.school.data.enums
+
+enum class HomeWorkOrAssignment {
+    HOMEWORK, ASSIGNMENT
+}
