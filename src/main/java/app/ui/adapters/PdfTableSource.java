@@ -1,5 +1,8 @@
 package app.ui.adapters;
 
+import com.itextpdf.kernel.geom.PageSize;
+
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -8,9 +11,19 @@ import java.util.List;
 public interface PdfTableSource {
     List<Object> getTableHeader();
     List<String> getDataAsString();
-    o.i.b.f.d getPdfPageSize();
     /**
-     * One width per column, so the length should match the header size.
+     * A4 unless a row type asks for another size.
      */
-    float[] getPointColumnWidths();
+    default PageSize getPdfPageSize() {
+        return PageSize.A4;
+    }
+    /**
+     * One width per column, so the length should match the header size. By default the page
+     * width is shared equally between the columns.
+     */
+    default float[] getPointColumnWidths() {
+        float[] widths = new float[getTableHeader().size()];
+        Arrays.fill(widths, getPdfPageSize().getWidth() / widths.length);
+        return widths;
+    }
 }

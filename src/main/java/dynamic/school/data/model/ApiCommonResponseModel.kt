@@ -1,13 +1,13 @@
 package dynamic.school.data.model
 
-import o.h.d.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generic server reply; isSuccess tells whether msg reports success or an error.
  */
 data class ApiCommonResponseModel(
-    @b("ResponseMSG")
+    @SerializedName("ResponseMSG")
     val msg: String,
-    @b("IsSuccess")
+    @SerializedName("IsSuccess")
     val isSuccess: Boolean,
 )

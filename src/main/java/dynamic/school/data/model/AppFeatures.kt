@@ -1,23 +1,27 @@
 package dynamic.school.data.model
 
-import o.h.d.d0.b
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
 
  /**
   * Each feature carries its own success flag and message from the server response.
   */
+ @Entity(tableName = "app_features")
  data class AppFeatures(
-     @b("EntityId")
+     @PrimaryKey
+     @SerializedName("EntityId")
     val entityId: Int,
-     @b("ForUser")
+     @SerializedName("ForUser")
     val forUser: Int,
-     @b("IsActive")
+     @SerializedName("IsActive")
     val isActive: Boolean,
-     @b("IsSuccess")
+     @SerializedName("IsSuccess")
     val isSuccess: Boolean,
-     @b("ModuleName")
+     @SerializedName("ModuleName")
     val moduleName: String,
-     @b("Name")
+     @SerializedName("Name")
     val name: String,
-     @b("ResponseMSG")
+     @SerializedName("ResponseMSG")
     val responseMSG: String
 )

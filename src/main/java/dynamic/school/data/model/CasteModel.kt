@@ -1,21 +1,21 @@
 package dynamic.school.data.model
 
-import o.h.d.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds both CasteId/Name and id/text keys from the same server payload.
  */
 data class CasteModel(
-    @b("CasteId")
+    @SerializedName("CasteId")
     val casteId: Int,
-    @b("id")
+    @SerializedName("id")
     val id: Int,
-    @b("Name")
+    @SerializedName("Name")
     val name: String,
-    @b("text")
+    @SerializedName("text")
     val text: String,
-    @b("ResponseMSG")
+    @SerializedName("ResponseMSG")
     val responseMSG: String,
-    @b("IsSuccess")
+    @SerializedName("IsSuccess")
     val isSuccess: Boolean
 )

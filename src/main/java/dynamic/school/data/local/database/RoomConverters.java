@@ -15,13 +15,13 @@ import dynamic.school.data.model.teachermodel.SubjectModel;
 import dynamic.school.data.model.teachermodel.examattendance.AddExamAttendanceModel;
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksModel;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import o.h.d.f0.a;
-import o.h.d.k_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Each pair of methods here must stay exact inverses, because Room stores the String in the column
@@ -33,45 +33,45 @@ public final class RoomConverters {
     //Generic String List converter
     @TypeConverter
     public final List<String> fromJsonToStringList(String str) {
-        // Unlike the null-returning pairs further down, this pair passes its argument to j.e
+        // Unlike the null-returning pairs further down, this pair passes its argument to Intrinsics.checkNotNullParameter
         // first. A column mapped to List<String> should therefore not be left as NULL.
-        j.e(str, "str");
-        k_2 gson = new k_2();
+        Intrinsics.checkNotNullParameter(str, "str");
+        Gson gson = new Gson();
         // The empty anonymous subclass keeps the full generic List type available at runtime
         // through getType(). A plain List.class would lose the element type.
-        Type type = new a<List<? extends String>>() {
+        Type type = new TypeToken<List<? extends String>>() {
         }.getType();
         // The same Type must be used here and in fromStringListToJson, or a stored value may not
         // read back as the same list.
-        return gson.c(str, type);
+        return gson.fromJson(str, type);
     }
 
     @TypeConverter
     public final String fromStringListToJson(List<String> strList) {
-        j.e(strList, "strList");
-        k_2 gson = new k_2();
-        Type type = new a<List<? extends String>>() {
+        Intrinsics.checkNotNullParameter(strList, "strList");
+        Gson gson = new Gson();
+        Type type = new TypeToken<List<? extends String>>() {
         }.getType();
-        return gson.h(strList, type);
+        return gson.toJson(strList, type);
     }
 
     //IdText List converter
     @TypeConverter
     public final List<idTextModel> fromJsonToIdTextList(String str) {
-        j.e(str, "str");
-        k_2 gson = new k_2();
-        Type type = new a<List<? extends idTextModel>>() {
+        Intrinsics.checkNotNullParameter(str, "str");
+        Gson gson = new Gson();
+        Type type = new TypeToken<List<? extends idTextModel>>() {
         }.getType();
-        return gson.c(str, type);
+        return gson.fromJson(str, type);
     }
 
     @TypeConverter
     public final String fromIdTextListToJson(List<idTextModel> list) {
-        j.e(list, "list");
-        k_2 gson = new k_2();
-        Type type = new a<List<? extends idTextModel>>() {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Gson gson = new Gson();
+        Type type = new TypeToken<List<? extends idTextModel>>() {
         }.getType();
-        return gson.h(list, type);
+        return gson.toJson(list, type);
     }
 
     /**
@@ -81,12 +81,12 @@ public final class RoomConverters {
      */
     @TypeConverter
     public final List<SchoolIntroductionModel.Vision> fromJsonToVisionList(String string) {
-        // Returning early keeps the null case away from the k_2 call, so callers must accept a
+        // Returning early keeps the null case away from the Gson call, so callers must accept a
         // null list.
         if (string == null) return null;
-        Type type = new a<List<? extends SchoolIntroductionModel.Vision>>() {
+        Type type = new TypeToken<List<? extends SchoolIntroductionModel.Vision>>() {
         }.getType();
-        return new k_2().c(string, type);
+        return new Gson().fromJson(string, type);
     }
 
     @TypeConverter
@@ -94,138 +94,138 @@ public final class RoomConverters {
         // Mirrors fromJsonToVisionList: a null list is stored as NULL rather than as text, so the
         // round trip stays null to null.
         if (visionList == null) return null;
-        Type type = new a<List<? extends SchoolIntroductionModel.Vision>>() {
+        Type type = new TypeToken<List<? extends SchoolIntroductionModel.Vision>>() {
         }.getType();
-        return new k_2().h(visionList, type);
+        return new Gson().toJson(visionList, type);
     }
 
     @TypeConverter
     public final List<SchoolIntroductionModel.FounderMSG> fromJsonToFounderMsgList(String string) {
         if (string == null) return null;
-        Type type = new a<List<? extends SchoolIntroductionModel.FounderMSG>>() {
+        Type type = new TypeToken<List<? extends SchoolIntroductionModel.FounderMSG>>() {
         }.getType();
-        return new k_2().c(string, type);
+        return new Gson().fromJson(string, type);
     }
 
     @TypeConverter
     public final String fromFounderMsgListToJson(List<SchoolIntroductionModel.FounderMSG> fMList) {
         if (fMList == null) return null;
-        Type type = new a<List<? extends SchoolIntroductionModel.FounderMSG>>() {
+        Type type = new TypeToken<List<? extends SchoolIntroductionModel.FounderMSG>>() {
         }.getType();
-        return new k_2().h(fMList, type);
+        return new Gson().toJson(fMList, type);
     }
 
     /**
-     * This pair and the Section pair take non-null arguments only, through j.e. They differ from
+     * This pair and the Section pair take non-null arguments only, through Intrinsics.checkNotNullParameter. They differ from
      * the Staff and Notification pairs, which tolerate null. Keep that in mind before making the
      * matching entity fields nullable.
      */
     @TypeConverter
     public final List<ClassSectionListModel.Class> fromJsonToClass(String string) {
-        // The label passed to j.e is "str" even though the parameter is named string. The label is
+        // The label passed to Intrinsics.checkNotNullParameter is "str" even though the parameter is named string. The label is
         // only a text argument, so renaming the parameter does not change it.
-        j.e(string, "str");
-        Type type = new a<List<? extends ClassSectionListModel.Class>>() {
+        Intrinsics.checkNotNullParameter(string, "str");
+        Type type = new TypeToken<List<? extends ClassSectionListModel.Class>>() {
         }.getType();
-        return new k_2().c(string, type);
+        return new Gson().fromJson(string, type);
     }
 
     @TypeConverter
     public final String fromClassToJson(List<ClassSectionListModel.Class> classList) {
         // The label "list" is passed here, not "classList", matching the other non-null writers.
-        j.e(classList, "list");
-        Type type = new a<List<? extends ClassSectionListModel.Class>>() {
+        Intrinsics.checkNotNullParameter(classList, "list");
+        Type type = new TypeToken<List<? extends ClassSectionListModel.Class>>() {
         }.getType();
-        return new k_2().h(classList, type);
+        return new Gson().toJson(classList, type);
     }
 
     @TypeConverter
     public final List<ClassSectionListModel.Section> fromJsonToSection(String string) {
-        j.e(string, "str");
-        Type type = new a<List<? extends ClassSectionListModel.Section>>() {
+        Intrinsics.checkNotNullParameter(string, "str");
+        Type type = new TypeToken<List<? extends ClassSectionListModel.Section>>() {
         }.getType();
-        return new k_2().c(string, type);
+        return new Gson().fromJson(string, type);
     }
 
     @TypeConverter
     public final String fromSectionToJson(List<ClassSectionListModel.Section> sectionList) {
-        j.e(sectionList, "list");
-        Type type = new a<List<? extends ClassSectionListModel.Section>>() {
+        Intrinsics.checkNotNullParameter(sectionList, "list");
+        Type type = new TypeToken<List<? extends ClassSectionListModel.Section>>() {
         }.getType();
-        return new k_2().h(sectionList, type);
+        return new Gson().toJson(sectionList, type);
     }
 
     @TypeConverter
     public final List<SchoolIntroductionModel.Staff> fromJsonToStaffList(String string) {
         if (string == null) return null;
-        Type type = new a<List<? extends SchoolIntroductionModel.Staff>>() {
+        Type type = new TypeToken<List<? extends SchoolIntroductionModel.Staff>>() {
         }.getType();
-        return new k_2().c(string, type);
+        return new Gson().fromJson(string, type);
     }
 
     @TypeConverter
     public final String fromStaffListToJson(List<SchoolIntroductionModel.Staff> staffList) {
         if (staffList == null) return null;
-        Type type = new a<List<? extends SchoolIntroductionModel.Staff>>() {
+        Type type = new TypeToken<List<? extends SchoolIntroductionModel.Staff>>() {
         }.getType();
-        return new k_2().h(staffList, type);
+        return new Gson().toJson(staffList, type);
     }
 
     @TypeConverter
     public final List<NotificationModel> fromJsonToNotificationList(String string) {
         if (string == null) return null;
-        Type type = new a<List<? extends NotificationModel>>() {
+        Type type = new TypeToken<List<? extends NotificationModel>>() {
         }.getType();
-        return new k_2().c(string, type);
+        return new Gson().fromJson(string, type);
     }
 
     @TypeConverter
     public final String fromNotificationListToJson(List<NotificationModel> notificationList) {
         if (notificationList == null) return null;
-        Type type = new a<List<? extends NotificationModel>>() {
+        Type type = new TypeToken<List<? extends NotificationModel>>() {
         }.getType();
-        return new k_2().h(notificationList, type);
+        return new Gson().toJson(notificationList, type);
     }
 
     /**
      * The exam attendance pair is null-tolerant, while the marks, subject and student attendance
-     * pairs below pass their arguments to j.e. Moving a field between these groups changes how a
+     * pairs below pass their arguments to Intrinsics.checkNotNullParameter. Moving a field between these groups changes how a
      * NULL column behaves.
      */
     @TypeConverter
     public final List<AddExamAttendanceModel> fromJsonToExamAttendance(String string) {
         if (string == null) return null;
-        Type type = new a<List<? extends AddExamAttendanceModel>>() {
+        Type type = new TypeToken<List<? extends AddExamAttendanceModel>>() {
         }.getType();
-        return new k_2().c(string, type);
+        return new Gson().fromJson(string, type);
     }
 
     @TypeConverter
     public final String fromExamAttendanceListToJson(List<AddExamAttendanceModel> list) {
         if (list == null) return null;
-        Type type = new a<List<? extends AddExamAttendanceModel>>() {
+        Type type = new TypeToken<List<? extends AddExamAttendanceModel>>() {
         }.getType();
-        return new k_2().h(list, type);
+        return new Gson().toJson(list, type);
     }
 
     /**
-     * AddMarksModel lists get no null shortcut. Both directions pass their argument to j.e before
+     * AddMarksModel lists get no null shortcut. Both directions pass their argument to Intrinsics.checkNotNullParameter before
      * conversion.
      */
     @TypeConverter
     public final List<AddMarksModel> fromJsonToAddMarksList(String str) {
-        j.e(str, "str");
-        Type type = new a<List<? extends AddMarksModel>>() {
+        Intrinsics.checkNotNullParameter(str, "str");
+        Type type = new TypeToken<List<? extends AddMarksModel>>() {
         }.getType();
-        return new k_2().c(str, type);
+        return new Gson().fromJson(str, type);
     }
 
     @TypeConverter
     public final String fromAddMarksListToJson(List<AddMarksModel> list) {
-        j.e(list, "list");
-        Type type = new a<List<? extends AddMarksModel>>() {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Type type = new TypeToken<List<? extends AddMarksModel>>() {
         }.getType();
-        return new k_2().h(list, type);
+        return new Gson().toJson(list, type);
     }
 
     /**
@@ -234,67 +234,67 @@ public final class RoomConverters {
      */
     @TypeConverter
     public final List<SubjectModel> fromJsonToSubjectList(String str) {
-        j.e(str, "str");
-        Type type = new a<List<? extends SubjectModel>>() {
+        Intrinsics.checkNotNullParameter(str, "str");
+        Type type = new TypeToken<List<? extends SubjectModel>>() {
         }.getType();
-        return new k_2().c(str, type);
+        return new Gson().fromJson(str, type);
 
     }
 
     @TypeConverter
     public final String fromSubjectListToJson(List<SubjectModel> list) {
-        j.e(list, "list");
-        Type type = new a<List<? extends SubjectModel>>() {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Type type = new TypeToken<List<? extends SubjectModel>>() {
         }.getType();
-        return new k_2().h(list, type);
+        return new Gson().toJson(list, type);
     }
 
     @TypeConverter
     public final List<GalleryModel.ImageColl> fromJsonToImageCollList(String string) {
         if (string == null) return null;
-        Type type = new a<List<? extends GalleryModel.ImageColl>>() {
+        Type type = new TypeToken<List<? extends GalleryModel.ImageColl>>() {
         }.getType();
-        return new k_2().c(string, type);
+        return new Gson().fromJson(string, type);
     }
 
     @TypeConverter
     public final String fromImageCollListToJson(List<GalleryModel.ImageColl> list) {
         if (list == null) return null;
-        Type type = new a<List<? extends GalleryModel.ImageColl>>() {
+        Type type = new TypeToken<List<? extends GalleryModel.ImageColl>>() {
         }.getType();
-        return new k_2().h(list, type);
+        return new Gson().toJson(list, type);
     }
 
     @TypeConverter
     public final List<GetWhoWeAreModel.AdmissionProcedure> fromJsonToAdmissionProcedureList(String string) {
         if (string == null) return null;
-        Type type = new a<List<? extends GetWhoWeAreModel.AdmissionProcedure>>() {
+        Type type = new TypeToken<List<? extends GetWhoWeAreModel.AdmissionProcedure>>() {
         }.getType();
-        return new k_2().c(string, type);
+        return new Gson().fromJson(string, type);
     }
 
     @TypeConverter
     public final String fromAdmissionProcedureListToJson(List<GetWhoWeAreModel.AdmissionProcedure> list) {
         if (list == null) return null;
-        Type type = new a<List<? extends GetWhoWeAreModel.AdmissionProcedure>>() {
+        Type type = new TypeToken<List<? extends GetWhoWeAreModel.AdmissionProcedure>>() {
         }.getType();
-        return new k_2().h(list, type);
+        return new Gson().toJson(list, type);
     }
 
     @TypeConverter
     public final List<GetWhoWeAreModel.RulesRegulation> fromJsonToRulesRegulationList(String string) {
         if (string == null) return null;
-        Type type = new a<List<? extends GetWhoWeAreModel.RulesRegulation>>() {
+        Type type = new TypeToken<List<? extends GetWhoWeAreModel.RulesRegulation>>() {
         }.getType();
-        return new k_2().c(string, type);
+        return new Gson().fromJson(string, type);
     }
 
     @TypeConverter
     public final String fromRulesRegulationListToJson(List<GetWhoWeAreModel.RulesRegulation> list) {
         if (list == null) return null;
-        Type type = new a<List<? extends GetWhoWeAreModel.RulesRegulation>>() {
+        Type type = new TypeToken<List<? extends GetWhoWeAreModel.RulesRegulation>>() {
         }.getType();
-        return new k_2().h(list, type);
+        return new Gson().toJson(list, type);
     }
 
     /**
@@ -303,49 +303,49 @@ public final class RoomConverters {
      */
     @TypeConverter
     public final List<StudentAttendanceModel> fromJsonToStudentAttendance(String str) {
-        j.e(str, "str");
-        Type type = new a<List<? extends StudentAttendanceModel>>() {
+        Intrinsics.checkNotNullParameter(str, "str");
+        Type type = new TypeToken<List<? extends StudentAttendanceModel>>() {
         }.getType();
-        return new k_2().c(str, type);
+        return new Gson().fromJson(str, type);
     }
 
     @TypeConverter
     public final String fromStudentAttendanceListToJson(List<StudentAttendanceModel> list) {
-        j.e(list, "list");
-        Type type = new a<List<? extends StudentAttendanceModel>>() {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Type type = new TypeToken<List<? extends StudentAttendanceModel>>() {
         }.getType();
-        return new k_2().h(list, type);
+        return new Gson().toJson(list, type);
     }
 
     @TypeConverter
     public final List<ClassSectionPojo> fromJsonToClassSectionPojoList(String str) {
-        j.e(str, "str");
-        Type type = new a<List<? extends ClassSectionPojo>>() {
+        Intrinsics.checkNotNullParameter(str, "str");
+        Type type = new TypeToken<List<? extends ClassSectionPojo>>() {
         }.getType();
-        return new k_2().c(str, type);
+        return new Gson().fromJson(str, type);
     }
 
     @TypeConverter
     public final String fromClassSectionPojoListToJson(List<ClassSectionPojo> list) {
-        j.e(list, "list");
-        Type type = new a<List<? extends ClassSectionPojo>>() {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Type type = new TypeToken<List<? extends ClassSectionPojo>>() {
         }.getType();
-        return new k_2().h(list, type);
+        return new Gson().toJson(list, type);
     }
 
     @TypeConverter
     public final List<StudentListResModel> fromJsonToStudentList(String str) {
-        j.e(str, "str");
-        Type type = new a<List<? extends StudentListResModel>>() {
+        Intrinsics.checkNotNullParameter(str, "str");
+        Type type = new TypeToken<List<? extends StudentListResModel>>() {
         }.getType();
-        return new k_2().c(str, type);
+        return new Gson().fromJson(str, type);
     }
 
     @TypeConverter
     public final String fromStudentListToJson(List<StudentListResModel> list) {
-        j.e(list, "list");
-        Type type = new a<List<? extends StudentListResModel>>() {
+        Intrinsics.checkNotNullParameter(list, "list");
+        Type type = new TypeToken<List<? extends StudentListResModel>>() {
         }.getType();
-        return new k_2().h(list, type);
+        return new Gson().toJson(list, type);
     }
 }

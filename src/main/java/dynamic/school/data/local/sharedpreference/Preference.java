@@ -105,8 +105,8 @@ public final class Preference {
 
     public final void setBs(boolean value) {
         this.sharedPreference.edit().putBoolean(IS_BS, value).apply();
-        AppState.loaded = value;
-        Logger.rootTree.log("is bs is " + AppState.loaded);
+        AppState.isLoaded = value;
+        Logger.rootTree.logInfo("is bs is " + AppState.isLoaded);
     }
 
     public final boolean isBs() {

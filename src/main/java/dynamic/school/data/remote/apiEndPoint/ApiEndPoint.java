@@ -193,6 +193,14 @@ public final class ApiEndPoint {
         return BASE_URL;
     }
 
+    /**
+     * The server the app talks to: the system property "school.baseUrl" when set (tests and the
+     * start command point it at the local school server), otherwise BASE_URL.
+     */
+    public static String getBaseUrl() {
+        return System.getProperty("school.baseUrl", BASE_URL);
+    }
+
     public final String getWEB_URL() {
         return WEB_URL;
     }

@@ -1,0 +1,6 @@
+package dynamic.school.data.model
+
+/**
+ * Request body of Teacher/GetEmployeeRemarks.
+ */
+class EmployeeIdModel

@@ -1,0 +1,6 @@
+package dynamic.school.data.model
+
+/**
+ * Request body of Student/GetObtainMarkGroup, Student/PrintGroupMarkSheet.
+ */
+class ExamTypeGroupIdModel

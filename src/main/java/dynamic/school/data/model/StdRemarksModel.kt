@@ -1,0 +1,11 @@
+package dynamic.school.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Server reply of Student/GetStudentRemarks, Teacher/GetEmployeeRemarks, Teacher/GetMyRemarks, Teacher/GetStudentRemarks.
+ */
+data class StdRemarksModel(
+    @SerializedName("RemarksFor")
+    val remarksFor: String,
+)

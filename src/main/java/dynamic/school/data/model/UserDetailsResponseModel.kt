@@ -1,0 +1,6 @@
+package dynamic.school.data.model
+
+/**
+ * Server reply of General/GetUserDetail.
+ */
+class UserDetailsResponseModel

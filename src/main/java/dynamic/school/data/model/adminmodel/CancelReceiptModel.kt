@@ -1,0 +1,6 @@
+package dynamic.school.data.model.adminmodel
+
+/**
+ * Server reply of admin/GetCancelFeeReceipt.
+ */
+class CancelReceiptModel

@@ -1,0 +1,6 @@
+package dynamic.school.data.model.adminmodel
+
+/**
+ * Request body of admin/GetDuesList, admin/GetStudentList.
+ */
+class ClassSectionIdModel

@@ -1,0 +1,9 @@
+package dynamic.school.data.model.adminmodel
+
+/**
+ * Server reply of admin/GetClassWiseEvaluation.
+ */
+class ClasswiseStudentExamEvaluation {
+
+    class DataColl
+}

@@ -1,0 +1,6 @@
+package dynamic.school.data.model.adminmodel
+
+/**
+ * Request body of admin/GetClassWiseEvaluation, admin/GetSubjectWiseEvaluation.
+ */
+class ExamTypeClassSecModel

@@ -1,0 +1,13 @@
+package dynamic.school.data.model.commonmodel.general
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Server reply of General/GetSliderList; Stored in the Room table "slider".
+ */
+@Entity(tableName = "slider")
+class SliderModel {
+    @PrimaryKey(autoGenerate = true)
+    var tableId: Long = 0
+}

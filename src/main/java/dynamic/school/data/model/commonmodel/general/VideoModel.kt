@@ -1,0 +1,6 @@
+package dynamic.school.data.model.commonmodel.general
+
+/**
+ * Server reply of General/GetVideosList.
+ */
+class VideoModel

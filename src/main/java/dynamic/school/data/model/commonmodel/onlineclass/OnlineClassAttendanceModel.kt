@@ -1,0 +1,6 @@
+package dynamic.school.data.model.commonmodel.onlineclass
+
+/**
+ * Server reply of Teacher/GetOnlineClassAttById.
+ */
+class OnlineClassAttendanceModel

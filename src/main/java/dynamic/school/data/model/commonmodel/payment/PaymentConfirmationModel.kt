@@ -1,0 +1,6 @@
+package dynamic.school.data.model.commonmodel.payment
+
+/**
+ * Request body of wallet/KhaltiPaymentConfirm.
+ */
+class PaymentConfirmationModel

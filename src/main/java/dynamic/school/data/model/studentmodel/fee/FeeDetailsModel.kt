@@ -1,0 +1,6 @@
+package dynamic.school.data.model.studentmodel.fee
+
+/**
+ * Server reply of Student/GetFeeDetails.
+ */
+class FeeDetailsModel

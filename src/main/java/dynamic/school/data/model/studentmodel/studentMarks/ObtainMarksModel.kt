@@ -1,0 +1,9 @@
+package dynamic.school.data.model.studentmodel.studentMarks
+
+/**
+ * Server reply of Student/GetObtainMark, Student/GetObtainMarkGroup.
+ */
+class ObtainMarksModel {
+
+    class DataColl
+}

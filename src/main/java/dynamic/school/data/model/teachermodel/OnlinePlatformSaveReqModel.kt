@@ -1,0 +1,6 @@
+package dynamic.school.data.model.teachermodel
+
+/**
+ * Request body of Teacher/AddOnlinePlatform.
+ */
+class OnlinePlatformSaveReqModel

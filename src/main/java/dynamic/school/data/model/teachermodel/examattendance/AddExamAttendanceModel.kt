@@ -1,0 +1,6 @@
+package dynamic.school.data.model.teachermodel.examattendance
+
+/**
+ * Request body.
+ */
+class AddExamAttendanceModel

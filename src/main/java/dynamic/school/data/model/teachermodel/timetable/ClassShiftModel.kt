@@ -1,0 +1,6 @@
+package dynamic.school.data.model.teachermodel.timetable
+
+/**
+ * Server reply of Teacher/GetClassShiftLit.
+ */
+class ClassShiftModel
