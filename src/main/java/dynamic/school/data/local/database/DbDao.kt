@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.Flow
 interface DbDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun addStudentList(student: StudentListResDbModel?)
+    fun addStudentList(student: StudentListResDbModel)
 
     @Query("SELECT * FROM testing_table LIMIT 1")
     fun getDataFromTestingTable(): TestingDbTableModel
@@ -92,7 +92,7 @@ interface DbDao {
     fun getSubjectList(): SubjectListDbModel?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun addSubjectList(subjectList: SubjectListDbModel?)
+    fun addSubjectList(subjectList: SubjectListDbModel)
 
     /**
      * Homework requests queued while offline, later deleted by date after a successful sync.
