@@ -201,7 +201,8 @@ public final class ApiEndPoint {
         return System.getProperty("school.baseUrl", BASE_URL);
     }
 
+    /** Where the school's images and files are: the system property "school.webUrl" when set, else WEB_URL. */
     public final String getWEB_URL() {
-        return WEB_URL;
+        return System.getProperty("school.webUrl", WEB_URL);
     }
 }
