@@ -1,6 +1,7 @@
 package dynamic.school.data.model.commonmodel.general
 
 import androidx.room.Entity
+import com.google.gson.annotations.SerializedName
 import androidx.room.PrimaryKey
 
 /**
@@ -10,4 +11,7 @@ import androidx.room.PrimaryKey
 class SliderModel {
     @PrimaryKey(autoGenerate = true)
     var tableId: Long = 0
+
+    @SerializedName("PhotoPath")
+    var photoPath: String? = null
 }
