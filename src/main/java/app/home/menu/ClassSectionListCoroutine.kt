@@ -3,8 +3,8 @@ package app.home.menu
 import androidx.lifecycle.LiveDataScope
 import dynamic.school.data.remote.apiresponse.Resource
 
-internal class ClassSectionListCoroutine(private val viewModel: AdminHomeViewModel) {
-    internal suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
+internal class ClassSectionListCoroutine(private val viewModel: HomeMenuData) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
         try {
             // Success wraps the raw getClassSection result; failures become an error Resource
             // holding the exception text, never rethrown.

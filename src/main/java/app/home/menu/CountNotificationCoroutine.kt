@@ -7,9 +7,9 @@ import dynamic.school.data.remote.apiresponse.Resource
  * Wraps one call to countNotification so the result or failure reaches the LiveData scope as a
  * single Resource.
  */
-internal class CountNotificationCoroutine(private val viewModel: AdminHomeViewModel) {
+internal class CountNotificationCoroutine(private val viewModel: HomeMenuData) : suspend (LiveDataScope<Resource<*>>) -> Unit {
 
-    suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
+    override suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
         try {
             scope.emit(Resource.success(viewModel.apiService.countNotification()))
         } catch (e: Exception) {

@@ -122,7 +122,7 @@ public final class HomeMenuData
       new HomeNestedCardModel(R.string.a_feeCollection_summary,
           R.drawable.data_report, 41),
       new HomeNestedCardModel(R.string.a_feeCollection_classwise,
-          2131230837, 42),
+          R.drawable.classwise_fee, 42),
       new HomeNestedCardModel(R.string.a_feeCollection_studentVoucher,
           R.drawable.student__evaluation),
       new HomeNestedCardModel(R.string.a_feeCollection_headingWise,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import dynamic.school.re.sunlight.R;
 
 import app.databinding.TitleValueBinding;
-import common.outline.support.util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 public final class LicenseDateAdapter
     extends RecyclerView.Adapter<LicenseDateAdapter.DateViewHolder> {
@@ -19,7 +19,7 @@ public final class LicenseDateAdapter
     public final TitleValueBinding binding;
 
     public DateViewHolder(TitleValueBinding binding) {
-      super(binding.root);
+      super(binding.getRoot());
       this.binding = binding;
     }
   }
@@ -32,7 +32,7 @@ public final class LicenseDateAdapter
   @NonNull
   @Override
   public DateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    final TitleValueBinding binding = (TitleValueBinding) ViewBindingUtils.inflateBinding(
+    final TitleValueBinding binding = (TitleValueBinding) ViewBindingUtils.inflateBindingFromGroup(
         parent,
         "parent",
         R.layout.item_admin_main_menu_license_subscription_date,
@@ -55,7 +55,7 @@ public final class LicenseDateAdapter
         binding.title.setText("upcoming Renewal Date");
         binding.value.setText("01-Jan-2022");
 
-        ViewBindingUtils.setTextColorRes(binding.root, R.color.green_primary, binding.value);
+        ViewBindingUtils.tintText(binding.getRoot(), R.color.green_primary, binding.value);
         break;
     }
   }

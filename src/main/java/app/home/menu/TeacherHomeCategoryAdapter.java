@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ItemTeacherHomeCategoryBinding;
 import app.teacher.home.HomeNestedCardAdapter;
 
-import common.util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
 import dynamic.school.re.sunlight.R;
@@ -41,7 +41,7 @@ public final class TeacherHomeCategoryAdapter extends RecyclerView.Adapter<Teach
 
     @Override
     public CategoryViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        return new CategoryViewHolder((ItemTeacherHomeCategoryBinding) ViewBindingUtils.inflateBinding(parent, "parent",
+        return new CategoryViewHolder((ItemTeacherHomeCategoryBinding) ViewBindingUtils.inflateBindingFromGroup(parent, "parent",
                 R.layout.item_teacher_home_category, parent, false,
                 "inflate(\n            Lay\u2026          false\n        )"));
     }
@@ -68,7 +68,7 @@ public final class TeacherHomeCategoryAdapter extends RecyclerView.Adapter<Teach
         public void setData(HomeCategoryCardModel item, final Function1<? super Integer, Unit> listener) {
             // A fresh nested adapter is built on every bind, so cards never carry over from a
             // recycled row's previous category.
-            final HomeNestedCardAdapter nestedCardAdapter = new HomeNestedCardAdapter(new AttendanceAdapter(listener));
+            final HomeNestedCardAdapter nestedCardAdapter = new HomeNestedCardAdapter(new IndexCallbackAdapter(listener));
 
             // Titles with no matching case leave the nested adapter with no cards set.
             switch (item.getTitle()) {
@@ -134,7 +134,7 @@ public final class TeacherHomeCategoryAdapter extends RecyclerView.Adapter<Teach
             binding.tvTitle.setText(binding.getRoot().getResources().getString(item.getTitle()));
 
             binding.tvTitleEnd.setText(item.getTitleEnd());
-            ViewBindingUtils.setTextColorRes(binding.tvTitleEnd, R.color.red);
+            ViewBindingUtils.setTextColorById(binding.tvTitleEnd, R.color.red);
 
             // getColor is a color resource id, resolved against the row's context.
             binding.cardHeader.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), item.getColor()));

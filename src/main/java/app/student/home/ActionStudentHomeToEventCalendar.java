@@ -4,15 +4,17 @@ import android.os.Bundle;
 
 import app.util.ViewBindingUtils;
 
+import androidx.navigation.NavDirections;
+
 import dynamic.school.re.sunlight.R;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the student event calendar, carrying an event type and a toolbar title as
  * arguments.
  */
-public final class ActionStudentHomeToEventCalendar implements l.x.n_2 {
+public final class ActionStudentHomeToEventCalendar implements NavDirections {
     public final int eventType;
     public final String toolbarTitle;
 
@@ -23,8 +25,8 @@ public final class ActionStudentHomeToEventCalendar implements l.x.n_2 {
         this(0, "Calendar");
     }
 
-    @Override // l.x.n_2
-    public int b() {
+    @Override
+    public int getActionId() {
         return R.id.action_studentHomeFragment_to_fragmentStudentEventCalendar;
     }
 
@@ -32,8 +34,8 @@ public final class ActionStudentHomeToEventCalendar implements l.x.n_2 {
      * Bundle keys must match the argument names the destination reads; renaming either side breaks
      * the hand-off.
      */
-    @Override // l.x.n_2
-    public Bundle a() {
+    @Override
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("eventType", eventType);
         bundle.putString("toolbarTitle", toolbarTitle);
@@ -50,14 +52,14 @@ public final class ActionStudentHomeToEventCalendar implements l.x.n_2 {
 
     @Override
     public String toString() {
-        return ViewBindingUtils.finishWithString(ViewBindingUtils.newBuilder("ActionStudentHomeFragmentToFragmentStudentEventCalendar(eventType=").append(eventType)
+        return ViewBindingUtils.appendStringChar(ViewBindingUtils.newBuilderString("ActionStudentHomeFragmentToFragmentStudentEventCalendar(eventType=").append(eventType)
                 .append(", toolbarTitle="), toolbarTitle, ')');
     }
 
     public ActionStudentHomeToEventCalendar(int eventType, String toolbarTitle) {
         // toolbarTitle must be non-null; a null is rejected here, which also keeps hashCode and
         // equals from failing.
-        j.e(toolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         this.eventType = eventType;
         this.toolbarTitle = toolbarTitle;
     }
@@ -74,6 +76,6 @@ public final class ActionStudentHomeToEventCalendar implements l.x.n_2 {
         if (eventType != actionStudentHomeToEventCalendar.eventType) {
             return false;
         }
-        return j.a(toolbarTitle, actionStudentHomeToEventCalendar.toolbarTitle);
+        return Intrinsics.areEqual(toolbarTitle, actionStudentHomeToEventCalendar.toolbarTitle);
     }
 }

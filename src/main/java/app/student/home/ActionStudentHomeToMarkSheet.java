@@ -4,12 +4,14 @@ import android.os.Bundle;
 
 import app.util.ViewBindingUtils;
 
+import androidx.navigation.NavDirections;
+
 import dynamic.school.re.sunlight.R;
 
 /**
  * Navigation action to the mark sheet screen, flagging aggregate mode and the admit card page.
  */
-public final class ActionStudentHomeToMarkSheet implements l.x.n_2 {
+public final class ActionStudentHomeToMarkSheet implements NavDirections {
     public final boolean isAdmitCardPage;
     public final boolean isAggregate;
 
@@ -20,13 +22,13 @@ public final class ActionStudentHomeToMarkSheet implements l.x.n_2 {
         this(false, false);
     }
 
-    @Override // l.x.n_2
-    public int b() {
+    @Override
+    public int getActionId() {
         return R.id.action_studentHomeFragment_to_markSheetFragment;
     }
 
-    @Override // l.x.n_2
-    public Bundle a() {
+    @Override
+    public Bundle getArguments() {
         // Bundle keys must match the argument names the mark sheet destination reads.
         Bundle bundle = new Bundle();
         bundle.putBoolean("isAggregate", isAggregate);
@@ -51,7 +53,7 @@ public final class ActionStudentHomeToMarkSheet implements l.x.n_2 {
 
     @Override
     public String toString() {
-        return ViewBindingUtils.finishWithBoolean(ViewBindingUtils.newBuilder("ActionStudentHomeFragmentToMarkSheetFragment(isAggregate=").append(isAggregate)
+        return ViewBindingUtils.appendBoolChar(ViewBindingUtils.newBuilderString("ActionStudentHomeFragmentToMarkSheetFragment(isAggregate=").append(isAggregate)
                 .append(", isAdmitCardPage="), isAdmitCardPage, ')');
     }
 

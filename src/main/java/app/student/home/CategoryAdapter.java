@@ -2,6 +2,7 @@ package app.student.home;
 
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,17 +14,18 @@ import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
 import dynamic.school.re.sunlight.R;
 
-import f0.q.b.l_2;
-import f0.q.c.j;
-
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer home grid: one row per category, each holding its own nested card grid drawn from the
  * shared view model.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter {
-    public l_2<? super Integer, f0.l_2> listener;
+    public Function1<? super Integer, Unit> listener;
     public final ArrayList<HomeCategoryCardModel> itemList = new ArrayList<>();
     public final HomeViewModel viewModel;
 
@@ -31,15 +33,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         public ItemTeacherHomeCategoryBinding binding;
 
         public CategoryViewHolder(ItemTeacherHomeCategoryBinding binding) {
-            super(binding.c);
-            j.e(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
-    public CategoryAdapter(HomeViewModel homeViewModel, l_2<? super Integer, f0.l_2> listener) {
-        j.e(homeViewModel, "vm");
-        j.e(listener, "listener");
+    public CategoryAdapter(HomeViewModel homeViewModel, Function1<? super Integer, Unit> listener) {
+        Intrinsics.checkNotNullParameter(homeViewModel, "vm");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         viewModel = homeViewModel;
         this.listener = listener;
     }
@@ -53,21 +55,21 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The last argument is a fixed message string passed through to the helper, not layout
         // content.
-        ItemTeacherHomeCategoryBinding inflate = (ItemTeacherHomeCategoryBinding) ViewBindingUtils.inflateBinding(viewGroup, "parent",
+        ItemTeacherHomeCategoryBinding inflate = (ItemTeacherHomeCategoryBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent",
                 R.layout.item_teacher_home_category, viewGroup, false, "inflate(\n            Lay\u2026          false\n        )");
         return new CategoryViewHolder(inflate);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         Object obj = itemList.get(i);
-        j.d(obj, "itemList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "itemList[position]");
         HomeCategoryCardModel homeCategoryCardModel = (HomeCategoryCardModel) obj;
-        l_2<? super Integer, f0.l_2> itemListener = listener;
-        j.e(homeCategoryCardModel, "item");
-        j.e(itemListener, "listener");
+        Function1<? super Integer, Unit> itemListener = listener;
+        Intrinsics.checkNotNullParameter(homeCategoryCardModel, "item");
+        Intrinsics.checkNotNullParameter(itemListener, "listener");
         // A fresh nested adapter is built on every bind, so scrolling rebuilds the inner grid;
         // taps on nested cards reach the same listener through IntCallbackFunction.
         HomeNestedCardAdapter homeNestedCardAdapter = new HomeNestedCardAdapter(new IntCallbackFunction(itemListener));
@@ -100,12 +102,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             homeNestedCardAdapter.setCards(cards);
         }
         ItemTeacherHomeCategoryBinding binding = categoryViewHolder.binding;
-        binding.tvTitle.setText(binding.c.getResources().getString(homeCategoryCardModel.getTitle()));
+        binding.tvTitle.setText(binding.getRoot().getResources().getString(homeCategoryCardModel.getTitle()));
         // getColor is a color resource id, resolved against the item's context before use.
-        binding.viewBackground.setBackgroundColor(l.j.c.a.b(binding.c.getContext(), homeCategoryCardModel.getColor()));
-        RecyclerView recyclerView = binding.rvNestedCards;
+        binding.cardHeader.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), homeCategoryCardModel.getColor()));
+        RecyclerView recyclerView = binding.rvNestedCard;
         recyclerView.setAdapter(homeNestedCardAdapter);
         // Nested cards are laid out three per row.
-        binding.rvNestedCards.setLayoutManager(new GridLayoutManager(binding.rvNestedCards.getContext(), 3));
+        binding.rvNestedCard.setLayoutManager(new GridLayoutManager(binding.rvNestedCard.getContext(), 3));
     }
 }

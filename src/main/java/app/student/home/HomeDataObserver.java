@@ -2,6 +2,8 @@ package app.student.home;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import app.databinding.FragmentTeacherHomeBinding;
 import app.ui.dialogs.AppUtils;
 
@@ -9,19 +11,17 @@ import dynamic.school.data.model.AppFeatures;
 import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 
-import f0.q.c.j;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l.u.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the feature list: prunes inactive cards from the view model, shows or hides the
  * header icons by feature entity, then refills the category adapter.
  */
-public final class HomeDataObserver implements f0_2 {
+public final class HomeDataObserver implements Observer {
     public final StudentHomeFragment fragment;
 
     public HomeDataObserver(StudentHomeFragment fragment) {
@@ -32,18 +32,17 @@ public final class HomeDataObserver implements f0_2 {
      * Expects obj to be a List of AppFeatures; any other element type fails with a
      * ClassCastException in the header loops, which the catch below swallows.
      */
-    @Override // l.u.f0_2
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         StudentHomeFragment studentHomeFragment = fragment;
         List list = (List) obj;
-        int i = StudentHomeFragment.MAX_SPECIAL_CODE;
-        j.e(studentHomeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(studentHomeFragment, "this$0");
         HomeViewModel viewModel = studentHomeFragment.viewModel;
-        // A null view model or adapter ends in j.l and a throw, so this must only run after the
+        // A null view model or adapter ends in an uninitialized-property exception, so this must only run after the
         // fragment has set both.
         if (viewModel != null) {
             AppUtils appUtils = AppUtils.INSTANCE;
-            j.d(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             // Every card group is pruned against the same list before any header or adapter work,
             // so the nested grids bound afterwards only see cards that survived.
             appUtils.removeInactiveCards(viewModel.academicCards, list);
@@ -83,12 +82,12 @@ public final class HomeDataObserver implements f0_2 {
                     // hiding them.
                     if (iconOneFeature != null) {
                         View iv1 = binding.iv1;
-                        j.d(iv1, "iv1");
+                        Intrinsics.checkNotNullExpressionValue(iv1, "iv1");
                         // 0 is VISIBLE and 8 is GONE, so the icon and its label always share one
                         // visibility.
                         iv1.setVisibility(iconOneFeature.isActive() ? 0 : 8);
                         View tv1 = binding.tv1;
-                        j.d(tv1, "tv1");
+                        Intrinsics.checkNotNullExpressionValue(tv1, "tv1");
                         tv1.setVisibility(iconOneFeature.isActive() ? 0 : 8);
                     }
                     Iterator iconTwoIterator = list.iterator();
@@ -106,10 +105,10 @@ public final class HomeDataObserver implements f0_2 {
                     AppFeatures iconTwoFeature = (AppFeatures) iconTwoItem;
                     if (iconTwoFeature != null) {
                         View iv2 = binding.iv2;
-                        j.d(iv2, "iv2");
+                        Intrinsics.checkNotNullExpressionValue(iv2, "iv2");
                         iv2.setVisibility(iconTwoFeature.isActive() ? 0 : 8);
                         View tv2 = binding.tv2;
-                        j.d(tv2, "tv2");
+                        Intrinsics.checkNotNullExpressionValue(tv2, "tv2");
                         tv2.setVisibility(iconTwoFeature.isActive() ? 0 : 8);
                     }
                     Iterator iconThreeIterator = list.iterator();
@@ -127,10 +126,10 @@ public final class HomeDataObserver implements f0_2 {
                     AppFeatures iconThreeFeature = (AppFeatures) iconThreeItem;
                     if (iconThreeFeature != null) {
                         View iv3 = binding.iv3;
-                        j.d(iv3, "iv3");
+                        Intrinsics.checkNotNullExpressionValue(iv3, "iv3");
                         iv3.setVisibility(iconThreeFeature.isActive() ? 0 : 8);
                         View tv3 = binding.tv3;
-                        j.d(tv3, "tv3");
+                        Intrinsics.checkNotNullExpressionValue(tv3, "tv3");
                         tv3.setVisibility(iconThreeFeature.isActive() ? 0 : 8);
                     }
                     // Entity id 5 drives the bell and the notification count badge together.
@@ -149,10 +148,10 @@ public final class HomeDataObserver implements f0_2 {
                     AppFeatures bellFeature = (AppFeatures) bellItem;
                     if (bellFeature != null) {
                         View ivBell = binding.ivBell;
-                        j.d(ivBell, "ivBell");
+                        Intrinsics.checkNotNullExpressionValue(ivBell, "ivBell");
                         ivBell.setVisibility(bellFeature.isActive() ? 0 : 8);
                         View tvNotificationCount = binding.tvNotificationCount;
-                        j.d(tvNotificationCount, "tvNotificationCount");
+                        Intrinsics.checkNotNullExpressionValue(tvNotificationCount, "tvNotificationCount");
                         if (bellFeature.isActive()) {
                             notificationVisibility = 0;
                         }
@@ -160,18 +159,18 @@ public final class HomeDataObserver implements f0_2 {
                     }
                     // The QR icon is shown and wired regardless of the feature list.
                     View ivQr = binding.ivQr;
-                    j.d(ivQr, "ivQr");
+                    Intrinsics.checkNotNullExpressionValue(ivQr, "ivQr");
                     ivQr.setVisibility(0);
                     binding.ivQr.setOnClickListener(new QrClickListener(studentHomeFragment));
                 } else {
-                    j.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } catch (Exception ignored) {
             }
             CategoryAdapter menuCategoryAdapter = studentHomeFragment.menuCategoryAdapter;
             if (menuCategoryAdapter == null) {
-                j.l("menuCategoryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("menuCategoryAdapter");
                 throw null;
             }
             HomeViewModel currentViewModel = studentHomeFragment.viewModel;
@@ -179,16 +178,16 @@ public final class HomeDataObserver implements f0_2 {
                 // The adapter's list is cleared and refilled from the view model each time, so
                 // repeated emissions never duplicate categories.
                 ArrayList<HomeCategoryCardModel> categories = currentViewModel.categories;
-                j.e(categories, "homeCategoryList");
+                Intrinsics.checkNotNullParameter(categories, "homeCategoryList");
                 menuCategoryAdapter.itemList.clear();
                 menuCategoryAdapter.itemList.addAll(categories);
                 menuCategoryAdapter.notifyDataSetChanged();
                 return;
             }
-            j.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        j.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

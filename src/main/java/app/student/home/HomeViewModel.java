@@ -1,12 +1,14 @@
 package app.student.home;
 
-import app.base.BaseViewModel;
+import app.main.ui.base.BaseViewModel;
 
 import dynamic.school.data.model.teachermodel.HomeCategoryCardModel;
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
 import dynamic.school.re.sunlight.R;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static home menu: six categories and their nested cards, built once per view model.
@@ -17,7 +19,7 @@ public final class HomeViewModel extends BaseViewModel {
      * Categories are matched to card groups by title resource in CategoryAdapter, so a title
      * change here must be made there too.
      */
-    public final ArrayList<HomeCategoryCardModel> categories = f0.m.g.b(new HomeCategoryCardModel(R.string.t_academic, R.color.blue_opq_10, null, false, false, 28, null), new HomeCategoryCardModel(R.string.t_exam, R.color.purple_opq_10, null, false, false, 28, null), new HomeCategoryCardModel(R.string.t_events, R.color.red_opq_10, null, false, false, 28, null), new HomeCategoryCardModel(R.string.t_who_we_are, R.color.red_opq_10, null, false, false, 28, null), new HomeCategoryCardModel(R.string.t_service, R.color.yellow_opq_10, null, false, false, 28, null), new HomeCategoryCardModel(R.string.t_setup, R.color.purple_opq_10, null, false, false, 28, null));
+    public final ArrayList<HomeCategoryCardModel> categories = CollectionsKt.arrayListOf(new HomeCategoryCardModel(R.string.t_academic, R.color.blue_opq_10, null, false, false), new HomeCategoryCardModel(R.string.t_exam, R.color.purple_opq_10, null, false, false), new HomeCategoryCardModel(R.string.t_events, R.color.red_opq_10, null, false, false), new HomeCategoryCardModel(R.string.t_who_we_are, R.color.red_opq_10, null, false, false), new HomeCategoryCardModel(R.string.t_service, R.color.yellow_opq_10, null, false, false), new HomeCategoryCardModel(R.string.t_setup, R.color.purple_opq_10, null, false, false));
     public final ArrayList<HomeNestedCardModel> eventCards;
     public final ArrayList<HomeNestedCardModel> examCards;
     public final ArrayList<HomeNestedCardModel> serviceCards;
@@ -26,20 +28,19 @@ public final class HomeViewModel extends BaseViewModel {
     public final ArrayList<HomeNestedCardModel> allCards;
 
     public HomeViewModel() {
-        // The third constructor argument is each card's numeric id, apparently what the tap
-        // listener passes on; cards built with the four-argument form take it from defaults not
-        // shown here.
-        ArrayList<HomeNestedCardModel> academic = f0.m.g.b(new HomeNestedCardModel(R.string.t_academics_OnlineClass, R.drawable.projector, 6), new HomeNestedCardModel(R.string.t_academics_Homework, R.drawable.book, 7), new HomeNestedCardModel(R.string.t_academics_Assignment, R.drawable.feedback, 0, 4, null), new HomeNestedCardModel(R.string.t_academics_TimeTable, R.drawable.clipboard, 9), new HomeNestedCardModel(R.string.t_student_Attendance, R.drawable.calendar, 10), new HomeNestedCardModel(R.string.t_student_Leave, R.drawable.summer_2, 11), new HomeNestedCardModel(R.string.t_academics_LMS, R.drawable.computer, 12), new HomeNestedCardModel(R.string.t_academics_LibBookStatus, R.drawable.feedback, 13), new HomeNestedCardModel(R.string.t_student_feeDetails, R.drawable.pie_chart, 14), new HomeNestedCardModel(R.string.t_student_ride, android.R.drawable.ic_menu_mylocation, 15), new HomeNestedCardModel(R.string.std_my_remarks, R.drawable.contact_book, 0, 4, null));
+        // The third constructor argument is each card's numeric id, matched against the app
+        // features' entity ids; cards built with two arguments get the default id 0.
+        ArrayList<HomeNestedCardModel> academic = CollectionsKt.arrayListOf(new HomeNestedCardModel(R.string.t_academics_OnlineClass, R.drawable.projector, 6), new HomeNestedCardModel(R.string.t_academics_Homework, R.drawable.book, 7), new HomeNestedCardModel(R.string.t_academics_Assignment, R.drawable.feedback), new HomeNestedCardModel(R.string.t_academics_TimeTable, R.drawable.clipboard, 9), new HomeNestedCardModel(R.string.t_student_Attendance, R.drawable.calendar, 10), new HomeNestedCardModel(R.string.t_student_Leave, R.drawable.summer_2, 11), new HomeNestedCardModel(R.string.t_academics_LMS, R.drawable.computer, 12), new HomeNestedCardModel(R.string.t_academics_LibBookStatus, R.drawable.feedback, 13), new HomeNestedCardModel(R.string.t_student_feeDetails, R.drawable.pie_chart, 14), new HomeNestedCardModel(R.string.t_student_ride, android.R.drawable.ic_menu_mylocation, 15), new HomeNestedCardModel(R.string.std_my_remarks, R.drawable.contact_book));
         this.academicCards = academic;
-        ArrayList<HomeNestedCardModel> exam = f0.m.g.b(new HomeNestedCardModel(R.string.t_exam_ExamSchedule, R.drawable.summer, 16), new HomeNestedCardModel(R.string.t_exam_OnlineExam, R.drawable.computer, 17), new HomeNestedCardModel(R.string.t_exam_MarkSheet, R.drawable.files, 18), new HomeNestedCardModel(R.string.t_exam_ResultSummary, R.drawable.laptop, 19), new HomeNestedCardModel(R.string.t_exam_aggregate_MarkSheet, R.drawable.files, 20), new HomeNestedCardModel(R.string.t_exam_aggregate_Result_Summary, R.drawable.laptop, 21), new HomeNestedCardModel(R.string.t_exam_AdmitCard, R.drawable.card, 22));
+        ArrayList<HomeNestedCardModel> exam = CollectionsKt.arrayListOf(new HomeNestedCardModel(R.string.t_exam_ExamSchedule, R.drawable.summer, 16), new HomeNestedCardModel(R.string.t_exam_OnlineExam, R.drawable.computer, 17), new HomeNestedCardModel(R.string.t_exam_MarkSheet, R.drawable.files, 18), new HomeNestedCardModel(R.string.t_exam_ResultSummary, R.drawable.laptop, 19), new HomeNestedCardModel(R.string.t_exam_aggregate_MarkSheet, R.drawable.files, 20), new HomeNestedCardModel(R.string.t_exam_aggregate_Result_Summary, R.drawable.laptop, 21), new HomeNestedCardModel(R.string.t_exam_AdmitCard, R.drawable.card, 22));
         this.examCards = exam;
-        ArrayList<HomeNestedCardModel> events = f0.m.g.b(new HomeNestedCardModel(R.string.t_event_Calendar, R.drawable.summer_1, 23), new HomeNestedCardModel(R.string.t_event_UpcomingEvents, R.drawable.shield, 24), new HomeNestedCardModel(R.string.t_event_PastEvents, R.drawable.podium, 25), new HomeNestedCardModel(R.string.t_event_Holidays, R.drawable.banner, 26), new HomeNestedCardModel(R.string.t_event_Gallery, R.drawable.picture, 27), new HomeNestedCardModel(R.string.t_event_EventTeam, R.drawable.money, 28));
+        ArrayList<HomeNestedCardModel> events = CollectionsKt.arrayListOf(new HomeNestedCardModel(R.string.t_event_Calendar, R.drawable.summer_1, 23), new HomeNestedCardModel(R.string.t_event_UpcomingEvents, R.drawable.shield, 24), new HomeNestedCardModel(R.string.t_event_PastEvents, R.drawable.podium, 25), new HomeNestedCardModel(R.string.t_event_Holidays, R.drawable.banner, 26), new HomeNestedCardModel(R.string.t_event_Gallery, R.drawable.picture, 27), new HomeNestedCardModel(R.string.t_event_EventTeam, R.drawable.money, 28));
         this.eventCards = events;
-        ArrayList<HomeNestedCardModel> who = f0.m.g.b(new HomeNestedCardModel(R.string.t_who_AboutUs, R.drawable.pie_chart, 29), new HomeNestedCardModel(R.string.t_who_Executives, R.drawable.reception_desk, 30), new HomeNestedCardModel(R.string.t_who_NoticeBoard, R.drawable.file__1_, 31));
+        ArrayList<HomeNestedCardModel> who = CollectionsKt.arrayListOf(new HomeNestedCardModel(R.string.t_who_AboutUs, R.drawable.pie_chart, 29), new HomeNestedCardModel(R.string.t_who_Executives, R.drawable.reception_desk, 30), new HomeNestedCardModel(R.string.t_who_NoticeBoard, R.drawable.file__1_, 31));
         this.whoCards = who;
-        ArrayList<HomeNestedCardModel> service = f0.m.g.b(new HomeNestedCardModel(R.string.t_service_AcademicPrograms, R.drawable.feedback, 32), new HomeNestedCardModel(R.string.t_service_and_facilities, R.drawable.ic_facilities, 33), new HomeNestedCardModel(R.string.admission_procedure, R.drawable.reception_desk, 34));
+        ArrayList<HomeNestedCardModel> service = CollectionsKt.arrayListOf(new HomeNestedCardModel(R.string.t_service_AcademicPrograms, R.drawable.feedback, 32), new HomeNestedCardModel(R.string.t_service_and_facilities, R.drawable.ic_facilities, 33), new HomeNestedCardModel(R.string.admission_procedure, R.drawable.reception_desk, 34));
         this.serviceCards = service;
-        ArrayList<HomeNestedCardModel> setup = f0.m.g.b(new HomeNestedCardModel(R.string.t_setup_DateStyle, R.drawable.calendar_4, 35), new HomeNestedCardModel(R.string.t_setup_DateFormat, R.drawable.calendar_3, 36), new HomeNestedCardModel(R.string.t_setup_ChangePassword, R.drawable.window, 37), new HomeNestedCardModel(R.string.t_setup_Logout, R.drawable.window, 38));
+        ArrayList<HomeNestedCardModel> setup = CollectionsKt.arrayListOf(new HomeNestedCardModel(R.string.t_setup_DateStyle, R.drawable.calendar_4, 35), new HomeNestedCardModel(R.string.t_setup_DateFormat, R.drawable.calendar_3, 36), new HomeNestedCardModel(R.string.t_setup_ChangePassword, R.drawable.window, 37), new HomeNestedCardModel(R.string.t_setup_Logout, R.drawable.window, 38));
         this.setupCards = setup;
         // allCards holds the same card objects as the six groups, in category order, built before
         // any pruning; removing from a group does not remove from allCards.

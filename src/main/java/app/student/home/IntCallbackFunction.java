@@ -1,21 +1,22 @@
 package app.student.home;
 
-import f0.q.b.l_2;
-import f0.q.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a one-argument callback taking a boxed number into a call on an Integer listener,
- * returning f0.l_2.a as the unit result.
+ * returning Unit.INSTANCE as the unit result.
  */
-public final class IntCallbackFunction extends k_2 implements l_2 {
-    public final l_2<Integer, f0.l_2> listener;
+public final class IntCallbackFunction extends Lambda implements Function1 {
+    public final Function1<Integer, Unit> listener;
 
-    @Override // f0.q.b.l_2
+    @Override
     public Object invoke(Object obj) {
         // Any Number is narrowed with intValue, so a Long or Double argument is truncated to an
         // int.
         invoke(((Number) obj).intValue());
-        return f0.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke(int i) {
@@ -23,8 +24,8 @@ public final class IntCallbackFunction extends k_2 implements l_2 {
     }
 
 
-    public IntCallbackFunction(l_2<? super Integer, f0.l_2> listener) {
+    public IntCallbackFunction(Function1<? super Integer, Unit> listener) {
         super(1);
-        this.listener = (l_2<Integer, f0.l_2>) listener;
+        this.listener = (Function1<Integer, Unit>) listener;
     }
 }

@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemTeacherHomeCardBinding;
+import app.util.ViewBindingUtils;
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
 import dynamic.school.re.sunlight.R;
 
@@ -53,7 +55,7 @@ public final class HomeNestedCardAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemTeacherHomeCardBinding binding = (ItemTeacherHomeCardBinding) o.a.a.a.a.s0(viewGroup, "parent", R.layout.item_teacher_home_card, viewGroup, false, "inflate(\n            Lay…          false\n        )");
+        ItemTeacherHomeCardBinding binding = (ItemTeacherHomeCardBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_teacher_home_card, viewGroup, false, "inflate(\n            Lay…          false\n        )");
         return new NestedCardViewHolder(binding);
     }
 
@@ -67,7 +69,7 @@ public final class HomeNestedCardAdapter extends RecyclerView.Adapter {
         // Dividers are hidden on the last column (side) and on the last row (bottom) of the 3-column grid.
         View viewSide = binding.viewSide;
         // Uses the holder's own position rather than the bound index for the divider checks.
-        int position = viewHolder.f();
+        int position = viewHolder.getAdapterPosition();
         boolean isVisible = true;
         // Positions 2, 5, 8 and so on end a row and lose their side divider.
         boolean notLastInRow = (position + 1) % 3 != 0;
@@ -80,7 +82,7 @@ public final class HomeNestedCardAdapter extends RecyclerView.Adapter {
                 // With two cards in the last row, the final two positions lose the bottom divider.
                 if (remainder == 2) {
                     View viewBottom = binding.viewBottom;
-                    if (viewHolder.f() == size - 1 || viewHolder.f() == size - 2) {
+                    if (viewHolder.getAdapterPosition() == size - 1 || viewHolder.getAdapterPosition() == size - 2) {
                         isVisible = false;
                     }
                     viewBottom.setVisibility(isVisible ? 0 : 8);
@@ -88,7 +90,7 @@ public final class HomeNestedCardAdapter extends RecyclerView.Adapter {
             } else {
                 // With one card in the last row, only the final position loses the bottom divider.
                 View viewBottom = binding.viewBottom;
-                if (viewHolder.f() == size - 1) {
+                if (viewHolder.getAdapterPosition() == size - 1) {
                     isVisible = false;
                 }
                 viewBottom.setVisibility(isVisible ? 0 : 8);
@@ -97,27 +99,26 @@ public final class HomeNestedCardAdapter extends RecyclerView.Adapter {
             // A full last row means the final three positions lose the bottom divider; with fewer
             // than three cards every card does.
             View viewBottom = binding.viewBottom;
-            int currentPosition = viewHolder.f();
-            if (currentPosition == size - 1 || currentPosition == size - 2 || viewHolder.f() == size - 3) {
+            int currentPosition = viewHolder.getAdapterPosition();
+            if (currentPosition == size - 1 || currentPosition == size - 2 || viewHolder.getAdapterPosition() == size - 3) {
                 isVisible = false;
             }
             viewBottom.setVisibility(isVisible ? 0 : 8);
         }
         ImageView imgIcon = binding.imgIcon;
-        Context context = viewHolder.binding.c.getContext();
+        Context context = viewHolder.binding.getRoot().getContext();
         int icon = model.getIcon();
-        Object ignored = l.j.c.a.a_4;
-        imgIcon.setImageDrawable(l.j.c.a.c.b(context, icon));
-        binding.tvTitle.setText(viewHolder.binding.c.getContext().getResources().getString(model.getTitle()));
+        imgIcon.setImageDrawable(ContextCompat.getDrawable(context, icon));
+        binding.tvTitle.setText(viewHolder.binding.getRoot().getContext().getResources().getString(model.getTitle()));
         // The click reports the card through the listener passed in at construction.
-        binding.cardContainer.setOnClickListener(new NestedCardClickListener(listener, model));
+        binding.cardContainer.setOnClickListener(new ItemClickListener(listener, model));
     }
 
     public final class NestedCardViewHolder extends RecyclerView.ViewHolder {
         public ItemTeacherHomeCardBinding binding;
 
         public NestedCardViewHolder(ItemTeacherHomeCardBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

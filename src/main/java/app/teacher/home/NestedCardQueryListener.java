@@ -5,11 +5,15 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Filters nested cards by their localized title and offers matches with their icons as
@@ -18,11 +22,11 @@ import java.util.List;
 public final class NestedCardQueryListener implements SearchView.OnQueryTextListener {
     public final List<HomeNestedCardModel> results;
     public final ArrayList<HomeNestedCardModel> allItems;
-    public final l.k.a.d suggestionAdapter;
+    public final CursorAdapter suggestionAdapter;
     public final Context context;
     public final SearchView searchView;
 
-    public NestedCardQueryListener(List<HomeNestedCardModel> list, ArrayList<HomeNestedCardModel> arrayList, l.k.a.d adapter, Context context, SearchView searchView) {
+    public NestedCardQueryListener(List<HomeNestedCardModel> list, ArrayList<HomeNestedCardModel> arrayList, CursorAdapter adapter, Context context, SearchView searchView) {
         this.results = list;
         this.allItems = arrayList;
         this.suggestionAdapter = adapter;
@@ -42,7 +46,7 @@ public final class NestedCardQueryListener implements SearchView.OnQueryTextList
             // Titles are resource ids, so matching follows the current locale.
             String string = this.context.getString(homeNestedCardModel.getTitle());
             CharSequence query = this.searchView.getQuery();
-            if (f0.v.k_2.b(string, query, true)) {
+            if (StringsKt.contains(string, query, true)) {
                 this.results.add(homeNestedCardModel);
             }
         }
@@ -57,12 +61,12 @@ public final class NestedCardQueryListener implements SearchView.OnQueryTextList
                 matrixCursor.addRow(new Object[]{Integer.valueOf(index), title, Integer.valueOf(card.getIcon())});
                 index = nextIndex;
             } else {
-                f0.m.g.D();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
         // Hand the new suggestions to the adapter and close the cursor it replaced.
-        Cursor oldCursor = this.suggestionAdapter.h(matrixCursor);
+        Cursor oldCursor = this.suggestionAdapter.swapCursor(matrixCursor);
         if (oldCursor != null) {
             oldCursor.close();
         }

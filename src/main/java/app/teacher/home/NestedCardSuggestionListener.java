@@ -25,12 +25,12 @@ public final class NestedCardSuggestionListener implements SearchView.OnSuggesti
     }
 
     @Override // androidx.appcompat.widget.SearchView.OnSuggestionListener
-    public boolean a(int i) {
+    public boolean onSuggestionSelect(int i) {
         return false;
     }
 
     @Override // androidx.appcompat.widget.SearchView.OnSuggestionListener
-    public boolean b(int i) {
+    public boolean onSuggestionClick(int i) {
         Function1<Integer, Unit> callback = this.onSelect;
         int title = this.items.get(i).getTitle();
         // The callback gets the title resource id, the same key used to pick a category's cards.

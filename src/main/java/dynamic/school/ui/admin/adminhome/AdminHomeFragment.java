@@ -46,11 +46,10 @@ import java.util.ArrayList;
 import app.ui.adapters.AppState;
 import app.ui.adapters.BaseFragment;
 import app.databinding.FragmentTeacherHomeBinding;
-import app.main.di.AppComponent;
-import app.main.di.AppComponentImpl;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.main.ui.base.BaseViewModel;
 import app.main.ui.home.menu.AbsenteeClickListener;
-import app.main.ui.home.menu.CancelClickListener;
 import app.main.ui.home.menu.CategoryListener;
 import app.home.menu.ClassSectionListCoroutine;
 import app.main.ui.home.menu.ClassSectionObserver;
@@ -66,6 +65,7 @@ import app.main.ui.home.menu.LogoutClickListener;
 import app.main.ui.home.menu.MessageObserver;
 import app.main.ui.home.menu.ProfileClickListener;
 import app.home.menu.TeacherHomeCategoryAdapter;
+import app.teacher.home.DismissDialogListener;
 import app.teacher.home.NestedCardQueryListener;
 import app.teacher.home.NestedCardSuggestionListener;
 
@@ -290,7 +290,7 @@ public final class AdminHomeFragment extends BaseFragment {
             case R.string.t_setup_Logout:
                 // The logout listener receives the fragment, so the listener can act on it once
                 // the user confirms. Cancel uses a shared stateless listener.
-                new AlertDialog.Builder(fragment.requireContext()).setMessage(fragment.getResources().getString(R.string.are_your_sure_logout)).setPositiveButton("Logout", new LogoutClickListener(fragment)).setNegativeButton("Cancel", CancelClickListener.INSTANCE).show();
+                new AlertDialog.Builder(fragment.requireContext()).setMessage(fragment.getResources().getString(R.string.are_your_sure_logout)).setPositiveButton("Logout", new LogoutClickListener(fragment)).setNegativeButton("Cancel", DismissDialogListener.INSTANCE).show();
                 return;
             default:
                 return;
@@ -392,11 +392,11 @@ public final class AdminHomeFragment extends BaseFragment {
         // Each call builds new LiveData blocks. The class-section load runs on the IO dispatcher,
         // and the 5000 ms timeout keeps a running block alive for five seconds after its last
         // observer goes away, for example across a quick configuration change.
-        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ClassSectionListCoroutine(this.viewModel, null))
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ClassSectionListCoroutine(this.viewModel))
                 .observe(getViewLifecycleOwner(), new ClassSectionObserver(this));
         // The notification count runs in the LiveData default context instead of IO. It uses the
         // same five-second keep-alive as the class-section block.
-        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new CountNotificationCoroutine(this.viewModel, null))
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new CountNotificationCoroutine(this.viewModel))
                 .observe(getViewLifecycleOwner(), new CountNotificationObserver(this));
         this.viewModel.getEmptyState().observe(getViewLifecycleOwner(), EmptyObserver.INSTANCE);
     }

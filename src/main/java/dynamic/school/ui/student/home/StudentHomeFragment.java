@@ -49,11 +49,10 @@ import java.util.ArrayList;
 import app.ui.adapters.AppState;
 import app.ui.adapters.BaseFragment;
 import app.databinding.FragmentTeacherHomeBinding;
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.student.home.ActionStudentHomeToEventCalendar;
 import app.student.home.ActionStudentHomeToMarkSheet;
-import app.core.ui.student.home.CancelClickListener;
 import app.student.home.CategoryAdapter;
 import app.student.home.HomeDataObserver;
 import app.student.home.HomeViewModel;
@@ -68,6 +67,7 @@ import app.core.ui.student.home.StudentDataObserver;
 import app.student.home.StudentHomeIntCallback;
 import app.core.ui.student.home.SyncBlock;
 import app.core.ui.student.home.SyncObserver;
+import app.teacher.home.DismissDialogListener;
 import app.teacher.home.NestedCardQueryListener;
 import app.teacher.home.NestedCardSuggestionListener;
 
@@ -229,7 +229,7 @@ public final class StudentHomeFragment extends BaseFragment {
                 new AlertDialog.Builder(fragment.requireContext())
                         .setMessage(fragment.getResources().getString(R.string.are_your_sure_logout))
                         .setPositiveButton("Logout", new LogoutClickListener(fragment))
-                        .setNegativeButton("Cancel", CancelClickListener.INSTANCE)
+                        .setNegativeButton("Cancel", DismissDialogListener.INSTANCE)
                         .show();
                 return;
             case R.string.t_student_Complaints:
@@ -367,9 +367,9 @@ public final class StudentHomeFragment extends BaseFragment {
         observeViewModel();
         // Student data loads on the IO dispatcher. The 5000 ms timeout keeps each block running
         // briefly after the observer stops, so a quick configuration change does not restart it.
-        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new LoadStudentDataBlock(viewModel, null))
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new LoadStudentDataBlock(viewModel))
                 .observe(getViewLifecycleOwner(), new StudentDataObserver(this));
-        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SyncBlock(viewModel, null))
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SyncBlock(viewModel))
                 .observe(getViewLifecycleOwner(), SyncObserver.INSTANCE);
         viewModel.getStatus().observe(getViewLifecycleOwner(), StatusObserver.INSTANCE);
 
@@ -393,7 +393,7 @@ public final class StudentHomeFragment extends BaseFragment {
     public final void observeViewModel() {
         // A new LiveData is built on every call. Calling this again on an existing view adds
         // another observer.
-        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new NavListBlock(viewModel, null))
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new NavListBlock(viewModel))
                 .observe(getViewLifecycleOwner(), new NavListObserver(this));
     }
 
