@@ -137,27 +137,27 @@ public final class TeacherHomeCategoryAdapter extends RecyclerView.Adapter<Teach
             ViewBindingUtils.setTextColorById(binding.tvTitleEnd, R.color.red);
 
             // getColor is a color resource id, resolved against the row's context.
-            binding.cardHeader.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), item.getColor()));
+            binding.viewColor.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), item.getColor()));
 
             binding.ivExpandCollapse.setVisibility(item.isShowExpandBtn() ? View.VISIBLE : View.GONE);
             // Expanded state lives on the item, so recycled rows restore visibility and arrow
             // rotation from the model rather than from the view.
-            binding.rvNestedCard.setVisibility(item.isExpand() ? View.VISIBLE : View.GONE);
+            binding.rvNestedCards.setVisibility(item.isExpand() ? View.VISIBLE : View.GONE);
             binding.ivExpandCollapse.setRotation(item.isExpand() ? 180F : 0F);
 
             // Header clicks need the item, the adapter and this holder, so the listener can update
             // expand state and refresh this row.
-            binding.cardHeader.setOnClickListener(new CategoryCardClickListener(item, TeacherHomeCategoryAdapter.this, this));
+            binding.viewColor.setOnClickListener(new CategoryCardClickListener(item, TeacherHomeCategoryAdapter.this, this));
 
             // the license card shows a plain list instead of the nested card grid
             if (item.getTitle() == R.string.a_license_subscription) {
-                binding.rvNestedCard.setAdapter(new LicenseDateAdapter());
-                binding.rvNestedCard.setLayoutManager(new LinearLayoutManager(binding.rvNestedCard.getContext()));
+                binding.rvNestedCards.setAdapter(new LicenseDateAdapter());
+                binding.rvNestedCards.setLayoutManager(new LinearLayoutManager(binding.rvNestedCards.getContext()));
 
             } else {
-                binding.rvNestedCard.setAdapter(nestedCardAdapter);
+                binding.rvNestedCards.setAdapter(nestedCardAdapter);
                 // Nested cards are laid out three per row.
-                binding.rvNestedCard.setLayoutManager(new GridLayoutManager(binding.rvNestedCard.getContext(), 3));
+                binding.rvNestedCards.setLayoutManager(new GridLayoutManager(binding.rvNestedCards.getContext(), 3));
             }
         }
     }

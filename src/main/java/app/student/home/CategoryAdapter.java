@@ -104,10 +104,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         ItemTeacherHomeCategoryBinding binding = categoryViewHolder.binding;
         binding.tvTitle.setText(binding.getRoot().getResources().getString(homeCategoryCardModel.getTitle()));
         // getColor is a color resource id, resolved against the item's context before use.
-        binding.cardHeader.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), homeCategoryCardModel.getColor()));
-        RecyclerView recyclerView = binding.rvNestedCard;
+        binding.viewColor.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(), homeCategoryCardModel.getColor()));
+        RecyclerView recyclerView = binding.rvNestedCards;
         recyclerView.setAdapter(homeNestedCardAdapter);
         // Nested cards are laid out three per row.
-        binding.rvNestedCard.setLayoutManager(new GridLayoutManager(binding.rvNestedCard.getContext(), 3));
+        binding.rvNestedCards.setLayoutManager(new GridLayoutManager(binding.rvNestedCards.getContext(), 3));
     }
 }

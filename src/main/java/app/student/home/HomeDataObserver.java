@@ -38,8 +38,8 @@ public final class HomeDataObserver implements Observer {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(studentHomeFragment, "this$0");
         HomeViewModel viewModel = studentHomeFragment.viewModel;
-        // A null view model or adapter ends in an uninitialized-property exception, so this must only run after the
-        // fragment has set both.
+        // A null view model or adapter ends in an uninitialized-property exception, so this must
+        // only run after the fragment has set both.
         if (viewModel != null) {
             AppUtils appUtils = AppUtils.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(list, "it");
