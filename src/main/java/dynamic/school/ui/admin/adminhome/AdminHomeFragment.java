@@ -377,6 +377,8 @@ public final class AdminHomeFragment extends BaseFragment {
         teacherHomeBinding2.ivHelp.setOnClickListener(new HelpIconClickListener(this));
         teacherHomeBinding2.ivProfile.setOnClickListener(new ProfileClickListener(this));
         this.menuCategoryAdapter = new TeacherHomeCategoryAdapter(this.viewModel, new CategoryListener(this));
+        // The admin menu is not switched by app features, so every category is shown as built.
+        this.menuCategoryAdapter.itemList.addAll(this.viewModel.categoryCards);
         RecyclerView recyclerView = this.binding.rvMenuCategory;
         // The orientation value 1 is vertical, and the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
