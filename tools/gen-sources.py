@@ -9,9 +9,7 @@
    tools:binding="pkg.Name" makes a concrete binding (what DataBinderMapperImpl creates);
    tools:bindingBase="pkg.Name" makes the abstract base that a hand-written binding of the
    first commit extends, with the views, in the alphabetical order of their ids, as
-   constructor parameters. A root with both makes the concrete class extend that base, as
-   Android's XBindingImpl extends XBinding; the base is generated too unless the sources
-   already hold it.
+   constructor parameters.
 usage: gen-sources.py <basedir> <build dir>
 """
 import os
@@ -82,8 +80,10 @@ def collect(node, layouts, views):
 
 
 def write_impl(dst, layout, binding, base_cls, views):
-    """The concrete binding of a layout whose root names both classes: it extends the base and
-    hands it the views, in the order of the base's constructor."""
+    """The concrete binding of a layout whose root has both tools:binding and tools:bindingBase:
+    it extends the base and hands it the views, in the order of the base's constructor, as
+    Android's XBindingImpl extends XBinding. The base is generated as well unless the sources
+    already hold it (a base of the first commit)."""
     pkg, cls = binding.rsplit('.', 1)
     finds = []
     for name, typ, inc in views:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.FragmentTeacherHomeBinding;
+import app.databinding.TeacherHomeBinding;
 import app.ui.dialogs.AppUtils;
 
 import dynamic.school.data.model.AppFeatures;
@@ -54,7 +54,7 @@ public final class HomeDataObserver implements Observer {
             // Any failure while updating the header is swallowed, so a missing view or bad element
             // still lets the category list refresh below.
             try {
-                FragmentTeacherHomeBinding binding = studentHomeFragment.binding;
+                TeacherHomeBinding binding = studentHomeFragment.binding;
                 if (binding != null) {
                     Object iconOneItem = null;
                     Object iconTwoItem = null;

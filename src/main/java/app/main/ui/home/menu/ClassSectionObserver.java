@@ -42,7 +42,8 @@ public final class ClassSectionObserver implements Observer<Resource<?>> {
                     }
                 }
                 List<ClassSectionListModel.Section> sectionList = data.getSectionList();
-                ClassSectionListModel model = new ClassSectionListModel(0, data.getClassList(), filteredSections, sectionList, 1, null);
+                // Id 1 is the model's default: the one row of the class-section table.
+                ClassSectionListModel model = new ClassSectionListModel(1, data.getClassList(), filteredSections, sectionList);
                 fragment.viewModel.getRepository().addClassSectionList(model);
             }
         }

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 
 import app.ui.adapters.AppState;
 import app.ui.adapters.BaseFragment;
-import app.databinding.FragmentTeacherHomeBinding;
+import app.databinding.TeacherHomeBinding;
 import app.ui.di.AppComponent;
 import app.ui.di.AppComponentImpl;
 import app.main.ui.base.BaseViewModel;
@@ -71,7 +71,7 @@ import app.teacher.home.NestedCardSuggestionListener;
 
 public final class AdminHomeFragment extends BaseFragment {
 
-    public FragmentTeacherHomeBinding binding;
+    public TeacherHomeBinding binding;
     public HomeMenuData viewModel;
     public View rootView;
     public TeacherHomeCategoryAdapter menuCategoryAdapter;
@@ -307,7 +307,7 @@ public final class AdminHomeFragment extends BaseFragment {
         BaseViewModel baseViewModel = this.viewModel;
         // Dependencies of the view model are filled in by hand from the app component
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
-        baseViewModel.repository = appComponentImpl.repositoryProvider.get();
+        baseViewModel.repository = appComponentImpl.dbDaoProvider.get();
         baseViewModel.apiService = appComponentImpl.apiServiceProvider.get();
         // The preference is fetched, but nothing in this method reads it.
         Preference preference = appComponentImpl.preferenceProvider.get();
@@ -329,7 +329,7 @@ public final class AdminHomeFragment extends BaseFragment {
             return this.binding.getRoot();
         }
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_teacher_home, viewGroup, false);
-        FragmentTeacherHomeBinding teacherHomeBinding = (FragmentTeacherHomeBinding) inflated;
+        TeacherHomeBinding teacherHomeBinding = (TeacherHomeBinding) inflated;
         this.binding = teacherHomeBinding;
         teacherHomeBinding.ivHelp.setImageResource(R.drawable.question);
         teacherHomeBinding.tvUserLog.setText(getString(R.string.user_log));
@@ -344,9 +344,9 @@ public final class AdminHomeFragment extends BaseFragment {
                 String photoPath = loginResponseModel.getPhotoPath();
                 if (photoPath != null) {
                     RequestManager requestManager = Glide.with(imageView.getContext());
-                    // The stored path is appended directly to the image base URL, so the path must
-                    // be relative to that base.
-                    requestManager.load(ApiEndPoint.INSTANCE.getBASE_URL_IMAGE() + photoPath).placeholder(R.drawable.ic_user_white).into(imageView);
+                    // The stored path is appended directly to the server's base URL, so the path
+                    // must be relative to that base.
+                    requestManager.load(ApiEndPoint.INSTANCE.getBaseUrl() + photoPath).placeholder(R.drawable.ic_user_white).into(imageView);
                 }
             }
             teacherHomeBinding.tvUserName.setText(loginResponseModel.getUserName());
@@ -371,7 +371,7 @@ public final class AdminHomeFragment extends BaseFragment {
         searchView.setOnQueryTextListener(new NestedCardQueryListener(list, arrayList, simpleCursorAdapter, context, searchView));
         searchView.setOnSuggestionListener(new NestedCardSuggestionListener(suggestionClickCallback, list));
         observeViewModel();
-        FragmentTeacherHomeBinding teacherHomeBinding2 = this.binding;
+        TeacherHomeBinding teacherHomeBinding2 = this.binding;
         teacherHomeBinding2.ivAbsentee.setOnClickListener(new AbsenteeClickListener(this));
         teacherHomeBinding2.ivHome.setOnClickListener(HomeClickListener.INSTANCE);
         teacherHomeBinding2.ivHelp.setOnClickListener(new HelpIconClickListener(this));

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 
 import app.ui.adapters.AppState;
 import app.ui.adapters.BaseFragment;
-import app.databinding.FragmentTeacherHomeBinding;
+import app.databinding.TeacherHomeBinding;
 import app.ui.di.AppComponent;
 import app.ui.di.AppComponentImpl;
 import app.student.home.ActionStudentHomeToEventCalendar;
@@ -77,7 +77,7 @@ import app.teacher.home.NestedCardSuggestionListener;
  */
 public final class StudentHomeFragment extends BaseFragment {
 
-    public FragmentTeacherHomeBinding binding;
+    public TeacherHomeBinding binding;
     public HomeViewModel viewModel;
     public View rootView;
     public CategoryAdapter menuCategoryAdapter;
@@ -284,8 +284,8 @@ public final class StudentHomeFragment extends BaseFragment {
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         AppComponent appComponent = MyApp.getAppComponent();
         AppComponentImpl component = (AppComponentImpl) appComponent;
-        viewModel.remoteRepository = component.remoteRepositoryProvider.get();
-        viewModel.localRepository = component.localRepositoryProvider.get();
+        viewModel.remoteRepository = component.apiServiceProvider.get();
+        viewModel.localRepository = component.dbDaoProvider.get();
         Preference preference = component.preferenceProvider.get();
 
         // A second back press within two seconds closes the app
