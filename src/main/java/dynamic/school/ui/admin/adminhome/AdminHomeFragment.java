@@ -45,12 +45,11 @@ import java.util.ArrayList;
 
 import app.ui.adapters.AppState;
 import app.ui.adapters.BaseFragment;
-import app.databinding.FragmentTeacherHomeBinding;
-import app.main.di.AppComponent;
-import app.main.di.AppComponentImpl;
+import app.databinding.TeacherHomeBinding;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.main.ui.base.BaseViewModel;
 import app.main.ui.home.menu.AbsenteeClickListener;
-import app.main.ui.home.menu.CancelClickListener;
 import app.main.ui.home.menu.CategoryListener;
 import app.home.menu.ClassSectionListCoroutine;
 import app.main.ui.home.menu.ClassSectionObserver;
@@ -66,12 +65,13 @@ import app.main.ui.home.menu.LogoutClickListener;
 import app.main.ui.home.menu.MessageObserver;
 import app.main.ui.home.menu.ProfileClickListener;
 import app.home.menu.TeacherHomeCategoryAdapter;
+import app.teacher.home.DismissDialogListener;
 import app.teacher.home.NestedCardQueryListener;
 import app.teacher.home.NestedCardSuggestionListener;
 
 public final class AdminHomeFragment extends BaseFragment {
 
-    public FragmentTeacherHomeBinding binding;
+    public TeacherHomeBinding binding;
     public HomeMenuData viewModel;
     public View rootView;
     public TeacherHomeCategoryAdapter menuCategoryAdapter;
@@ -290,7 +290,7 @@ public final class AdminHomeFragment extends BaseFragment {
             case R.string.t_setup_Logout:
                 // The logout listener receives the fragment, so the listener can act on it once
                 // the user confirms. Cancel uses a shared stateless listener.
-                new AlertDialog.Builder(fragment.requireContext()).setMessage(fragment.getResources().getString(R.string.are_your_sure_logout)).setPositiveButton("Logout", new LogoutClickListener(fragment)).setNegativeButton("Cancel", CancelClickListener.INSTANCE).show();
+                new AlertDialog.Builder(fragment.requireContext()).setMessage(fragment.getResources().getString(R.string.are_your_sure_logout)).setPositiveButton("Logout", new LogoutClickListener(fragment)).setNegativeButton("Cancel", DismissDialogListener.INSTANCE).show();
                 return;
             default:
                 return;
@@ -307,7 +307,7 @@ public final class AdminHomeFragment extends BaseFragment {
         BaseViewModel baseViewModel = this.viewModel;
         // Dependencies of the view model are filled in by hand from the app component
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
-        baseViewModel.repository = appComponentImpl.repositoryProvider.get();
+        baseViewModel.repository = appComponentImpl.dbDaoProvider.get();
         baseViewModel.apiService = appComponentImpl.apiServiceProvider.get();
         // The preference is fetched, but nothing in this method reads it.
         Preference preference = appComponentImpl.preferenceProvider.get();
@@ -329,7 +329,7 @@ public final class AdminHomeFragment extends BaseFragment {
             return this.binding.getRoot();
         }
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_teacher_home, viewGroup, false);
-        FragmentTeacherHomeBinding teacherHomeBinding = (FragmentTeacherHomeBinding) inflated;
+        TeacherHomeBinding teacherHomeBinding = (TeacherHomeBinding) inflated;
         this.binding = teacherHomeBinding;
         teacherHomeBinding.ivHelp.setImageResource(R.drawable.question);
         teacherHomeBinding.tvUserLog.setText(getString(R.string.user_log));
@@ -344,9 +344,9 @@ public final class AdminHomeFragment extends BaseFragment {
                 String photoPath = loginResponseModel.getPhotoPath();
                 if (photoPath != null) {
                     RequestManager requestManager = Glide.with(imageView.getContext());
-                    // The stored path is appended directly to the image base URL, so the path must
-                    // be relative to that base.
-                    requestManager.load(ApiEndPoint.INSTANCE.getBASE_URL_IMAGE() + photoPath).placeholder(R.drawable.ic_user_white).into(imageView);
+                    // The stored path is appended directly to the server's base URL, so the path
+                    // must be relative to that base.
+                    requestManager.load(ApiEndPoint.INSTANCE.getBaseUrl() + photoPath).placeholder(R.drawable.ic_user_white).into(imageView);
                 }
             }
             teacherHomeBinding.tvUserName.setText(loginResponseModel.getUserName());
@@ -371,12 +371,14 @@ public final class AdminHomeFragment extends BaseFragment {
         searchView.setOnQueryTextListener(new NestedCardQueryListener(list, arrayList, simpleCursorAdapter, context, searchView));
         searchView.setOnSuggestionListener(new NestedCardSuggestionListener(suggestionClickCallback, list));
         observeViewModel();
-        FragmentTeacherHomeBinding teacherHomeBinding2 = this.binding;
+        TeacherHomeBinding teacherHomeBinding2 = this.binding;
         teacherHomeBinding2.ivAbsentee.setOnClickListener(new AbsenteeClickListener(this));
         teacherHomeBinding2.ivHome.setOnClickListener(HomeClickListener.INSTANCE);
         teacherHomeBinding2.ivHelp.setOnClickListener(new HelpIconClickListener(this));
         teacherHomeBinding2.ivProfile.setOnClickListener(new ProfileClickListener(this));
         this.menuCategoryAdapter = new TeacherHomeCategoryAdapter(this.viewModel, new CategoryListener(this));
+        // The admin menu is not switched by app features, so every category is shown as built.
+        this.menuCategoryAdapter.itemList.addAll(this.viewModel.categoryCards);
         RecyclerView recyclerView = this.binding.rvMenuCategory;
         // The orientation value 1 is vertical, and the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
@@ -392,11 +394,11 @@ public final class AdminHomeFragment extends BaseFragment {
         // Each call builds new LiveData blocks. The class-section load runs on the IO dispatcher,
         // and the 5000 ms timeout keeps a running block alive for five seconds after its last
         // observer goes away, for example across a quick configuration change.
-        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ClassSectionListCoroutine(this.viewModel, null))
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ClassSectionListCoroutine(this.viewModel))
                 .observe(getViewLifecycleOwner(), new ClassSectionObserver(this));
         // The notification count runs in the LiveData default context instead of IO. It uses the
         // same five-second keep-alive as the class-section block.
-        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new CountNotificationCoroutine(this.viewModel, null))
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new CountNotificationCoroutine(this.viewModel))
                 .observe(getViewLifecycleOwner(), new CountNotificationObserver(this));
         this.viewModel.getEmptyState().observe(getViewLifecycleOwner(), EmptyObserver.INSTANCE);
     }
