@@ -84,14 +84,14 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategory
                 break;
         }
         ItemTeacherHomeCategoryBinding binding = categoryViewHolder.binding;
-        binding.titleText.setText(binding.getRoot().getResources().getString(homeCategoryCardModel.getTitle()));
+        binding.tvTitle.setText(binding.getRoot().getResources().getString(homeCategoryCardModel.getTitle()));
         // The stored color is a color resource id, which getColor turns into an ARGB value.
-        binding.colorView.setBackgroundColor(ContextCompat.getColor(categoryViewHolder.binding.getRoot().getContext(), homeCategoryCardModel.getColor()));
-        RecyclerView recyclerView = binding.recyclerView;
+        binding.viewColor.setBackgroundColor(ContextCompat.getColor(categoryViewHolder.binding.getRoot().getContext(), homeCategoryCardModel.getColor()));
+        RecyclerView recyclerView = binding.rvNestedCards;
         recyclerView.setAdapter(nestedAdapter);
         // A new grid layout manager is set on each bind as well, because a RecyclerView's layout
         // manager can't be shared between views.
-        recyclerView.setLayoutManager(new GridLayoutManager(binding.recyclerView.getContext(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(binding.rvNestedCards.getContext(), 3));
     }
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {

@@ -54,6 +54,15 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    /** Shows or hides the toolbar's up arrow. */
+    public void showBackButton(boolean show) {
+        Activity activity = getActivity();
+        ActionBar actionBar = activity instanceof AppCompatActivity ? ((AppCompatActivity) activity).getSupportActionBar() : null;
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(show);
+        }
+    }
+
     /** Called when a screen shows again the view it kept from an earlier visit. */
     public void onViewReused() {
     }

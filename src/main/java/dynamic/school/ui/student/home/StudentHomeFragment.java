@@ -373,7 +373,7 @@ public final class StudentHomeFragment extends BaseFragment {
                 .observe(getViewLifecycleOwner(), SyncObserver.INSTANCE);
         viewModel.getStatus().observe(getViewLifecycleOwner(), StatusObserver.INSTANCE);
 
-        binding.ivNoti.setOnClickListener(new NotificationClickListener(this));
+        binding.ivNotification.setOnClickListener(new NotificationClickListener(this));
         binding.ivLogout.setOnClickListener(new LogoutIconClickListener(this));
 
         StudentHomeIntCallback stdHomeFragmentIntCallback = new StudentHomeIntCallback(this);
@@ -382,7 +382,7 @@ public final class StudentHomeFragment extends BaseFragment {
         menuCategoryAdapter = new CategoryAdapter(viewModel, stdHomeFragmentIntCallback);
         viewModel.getHomeData().observe(getViewLifecycleOwner(), new HomeDataObserver(this));
 
-        RecyclerView menuRecycler = binding.menuRecycler;
+        RecyclerView menuRecycler = binding.rvMenuCategory;
         menuRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         menuRecycler.setAdapter(menuCategoryAdapter);
 

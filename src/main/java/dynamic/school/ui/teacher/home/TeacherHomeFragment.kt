@@ -89,8 +89,8 @@ class TeacherHomeFragment : BaseFragment() {
 
         val appComponentImpl: AppComponentImpl = MyApp.getAppComponent() as AppComponentImpl
 
-        viewModel.teacherDashboardRepository = appComponentImpl.teacherDashboardRepositoryProvider.get()
-        viewModel.userManager = appComponentImpl.userManagerProvider.get()
+        viewModel.teacherDashboardRepository = appComponentImpl.dbDaoProvider.get()
+        viewModel.userManager = appComponentImpl.apiServiceProvider.get()
         // The callback is tied to this fragment's lifecycle, so it only takes over back presses
         // while the fragment is at least started.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
