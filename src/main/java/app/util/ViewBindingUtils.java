@@ -266,7 +266,7 @@ public class ViewBindingUtils {
         return from.append(x).append(y).append(z).append(w).toString(); }
     public static String appendIntString(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString(); }
-    public static Resource errorResource(Exception error, Resource.Companion res, Object source) {
+    public static <T> Resource<T> errorResource(Exception error, Resource.Companion res, T source) {
         // source becomes the resource's data, and error is wrapped in AppException.
         return res.error(source, new AppException(error)); }
     /**

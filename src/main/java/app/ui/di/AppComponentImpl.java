@@ -2,6 +2,7 @@ package app.ui.di;
 
 import app.auth.SessionCleaner;
 import app.auth.TokenAuthenticator;
+import app.attendance.addattendance.ui.AttendanceViewModel;
 import app.core.ui.common.login.LoginViewModel;
 import app.di.Provider;
 import app.di.impl.ScopedProvider;
@@ -13,6 +14,7 @@ import app.ui.di.module.ViewModelModule;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.workmanager.AttendanceSyncWorker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -42,5 +44,17 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(LoginViewModel loginViewModel) {
         loginViewModel.apiService = apiServiceProvider.get();
         loginViewModel.preference = preferenceProvider.get();
+    }
+
+    @Override
+    public void inject(AttendanceViewModel attendanceViewModel) {
+        attendanceViewModel.apiService = apiServiceProvider.get();
+        attendanceViewModel.dbDao = dbDaoProvider.get();
+    }
+
+    @Override
+    public void inject(AttendanceSyncWorker attendanceSyncWorker) {
+        attendanceSyncWorker.apiService = apiServiceProvider.get();
+        attendanceSyncWorker.dbDao = dbDaoProvider.get();
     }
 }

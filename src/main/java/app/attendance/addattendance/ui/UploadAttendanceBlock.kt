@@ -34,9 +34,8 @@ class UploadAttendanceBlock(
                     ).toLong()
                     viewModel.dbDao.addStudentAttendanceLocally(
                         StudentAttendanceDbModel(
-                            tableId = System.currentTimeMillis(),
+                            tableId = widK,
                             attendanceType = attendanceType,
-                            widK = widK,
                             studentAttList = attendanceList
                         )
                     )
