@@ -266,9 +266,10 @@ public class ViewBindingUtils {
         return from.append(x).append(y).append(z).append(w).toString(); }
     public static String appendIntString(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString(); }
-    public static <T> Resource<T> errorResource(Exception error, Resource.Companion res, T source) {
+    @SuppressWarnings("unchecked")
+    public static <T> Resource<T> errorResource(Exception error, Resource.Companion res, Object source) {
         // source becomes the resource's data, and error is wrapped in AppException.
-        return res.error(source, new AppException(error)); }
+        return res.error((T) source, new AppException(error)); }
     /**
      * Hashing a list visits every element, so the cost grows with its length.
      */
