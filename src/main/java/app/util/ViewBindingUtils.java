@@ -217,6 +217,8 @@ public class ViewBindingUtils {
     public static String concatChar(String str, char c) { return str + c; }
     public static boolean isTextBlank(TextView view, String label) {
         CharSequence cs = view.getText(); Intrinsics.checkNotNullExpressionValue(cs, label); return StringsKt.isBlank(cs); }
+    public static boolean isTextEmpty(TextView view, String label) {
+        CharSequence cs = view.getText(); Intrinsics.checkNotNullExpressionValue(cs, label); return cs.length() == 0; }
     public static String appendBoolChar(StringBuilder builder, boolean flag, char c) {
         return builder.append(flag).append(c).toString(); }
     public static String appendList(String str, ArrayList list) { return str + list; }

@@ -63,7 +63,7 @@ import app.databinding.FragmentAbsenteeBinding;
 import app.databinding.FragmentAbsenteeClassWiseBinding2;
 import app.databinding.FragmentAbsenteeOldBinding;
 import app.databinding.FragmentAbsenteeSubjectWiseBinding;
-import app.databinding.HomeworkFormBinding;
+import app.databinding.FragmentAddHomeworkBinding;
 import app.databinding.FragmentAdminActivityLogBinding;
 import app.databinding.SpinnerTableBinding;
 import app.databinding.FragmentAdminAllStudentsBinding;
@@ -1270,7 +1270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 50: {
                     if ("layout/fragment_add_homework_0".equals(tag)) {
-                        return new HomeworkFormBinding(component, view);
+                        return new FragmentAddHomeworkBinding(component, view);
                     }
                     throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_add_homework is invalid. Received: ", tag));
                 }

@@ -8,13 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import dynamic.school.data.remote.apiEndPoint.ApiEndPoint;
 import dynamic.school.re.sunlight.R;
 
-import f0.q.b.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.support.outline.OutlineSupport;
-import app.ui.databinding.ItemImageBinding;
+import app.util.ViewBindingUtils;
+import app.databinding.ItemImageBinding;
 import kotlin.Unit;
 
 /**
@@ -27,9 +29,9 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * the caller's list.
      */
     public final ArrayList<String> imageUrls = new ArrayList<>();
-    public q_2<? super List<String>, ? super Integer, ? super ImageView, Unit> listener;
+    public Function3<? super List<String>, ? super Integer, ? super ImageView, Unit> listener;
 
-    public ImageAdapter(q_2<? super List<String>, ? super Integer, ? super ImageView, Unit> listener) {
+    public ImageAdapter(Function3<? super List<String>, ? super Integer, ? super ImageView, Unit> listener) {
         this.listener = listener;
     }
 
@@ -46,7 +48,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public ItemImageBinding binding;
 
         public ImageViewHolder(ItemImageBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -58,7 +60,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemImageBinding binding = (ItemImageBinding) OutlineSupport.inflateBinding(parent, "parent",
+        ItemImageBinding binding = (ItemImageBinding) ViewBindingUtils.inflateBindingFromGroup(parent, "parent",
                 R.layout.item_image, parent, false,
                 "inflate(\n            Lay\u2026          false\n        )");
         return new ImageViewHolder(binding);
@@ -70,18 +72,18 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The URL is a path fragment that is resolved against the server endpoint when loaded.
         String fileUrl = imageUrls.get(position);
 
-        q_2<? super List<String>, ? super Integer, ? super ImageView, Unit> listener = this.listener;
+        Function3<? super List<String>, ? super Integer, ? super ImageView, Unit> listener = this.listener;
 
         ItemImageBinding binding = imageViewHolder.binding;
         // PDF files show an icon instead of a preview
-        if (f0.v.k_2.d(fileUrl, "pdf", false, 2)) {
+        if (fileUrl.endsWith("pdf")) {
             // Both branches set the image view, so a recycled row never shows the previous row's
             // picture.
             binding.ivImage.setImageResource(R.drawable.icon_awesome_file_pdf);
         } else {
             ImageView imageView = binding.ivImage;
-            ((o.d.a.i) OutlineSupport.loadFromServer(ApiEndPoint.INSTANCE, new StringBuilder(), fileUrl,
-                    o.d.a.b.d(imageView.getContext()), R.drawable.imgae_placeholder)).z(imageView);
+            ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, new StringBuilder(), fileUrl,
+                    Glide.with(imageView.getContext()), R.drawable.imgae_placeholder)).into(imageView);
         }
         // The click listener is set on every bind, for PDF and image rows alike.
         binding.ivImage.setOnClickListener(new ImageClickListener(this, listener, imageViewHolder, binding));

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f0.q.b.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.logging.Logger;
-import app.ui.databinding.ItemImageBinding;
+import app.databinding.ItemImageBinding;
 
 /**
  * Opens the image list at the clicked position.
@@ -15,14 +15,14 @@ import app.ui.databinding.ItemImageBinding;
 public final class ImageClickListener implements View.OnClickListener {
 
     public final ImageAdapter adapter;
-    public final q_2 listener;
+    public final Function3 listener;
     public final ImageAdapter.ImageViewHolder holder;
     public final ItemImageBinding binding;
 
     @Override
     public final void onClick(View view) {
         ImageAdapter adapter = this.adapter;
-        q_2 listener = this.listener;
+        Function3 listener = this.listener;
         RecyclerView.ViewHolder holder = this.holder;
         ItemImageBinding binding = this.binding;
 
@@ -30,10 +30,10 @@ public final class ImageClickListener implements View.OnClickListener {
         Logger.rootTree.logInfo("image list is " + adapter.imageUrls);
         // Passes the adapter's live list, not a copy. A later setImages call changes what the
         // listener holds.
-        listener.f(adapter.imageUrls, holder.f(), binding.ivImage);
+        listener.invoke(adapter.imageUrls, holder.getAdapterPosition(), binding.ivImage);
     }
 
-    public ImageClickListener(ImageAdapter adapter, q_2 listener, ImageAdapter.ImageViewHolder holder,
+    public ImageClickListener(ImageAdapter adapter, Function3 listener, ImageAdapter.ImageViewHolder holder,
             ItemImageBinding binding) {
         this.adapter = adapter;
         this.listener = listener;

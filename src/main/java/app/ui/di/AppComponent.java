@@ -1,10 +1,16 @@
 package app.ui.di;
 
 import app.core.ui.common.login.LoginViewModel;
+import app.core.ui.teacher.homework.AddHomeworkViewModel;
+import dynamic.school.workmanager.AddHomeworkSyncWorker;
 
 /**
  * The app's dependency graph, built once in MyApp and read through MyApp.getAppComponent().
  */
 public interface AppComponent {
     void inject(LoginViewModel loginViewModel);
+
+    void inject(AddHomeworkViewModel addHomeworkViewModel);
+
+    void inject(AddHomeworkSyncWorker addHomeworkSyncWorker);
 }

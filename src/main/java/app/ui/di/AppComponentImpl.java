@@ -3,6 +3,7 @@ package app.ui.di;
 import app.auth.SessionCleaner;
 import app.auth.TokenAuthenticator;
 import app.core.ui.common.login.LoginViewModel;
+import app.core.ui.teacher.homework.AddHomeworkViewModel;
 import app.di.Provider;
 import app.di.impl.ScopedProvider;
 import app.ui.di.module.AppModule;
@@ -13,6 +14,7 @@ import app.ui.di.module.ViewModelModule;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.workmanager.AddHomeworkSyncWorker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -42,5 +44,17 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(LoginViewModel loginViewModel) {
         loginViewModel.apiService = apiServiceProvider.get();
         loginViewModel.preference = preferenceProvider.get();
+    }
+
+    @Override
+    public void inject(AddHomeworkViewModel addHomeworkViewModel) {
+        addHomeworkViewModel.apiService = apiServiceProvider.get();
+        addHomeworkViewModel.dbDao = dbDaoProvider.get();
+    }
+
+    @Override
+    public void inject(AddHomeworkSyncWorker addHomeworkSyncWorker) {
+        addHomeworkSyncWorker.dbDao = dbDaoProvider.get();
+        addHomeworkSyncWorker.apiService = apiServiceProvider.get();
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
@@ -26,9 +26,8 @@ import dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel;
 import dynamic.school.data.remote.apiEndPoint.ApiEndPoint;
 import dynamic.school.re.sunlight.R;
 
-import app.ui.databinding.DialogStudentDetailsBinding;
-import common.text.format.NameFormatter;
-import common.util.view.binding.ViewBindingUtils;
+import app.databinding.ProfileBindingBase;
+import app.util.ViewBindingUtils;
 
 /**
  * Fills one shared student or staff details layout from whichever model type is passed, then hides
@@ -43,7 +42,7 @@ public final class StudentDetailsDialog {
         LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
         // Inflated with no parent and without attaching, because the root view is handed to the
         // AlertDialog below.
-        DialogStudentDetailsBinding binding = (DialogStudentDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_student_details, null, false, null);
+        ProfileBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.dialog_student_details, null, false);
         if (item instanceof AdminStudentListModel.StudentColl) {
             ImageView imageView = binding.ivProfilePic;
             AdminStudentListModel.StudentColl coll = (AdminStudentListModel.StudentColl) item;
@@ -54,12 +53,12 @@ public final class StudentDetailsDialog {
                 // context's lifecycle.
                 RequestManager requestManager = Glide.with(imageView.getContext());
                 StringBuilder builder = new StringBuilder();
-                ((RequestBuilder) ViewBindingUtils.buildImageRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white))
+                ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white))
                         .into(imageView);
             }
             // Only the fields this model has are set; the rest stay empty and are hidden by the
             // visibility pass below.
-            binding.tvName.setText(NameFormatter.format(coll.getName()));
+            binding.tvTitle.setText(AppUtils.formatName(coll.getName()));
             // With a null class or section, string concatenation writes "null" here, so the row is
             // not hidden.
             binding.tvClass.setText(coll.getClassName() + " - " + coll.getSectionName());
@@ -72,7 +71,7 @@ public final class StudentDetailsDialog {
             binding.tvAddress.setText(coll.getAddress());
         } else if (item instanceof HomeworkOrAssignmentListModel.DataColl) {
             // Homework items show the teacher's details, not a student's.
-            binding.tvName.setText(NameFormatter.format(((HomeworkOrAssignmentListModel.DataColl) item).getTeacherName()));
+            binding.tvTitle.setText(AppUtils.formatName(((HomeworkOrAssignmentListModel.DataColl) item).getTeacherName()));
             binding.tvContactNo.setText(((HomeworkOrAssignmentListModel.DataColl) item).getTeacherContactNo());
             binding.tvAddress.setText(((HomeworkOrAssignmentListModel.DataColl) item).getTeacherAddress());
         } else if (item instanceof SchoolIntroductionModel.Staff.EmpColl) {
@@ -82,10 +81,10 @@ public final class StudentDetailsDialog {
             if (imagePath != null) {
                 RequestManager requestManager = Glide.with(imageView.getContext());
                 StringBuilder builder = new StringBuilder();
-                ((RequestBuilder) ViewBindingUtils.buildImageRequest(ApiEndPoint.INSTANCE, builder, imagePath, requestManager, R.drawable.ic_user_white))
+                ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, builder, imagePath, requestManager, R.drawable.ic_user_white))
                         .into(imageView);
             }
-            binding.tvName.setText(NameFormatter.format(empColl.getFullName()));
+            binding.tvTitle.setText(AppUtils.formatName(empColl.getFullName()));
             binding.tvDesignation.setText(empColl.getDesignation());
             binding.tvDepartment.setText(empColl.getDepartment());
             binding.tvContactNo.setText(empColl.getContactNo());
@@ -96,10 +95,10 @@ public final class StudentDetailsDialog {
             if (photoPath != null) {
                 RequestManager requestManager = Glide.with(imageView.getContext());
                 StringBuilder builder = new StringBuilder();
-                ((RequestBuilder) ViewBindingUtils.buildImageRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white))
+                ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white))
                         .into(imageView);
             }
-            binding.tvName.setText(NameFormatter.format(homeworkDetailsModel.getName()));
+            binding.tvTitle.setText(AppUtils.formatName(homeworkDetailsModel.getName()));
             binding.tvClass.setText(homeworkDetailsModel.getClassName() + " - " + homeworkDetailsModel.getSectionname());
             binding.tvRegdNo.setText(homeworkDetailsModel.getRegNo());
             binding.tvRollNo.setText(String.valueOf(homeworkDetailsModel.getRollNo()));
@@ -113,10 +112,10 @@ public final class StudentDetailsDialog {
             if (photoPath != null) {
                 RequestManager requestManager = Glide.with(imageView.getContext());
                 StringBuilder builder = new StringBuilder();
-                ((RequestBuilder) ViewBindingUtils.buildImageRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white))
+                ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white))
                         .into(imageView);
             }
-            binding.tvName.setText(NameFormatter.format(studentWithMarksModel.getName()));
+            binding.tvTitle.setText(AppUtils.formatName(studentWithMarksModel.getName()));
             binding.tvRegdNo.setText(studentWithMarksModel.getRegdNo());
             binding.tvRollNo.setText(String.valueOf(studentWithMarksModel.getRollNo()));
             binding.tvBoardRegdNo.setText(studentWithMarksModel.getBoardRegdNo());
@@ -131,10 +130,10 @@ public final class StudentDetailsDialog {
             if (photoPath != null) {
                 RequestManager requestManager = Glide.with(imageView.getContext());
                 StringBuilder builder = new StringBuilder();
-                ((RequestBuilder) ViewBindingUtils.buildImageRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white))
+                ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white))
                         .into(imageView);
             }
-            binding.tvName.setText(NameFormatter.format(studentListResModel.getName()));
+            binding.tvTitle.setText(AppUtils.formatName(studentListResModel.getName()));
             binding.tvClass.setText(studentListResModel.getClassName() + "- " + studentListResModel.getSectionName());
             binding.tvRegdNo.setText(studentListResModel.getRegdNo());
             binding.tvRollNo.setText(String.valueOf(studentListResModel.getRollNo()));
@@ -148,10 +147,10 @@ public final class StudentDetailsDialog {
             if (photoPath != null) {
                 RequestManager requestManager = Glide.with(imageView.getContext());
                 StringBuilder builder = new StringBuilder();
-                ((RequestBuilder) ViewBindingUtils.buildImageRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white))
+                ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white))
                         .into(imageView);
             }
-            binding.tvName.setText(NameFormatter.format(employeeColl.getName()));
+            binding.tvTitle.setText(AppUtils.formatName(employeeColl.getName()));
             binding.tvDepartment.setText(employeeColl.getDepartment());
             binding.tvDesignation.setText(employeeColl.getDesignation());
             binding.tvContactNo.setText(employeeColl.getContactNo());
@@ -160,20 +159,20 @@ public final class StudentDetailsDialog {
         } else if (item instanceof StudentDuesListModel.DataColl) {
             // This branch and the report, scholarship and receipt branches below set no photo
             // unless they load one themselves, so the layout's default image stays.
-            binding.tvName.setText(NameFormatter.format(((StudentDuesListModel.DataColl) item).getName()));
+            binding.tvTitle.setText(AppUtils.formatName(((StudentDuesListModel.DataColl) item).getName()));
             binding.tvClass.setText(((StudentDuesListModel.DataColl) item).getClassName() + " - " + ((StudentDuesListModel.DataColl) item).getSectionName());
             binding.tvRegdNo.setText(((StudentDuesListModel.DataColl) item).getRegNo());
             binding.tvRollNo.setText(String.valueOf(((StudentDuesListModel.DataColl) item).getRollNo()));
             binding.tvFatherName.setText(((StudentDuesListModel.DataColl) item).getFatherName());
             // only the part before the first "/" is shown, trimmed
-            binding.tvContactNo.setText(f0.v.k_2.P(f0.v.k_2.N(String.valueOf(((StudentDuesListModel.DataColl) item).getContactNo()), "/", null, 2)).toString());
+            binding.tvContactNo.setText(String.valueOf(((StudentDuesListModel.DataColl) item).getContactNo()).split("/")[0].trim());
         } else if (item instanceof TopStudentAdminReportModel.DataColl) {
-            binding.tvName.setText(NameFormatter.format(((TopStudentAdminReportModel.DataColl) item).getName()));
+            binding.tvTitle.setText(AppUtils.formatName(((TopStudentAdminReportModel.DataColl) item).getName()));
             binding.tvClass.setText(((TopStudentAdminReportModel.DataColl) item).getClassName() + " - " + ((TopStudentAdminReportModel.DataColl) item).getSectionName());
             binding.tvRegdNo.setText(((TopStudentAdminReportModel.DataColl) item).getRegNo());
             binding.tvRollNo.setText(String.valueOf(((TopStudentAdminReportModel.DataColl) item).getRollNo()));
         } else if (item instanceof ScholarshipStudent.DataColl) {
-            binding.tvName.setText(NameFormatter.format(((ScholarshipStudent.DataColl) item).getName()));
+            binding.tvTitle.setText(AppUtils.formatName(((ScholarshipStudent.DataColl) item).getName()));
             binding.tvClass.setText(((ScholarshipStudent.DataColl) item).getClassName() + " - " + ((ScholarshipStudent.DataColl) item).getSectionName());
             binding.tvRegdNo.setText(((ScholarshipStudent.DataColl) item).getRegNo());
             binding.tvRollNo.setText(String.valueOf(((ScholarshipStudent.DataColl) item).getRollNo()));
@@ -186,10 +185,10 @@ public final class StudentDetailsDialog {
             if (photoPath != null) {
                 RequestManager requestManager = Glide.with(imageView.getContext());
                 StringBuilder builder = new StringBuilder();
-                ((RequestBuilder) ViewBindingUtils.buildImageRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white))
+                ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white))
                         .into(imageView);
             }
-            binding.tvName.setText(NameFormatter.format(((DailyCollectionModel.ReceiptColl) item).getName()));
+            binding.tvTitle.setText(AppUtils.formatName(((DailyCollectionModel.ReceiptColl) item).getName()));
             binding.tvClass.setText(((DailyCollectionModel.ReceiptColl) item).getClassName() + " - " + ((DailyCollectionModel.ReceiptColl) item).getSectionName());
             binding.tvRegdNo.setText(((DailyCollectionModel.ReceiptColl) item).getRegNo());
             binding.tvRollNo.setText(String.valueOf(((DailyCollectionModel.ReceiptColl) item).getRollNo()));

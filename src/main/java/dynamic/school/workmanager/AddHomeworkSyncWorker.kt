@@ -144,7 +144,7 @@ class AddHomeworkSyncWorker(private val context: Context, workParameters: Worker
                 val requestJson =
                     jsonString.toRequestBody("application/json".toMediaType())
                 val imageUris = it.imageList
-                val listMultipartBody = mutableListOf<MultipartBody.Part>()
+                val listMultipartBody = arrayListOf<MultipartBody.Part>()
                 imageUris.forEach { imageUri ->
                     val imageFile = File(imageUri)
                     // Empty paths and files no longer on disk are dropped. The request is still

@@ -31,5 +31,18 @@ data class SchoolIntroductionModel(
 
     class FounderMSG
 
-    class Staff
+    class Staff {
+        data class EmpColl(
+            @SerializedName("FullName")
+            val fullName: String?,
+            @SerializedName("Designation")
+            val designation: String?,
+            @SerializedName("Department")
+            val department: String?,
+            @SerializedName("ContactNo")
+            val contactNo: String?,
+            @SerializedName("ImagePath")
+            val imagePath: String?,
+        )
+    }
 }

@@ -16,6 +16,38 @@ class HomeworkOrAssignmentListModel {
         val teacherAddress: String?,
         @SerializedName("TeacherContactNo")
         val teacherContactNo: String?,
+        @SerializedName("HomeworkId")
+        val homeworkId: Int = 0,
+        @SerializedName("AssignmentId")
+        val assignmentId: Int = 0,
+        @SerializedName("ClassName")
+        val className: String? = null,
+        @SerializedName("SectionName")
+        val sectionName: String? = null,
+        @SerializedName("SubjectName")
+        val subjectName: String? = null,
+        @SerializedName("Lession")
+        val lession: String? = null,
+        @SerializedName("Topic")
+        val topic: String? = null,
+        @SerializedName("Description")
+        val description: String = "",
+        @SerializedName("HomeWorkType")
+        val homeWorkType: String? = null,
+        @SerializedName("MarkScheme")
+        val markScheme: Int = 0,
+        @SerializedName("TotalMarks")
+        val totalMarks: Double = 0.0,
+        @SerializedName("IsAllowLateSubmission")
+        val isAllowLateSubmission: Boolean = false,
+        @SerializedName("IsSubmissionRequired")
+        val isSubmissionRequired: Boolean = false,
+        @SerializedName("DeadlineDateAD")
+        val deadlineDateAD: String? = null,
+        @SerializedName("RedoDateAD")
+        val redoDateAd: String? = null,
+        @SerializedName("Attachments")
+        val attachments: String? = null,
     ) : Parcelable {
 
         override fun describeContents(): Int = 0
@@ -24,10 +56,32 @@ class HomeworkOrAssignmentListModel {
             parcel.writeString(teacherName)
             parcel.writeString(teacherAddress)
             parcel.writeString(teacherContactNo)
+            parcel.writeInt(homeworkId)
+            parcel.writeInt(assignmentId)
+            parcel.writeString(className)
+            parcel.writeString(sectionName)
+            parcel.writeString(subjectName)
+            parcel.writeString(lession)
+            parcel.writeString(topic)
+            parcel.writeString(description)
+            parcel.writeString(homeWorkType)
+            parcel.writeInt(markScheme)
+            parcel.writeDouble(totalMarks)
+            parcel.writeInt(if (isAllowLateSubmission) 1 else 0)
+            parcel.writeInt(if (isSubmissionRequired) 1 else 0)
+            parcel.writeString(deadlineDateAD)
+            parcel.writeString(redoDateAd)
+            parcel.writeString(attachments)
         }
 
         companion object CREATOR : Parcelable.Creator<DataColl> {
             override fun createFromParcel(parcel: Parcel): DataColl = DataColl(
+                parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readInt(), parcel.readInt(),
+                parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readString(), parcel.readString(), parcel.readString().orEmpty(),
+                parcel.readString(), parcel.readInt(), parcel.readDouble(),
+                parcel.readInt() == 1, parcel.readInt() == 1,
                 parcel.readString(), parcel.readString(), parcel.readString()
             )
 

@@ -25,7 +25,6 @@ import androidx.core.content.FileProvider
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputEditText
 import dynamic.school.MyApp
 import dynamic.school.data.enums.HomeWorkOrAssignment
@@ -35,8 +34,8 @@ import dynamic.school.data.model.teachermodel.ClassSectionReqModel
 import dynamic.school.re.sunlight.R
 import app.ui.adapters.BaseFragment
 import app.ui.adapters.ImageAdapter
-import app.core.databinding.FragmentAddHomeworkBinding
-import app.core.di.AppComponentImpl
+import app.databinding.FragmentAddHomeworkBinding
+import app.ui.di.AppComponentImpl
 import app.core.ui.common.AttachmentAdapter
 import app.core.ui.teacher.homework.AddHomeworkViewModel
 import app.core.ui.teacher.homework.add.AddHomeworkFragmentArgs
@@ -77,7 +76,7 @@ class AddHomeworkFragment : BaseFragment(), EasyPermissions.PermissionCallbacks 
     lateinit var viewModel: AddHomeworkViewModel
     lateinit var binding: FragmentAddHomeworkBinding
 
-    private val mArgs: AddHomeworkFragmentArgs by navArgs()
+    private val mArgs: AddHomeworkFragmentArgs by lazy { AddHomeworkFragmentArgs.fromBundle(requireArguments()) }
 
     var homeWorkOrAssignmentType: HomeWorkOrAssignment = HomeWorkOrAssignment.HOMEWORK
 
@@ -251,11 +250,11 @@ class AddHomeworkFragment : BaseFragment(), EasyPermissions.PermissionCallbacks 
                     Timber.d("download url list is $list")
                     mImageAdapter.setImages(list)
                 }
-                binding.includedButtonBar.optionsLayout.text = "Edit"
+                binding.includedButtonBar.btnOkay.text = "Edit"
             }
         }
 
-        binding.includedButtonBar.checkOne.setOnClickListener(UploadClickListener(this))
+        binding.includedButtonBar.btnOkay.setOnClickListener(UploadClickListener(this))
 
         return binding.root
     }
@@ -486,15 +485,15 @@ class AddHomeworkFragment : BaseFragment(), EasyPermissions.PermissionCallbacks 
     }
 
     fun showDatePicker(view: TextInputEditText, type: Int) {
-        AppUtils.showDatePicker(context = requireContext(), dateSetCallback = object : AppUtils.DateSetCallback {
+        AppUtils.showDatePicker(context = requireContext(), callback = object : AppUtils.DateSetCallback {
             override fun onDateSelected(date: DateModel) {
-                val engDate = "${date.getEngYear()}-${date.getEngMonth()}-${date.getEngDay()}"
+                val engDate = "${date.engYear}-${date.engMonth}-${date.engDay}"
                 // Type 1 sets the assign date and any other type sets the deadline; the parts are
                 // joined as year-month-day with no zero padding.
                 if (type == 1) assignDateAd = engDate else deadlineDateAd = engDate
                 view.setText(date.displayFormattedDate)
             }
-        }, manager = childFragmentManager, map = true)
+        }, manager = childFragmentManager)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
