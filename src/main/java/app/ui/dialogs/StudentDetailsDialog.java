@@ -194,7 +194,7 @@ public final class StudentDetailsDialog {
             binding.tvRollNo.setText(String.valueOf(((DailyCollectionModel.ReceiptColl) item).getRollNo()));
             binding.tvFatherName.setText(((DailyCollectionModel.ReceiptColl) item).getFatherName());
         }
-        // The call listener gets the binding, presumably to read the number shown in tvContactNo
+        // The call listener gets the binding to read the number shown in tvContactNo
         // when tapped.
         binding.ivPhone.setOnClickListener(new CallNumberClickListener(fragment, binding));
         // each row is shown only when its value is not empty

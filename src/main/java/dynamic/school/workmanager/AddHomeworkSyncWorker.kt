@@ -137,10 +137,9 @@ class AddHomeworkSyncWorker(private val context: Context, workParameters: Worker
             try {
                 val json = it.requestParam
 
-                val gson = Gson()
-                // The stored request parameters are re-serialised with Gson and sent as the JSON
-                // body part.
-                val jsonString = gson.toJson(json)
+                // The stored request parameters are already JSON (AddHomeworkViewModel saves them
+                // so) and are sent as they are as the JSON body part.
+                val jsonString = json
                 val requestJson =
                     jsonString.toRequestBody("application/json".toMediaType())
                 val imageUris = it.imageList
