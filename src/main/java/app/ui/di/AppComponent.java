@@ -2,6 +2,8 @@ package app.ui.di;
 
 import app.attendance.addattendance.ui.AttendanceViewModel;
 import app.core.ui.common.login.LoginViewModel;
+import app.core.ui.teacher.homework.AddHomeworkViewModel;
+import dynamic.school.workmanager.AddHomeworkSyncWorker;
 
 import dynamic.school.workmanager.AttendanceSyncWorker;
 
@@ -14,4 +16,8 @@ public interface AppComponent {
     void inject(AttendanceViewModel attendanceViewModel);
 
     void inject(AttendanceSyncWorker attendanceSyncWorker);
+
+    void inject(AddHomeworkViewModel addHomeworkViewModel);
+
+    void inject(AddHomeworkSyncWorker addHomeworkSyncWorker);
 }

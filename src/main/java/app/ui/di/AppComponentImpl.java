@@ -4,6 +4,7 @@ import app.auth.SessionCleaner;
 import app.auth.TokenAuthenticator;
 import app.attendance.addattendance.ui.AttendanceViewModel;
 import app.core.ui.common.login.LoginViewModel;
+import app.core.ui.teacher.homework.AddHomeworkViewModel;
 import app.di.Provider;
 import app.di.impl.ScopedProvider;
 import app.ui.di.module.AppModule;
@@ -15,6 +16,7 @@ import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.workmanager.AttendanceSyncWorker;
+import dynamic.school.workmanager.AddHomeworkSyncWorker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -56,5 +58,17 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(AttendanceSyncWorker attendanceSyncWorker) {
         attendanceSyncWorker.apiService = apiServiceProvider.get();
         attendanceSyncWorker.dbDao = dbDaoProvider.get();
+    }
+
+    @Override
+    public void inject(AddHomeworkViewModel addHomeworkViewModel) {
+        addHomeworkViewModel.apiService = apiServiceProvider.get();
+        addHomeworkViewModel.dbDao = dbDaoProvider.get();
+    }
+
+    @Override
+    public void inject(AddHomeworkSyncWorker addHomeworkSyncWorker) {
+        addHomeworkSyncWorker.dbDao = dbDaoProvider.get();
+        addHomeworkSyncWorker.apiService = apiServiceProvider.get();
     }
 }

@@ -137,14 +137,13 @@ class AddHomeworkSyncWorker(private val context: Context, workParameters: Worker
             try {
                 val json = it.requestParam
 
-                val gson = Gson()
-                // The stored request parameters are re-serialised with Gson and sent as the JSON
-                // body part.
-                val jsonString = gson.toJson(json)
+                // The stored request parameters are already JSON (AddHomeworkViewModel saves them
+                // so) and are sent as they are as the JSON body part.
+                val jsonString = json
                 val requestJson =
                     jsonString.toRequestBody("application/json".toMediaType())
                 val imageUris = it.imageList
-                val listMultipartBody = mutableListOf<MultipartBody.Part>()
+                val listMultipartBody = arrayListOf<MultipartBody.Part>()
                 imageUris.forEach { imageUri ->
                     val imageFile = File(imageUri)
                     // Empty paths and files no longer on disk are dropped. The request is still
