@@ -364,7 +364,7 @@ public class StudentProfileBinding2 extends StudentProfileBinding {
         tvStudentRollNoAndroidStringRoll_NoModelGetRollNo = tvRollNo.getResources().getString(dynamic.school.re.sunlight.R.string.roll_no) + (modelRollNo);
         myViewBloodGroupTextModelBloodGroupAndroidStringBlood_group = myViewBloodGroupText.getResources().getString(dynamic.school.re.sunlight.R.string.blood_group)  + "\n" + (modelBloodGroup);
         // class name and section joined by "-"
-        myViewClassTextMyViewClassTextGetSectionName = ViewBindingUtils.concat(ViewBindingUtils.concat(myViewClassText.getResources().getString(dynamic.school.re.sunlight.R.string.class_and_sec)
+        myViewClassTextMyViewClassTextGetSectionName = ViewBindingUtils.concatAny(ViewBindingUtils.concatAny(myViewClassText.getResources().getString(dynamic.school.re.sunlight.R.string.class_and_sec)
                 + "\n" + (modelClassName), "-"), modelSectionName);
     }
     // Views are written only under the same condition that computed their values; otherwise the

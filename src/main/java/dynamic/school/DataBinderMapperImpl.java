@@ -365,7 +365,7 @@ import app.databinding.TitleCardBinding;
 import app.databinding.ValuesRowBinding;
 import app.databinding.ItemTeacherDetailsBinding;
 import app.databinding.ItemTeacherHomeCardBinding;
-import app.databinding.ItemTeacherHomeCategoryBinding;
+import app.databinding.ItemTeacherHomeCategoryBinding2;
 import app.databinding.ItemTeacherLessonBinding;
 import app.databinding.ItemTeacherLessonTopicBinding;
 import app.databinding.ItemTeacherLibraryBinding;
@@ -973,61 +973,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The received tag is put into the message, so a mismatch shows which layout
                     // the view actually came from.
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for activity_file_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for activity_file_view is invalid. Received: ", tag));
                 }
                 case 2: {
                     if ("layout/activity_payment_dyna_0".equals(tag)) {
                         return new ActivityPaymentDynaBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for activity_payment_dyna is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for activity_payment_dyna is invalid. Received: ", tag));
                 }
                 case 3: {
                     if ("layout/activity_splash_screen_0".equals(tag)) {
                         return new ActivitySplashScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for activity_splash_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for activity_splash_screen is invalid. Received: ", tag));
                 }
                 case 4: {
                     if ("layout/add_attendance_fragment_0".equals(tag)) {
                         return new AddAttendanceFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for add_attendance_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for add_attendance_fragment is invalid. Received: ", tag));
                 }
                 case 5: {
                     if ("layout/add_class_fragment_0".equals(tag)) {
                         return new AddClassFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for add_class_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for add_class_fragment is invalid. Received: ", tag));
                 }
                 case 6: {
                     if ("layout/admin_classwise_evaluation_grade_0".equals(tag)) {
                         return new AdminClasswiseEvaluationGradeBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_classwise_evaluation_grade is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_classwise_evaluation_grade is invalid. Received: ", tag));
                 }
                 case 7: {
                     if ("layout/admin_classwise_evaluation_marks_0".equals(tag)) {
                         return new AdminClasswiseEvaluationMarksBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_classwise_evaluation_marks is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_classwise_evaluation_marks is invalid. Received: ", tag));
                 }
                 case 8: {
                     if ("layout/admin_classwise_subject_evaluation_grade_0".equals(tag)) {
                         return new AdminClasswiseSubjectEvaluationGradeBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_classwise_subject_evaluation_grade is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_classwise_subject_evaluation_grade is invalid. Received: ", tag));
                 }
                 case 9: {
                     if ("layout/admin_classwise_subject_evaluation_marks_0".equals(tag)) {
                         return new AdminClasswiseSubjectEvaluationMarksBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_classwise_subject_evaluation_marks is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_classwise_subject_evaluation_marks is invalid. Received: ", tag));
                 }
                 case 10: {
                     if ("layout/admin_common_input_fragment_0".equals(tag)) {
                         return new AdminCommonInputFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_common_input_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_common_input_fragment is invalid. Received: ", tag));
                 }
                 // The binding class is not always named after its layout. Here
                 // admin_dashboard_card builds StatsCardBinding. Other cases likewise pair layouts
@@ -1038,247 +1038,247 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/admin_dashboard_card_0".equals(tag)) {
                         return new StatsCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_dashboard_card is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_dashboard_card is invalid. Received: ", tag));
                 }
                 case 12: {
                     if ("layout/admin_fragment_add_message_0".equals(tag)) {
                         return new MessageFormBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_add_message is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_add_message is invalid. Received: ", tag));
                 }
                 case 13: {
                     if ("layout/admin_fragment_cancel_receipt_0".equals(tag)) {
                         return new AdminFragmentCancelReceiptBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_cancel_receipt is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_cancel_receipt is invalid. Received: ", tag));
                 }
                 case 14: {
                     if ("layout/admin_fragment_classwise_grade_evaluation_0".equals(tag)) {
                         return new AdminFragmentClasswiseGradeEvaluationBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_classwise_grade_evaluation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_classwise_grade_evaluation is invalid. Received: ", tag));
                 }
                 case 15: {
                     if ("layout/admin_fragment_classwise_marks_0".equals(tag)) {
                         return new AdminFragmentClasswiseMarksBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_classwise_marks is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_classwise_marks is invalid. Received: ", tag));
                 }
                 case 16: {
                     if ("layout/admin_fragment_classwise_topper_0".equals(tag)) {
                         return new AdminFragmentClasswiseTopperBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_classwise_topper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_classwise_topper is invalid. Received: ", tag));
                 }
                 case 17: {
                     if ("layout/admin_fragment_event_gallery_0".equals(tag)) {
                         return new AdminFragmentEventGalleryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_event_gallery is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_event_gallery is invalid. Received: ", tag));
                 }
                 case 18: {
                     if ("layout/admin_fragment_exam_or_subject_topper_0".equals(tag)) {
                         return new AdminFragmentExamOrSubjectTopperBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_exam_or_subject_topper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_exam_or_subject_topper is invalid. Received: ", tag));
                 }
                 case 19: {
                     if ("layout/admin_fragment_exam_report_0".equals(tag)) {
                         return new AdminFragmentExamReportBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_exam_report is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_exam_report is invalid. Received: ", tag));
                 }
                 case 20: {
                     if ("layout/admin_fragment_exam_report_by_grades_0".equals(tag)) {
                         return new AdminFragmentExamReportByGradesBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_exam_report_by_grades is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_exam_report_by_grades is invalid. Received: ", tag));
                 }
                 case 21: {
                     if ("layout/admin_fragment_exam_report_by_marks_0".equals(tag)) {
                         return new AdminFragmentExamReportByMarksBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_exam_report_by_marks is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_exam_report_by_marks is invalid. Received: ", tag));
                 }
                 case 22: {
                     if ("layout/admin_fragment_exam_report_past_0".equals(tag)) {
                         return new AdminFragmentExamReportPastBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_exam_report_past is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_exam_report_past is invalid. Received: ", tag));
                 }
                 case 23: {
                     if ("layout/admin_fragment_exam_report_upcoming_0".equals(tag)) {
                         return new AdminFragmentExamReportUpcomingBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_exam_report_upcoming is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_exam_report_upcoming is invalid. Received: ", tag));
                 }
                 case 24: {
                     if ("layout/admin_fragment_fee_summary_0".equals(tag)) {
                         return new ClassSummaryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_fee_summary is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_fee_summary is invalid. Received: ", tag));
                 }
                 case 25: {
                     if ("layout/admin_fragment_scholarship_students_0".equals(tag)) {
                         return new AdminFragmentScholarshipStudentsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_scholarship_students is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_scholarship_students is invalid. Received: ", tag));
                 }
                 case 26: {
                     if ("layout/admin_fragment_student_voucher_0".equals(tag)) {
                         return new StudentFeeBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admin_fragment_student_voucher is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admin_fragment_student_voucher is invalid. Received: ", tag));
                 }
                 case 27: {
                     if ("layout/admission_enquiry_fragment_0".equals(tag)) {
                         return new AdmissionEnquiryFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for admission_enquiry_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for admission_enquiry_fragment is invalid. Received: ", tag));
                 }
                 case 28: {
                     if ("layout/bottom_sheet_remarks_0".equals(tag)) {
                         return new BottomSheetRemarksBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for bottom_sheet_remarks is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for bottom_sheet_remarks is invalid. Received: ", tag));
                 }
                 case 29: {
                     if ("layout/call_log_fragment_0".equals(tag)) {
                         return new CallLogFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for call_log_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for call_log_fragment is invalid. Received: ", tag));
                 }
                 case 30: {
                     if ("layout/class_time_table_fragment_0".equals(tag)) {
                         return new ClassTimeTableFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for class_time_table_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for class_time_table_fragment is invalid. Received: ", tag));
                 }
                 case 31: {
                     if ("layout/common_recycler_layout_0".equals(tag)) {
                         return new CommonRecyclerLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for common_recycler_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for common_recycler_layout is invalid. Received: ", tag));
                 }
                 case 32: {
                     if ("layout/custom_toast_layout_0".equals(tag)) {
                         return new CustomToastLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for custom_toast_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for custom_toast_layout is invalid. Received: ", tag));
                 }
                 case 33: {
                     if ("layout/daily_fee_collection_fragment_0".equals(tag)) {
                         return new DailyFeeCollectionFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for daily_fee_collection_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for daily_fee_collection_fragment is invalid. Received: ", tag));
                 }
                 case 34: {
                     if ("layout/dialog_add_attendance_0".equals(tag)) {
                         return new DialogAddAttendanceBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for dialog_add_attendance is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for dialog_add_attendance is invalid. Received: ", tag));
                 }
                 case 35: {
                     if ("layout/dialog_biometric_to_enable_0".equals(tag)) {
                         return new DialogBiometricToEnableBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for dialog_biometric_to_enable is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for dialog_biometric_to_enable is invalid. Received: ", tag));
                 }
                 case 36: {
                     if ("layout/dialog_fee_item_0".equals(tag)) {
                         return new DialogFeeItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for dialog_fee_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for dialog_fee_item is invalid. Received: ", tag));
                 }
                 case 37: {
                     if ("layout/dialog_file_choose_option_0".equals(tag)) {
                         return new FileAttachBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for dialog_file_choose_option is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for dialog_file_choose_option is invalid. Received: ", tag));
                 }
                 case 38: {
                     if ("layout/dialog_sound_player_0".equals(tag)) {
                         return new DialogSoundPlayerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for dialog_sound_player is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for dialog_sound_player is invalid. Received: ", tag));
                 }
                 case 39: {
                     if ("layout/dialog_student_details_0".equals(tag)) {
                         return new StudentProfileBinding3(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for dialog_student_details is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for dialog_student_details is invalid. Received: ", tag));
                 }
                 case 40: {
                     if ("layout/discount_fragment_0".equals(tag)) {
                         return new DiscountFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for discount_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for discount_fragment is invalid. Received: ", tag));
                 }
                 case 41: {
                     if ("layout/due_report_fragment_0".equals(tag)) {
                         return new DueReportFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for due_report_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for due_report_fragment is invalid. Received: ", tag));
                 }
                 case 42: {
                     if ("layout/edit_homework_bottomsheet_0".equals(tag)) {
                         return new EditHomeworkBottomsheetBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for edit_homework_bottomsheet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for edit_homework_bottomsheet is invalid. Received: ", tag));
                 }
                 case 43: {
                     if ("layout/event_calendar_fragment_0".equals(tag)) {
                         return new EventCalendarFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for event_calendar_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for event_calendar_fragment is invalid. Received: ", tag));
                 }
                 case 44: {
                     if ("layout/exam_time_table_fragment_0".equals(tag)) {
                         return new ExamTimeTableFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for exam_time_table_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for exam_time_table_fragment is invalid. Received: ", tag));
                 }
                 case 45: {
                     if ("layout/fee_details_fragment_0".equals(tag)) {
                         return new FeeDetailsFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fee_details_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fee_details_fragment is invalid. Received: ", tag));
                 }
                 case 46: {
                     if ("layout/fragment_absentee_0".equals(tag)) {
                         return new FragmentAbsenteeBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_absentee is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_absentee is invalid. Received: ", tag));
                 }
                 case 47: {
                     if ("layout/fragment_absentee_class_wise_0".equals(tag)) {
                         return new FragmentAbsenteeClassWiseBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_absentee_class_wise is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_absentee_class_wise is invalid. Received: ", tag));
                 }
                 case 48: {
                     if ("layout/fragment_absentee_old_0".equals(tag)) {
                         return new FragmentAbsenteeOldBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_absentee_old is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_absentee_old is invalid. Received: ", tag));
                 }
                 case 49: {
                     if ("layout/fragment_absentee_subject_wise_0".equals(tag)) {
                         return new FragmentAbsenteeSubjectWiseBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_absentee_subject_wise is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_absentee_subject_wise is invalid. Received: ", tag));
                 }
                 case 50: {
                     if ("layout/fragment_add_homework_0".equals(tag)) {
                         return new FragmentAddHomeworkBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_add_homework is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_add_homework is invalid. Received: ", tag));
                 }
                 case 51: {
                     if ("layout/fragment_admin_activity_log_0".equals(tag)) {
                         return new FragmentAdminActivityLogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_activity_log is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_activity_log is invalid. Received: ", tag));
                 }
                 case 52: {
                     if ("layout/fragment_admin_admission_enquiry_source_0".equals(tag)) {
@@ -1286,295 +1286,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // binding built is its implementation, SpinnerTableBinding.
                         return new SpinnerTableBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_admission_enquiry_source is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_admission_enquiry_source is invalid. Received: ", tag));
                 }
                 case 53: {
                     if ("layout/fragment_admin_all_students_0".equals(tag)) {
                         return new FragmentAdminAllStudentsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_all_students is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_all_students is invalid. Received: ", tag));
                 }
                 case 54: {
                     if ("layout/fragment_admin_allow_or_block_ip_0".equals(tag)) {
                         return new FragmentAdminAllowOrBlockIpBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_allow_or_block_ip is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_allow_or_block_ip is invalid. Received: ", tag));
                 }
                 case 55: {
                     if ("layout/fragment_admin_allowed_or_blocked_ip_list_0".equals(tag)) {
                         return new FragmentAdminAllowedOrBlockedIpListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_allowed_or_blocked_ip_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_allowed_or_blocked_ip_list is invalid. Received: ", tag));
                 }
                 case 56: {
                     if ("layout/fragment_admin_dashboard_1_0".equals(tag)) {
                         return new FragmentAdminDashboard1Binding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_dashboard_1 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_dashboard_1 is invalid. Received: ", tag));
                 }
                 case 57: {
                     if ("layout/fragment_admin_dashboard_2_0".equals(tag)) {
                         return new FragmentAdminDashboard2Binding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_dashboard_2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_dashboard_2 is invalid. Received: ", tag));
                 }
                 case 58: {
                     if ("layout/fragment_admin_dashboard_3_0".equals(tag)) {
                         return new FragmentAdminDashboard3Binding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_dashboard_3 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_dashboard_3 is invalid. Received: ", tag));
                 }
                 case 59: {
                     if ("layout/fragment_admin_employee_list_0".equals(tag)) {
                         return new FragmentAdminEmployeeListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_employee_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_employee_list is invalid. Received: ", tag));
                 }
                 case 60: {
                     if ("layout/fragment_admin_hostel_building_list_0".equals(tag)) {
                         return new FragmentAdminHostelBuildingListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_hostel_building_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_hostel_building_list is invalid. Received: ", tag));
                 }
                 case 61: {
                     if ("layout/fragment_admin_hostel_list_0".equals(tag)) {
                         return new FragmentAdminHostelListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_hostel_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_hostel_list is invalid. Received: ", tag));
                 }
                 case 62: {
                     if ("layout/fragment_admin_hostel_student_list_0".equals(tag)) {
                         return new FragmentAdminHostelStudentListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_hostel_student_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_hostel_student_list is invalid. Received: ", tag));
                 }
                 case 63: {
                     if ("layout/fragment_admin_hw_or_assignment_comparison_0".equals(tag)) {
                         return new ChartSubjectsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_hw_or_assignment_comparison is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_hw_or_assignment_comparison is invalid. Received: ", tag));
                 }
                 case 64: {
                     if ("layout/fragment_admin_hw_or_assignment_list_0".equals(tag)) {
                         return new FragmentAdminHwOrAssignmentListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_hw_or_assignment_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_hw_or_assignment_list is invalid. Received: ", tag));
                 }
                 case 65: {
                     if ("layout/fragment_admin_income_expense_report_0".equals(tag)) {
                         return new FragmentAdminIncomeExpenseReportBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_income_expense_report is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_income_expense_report is invalid. Received: ", tag));
                 }
                 case 66: {
                     if ("layout/fragment_admin_leave_0".equals(tag)) {
                         return new FragmentAdminLeaveBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_leave is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_leave is invalid. Received: ", tag));
                 }
                 case 67: {
                     if ("layout/fragment_admin_ledger_voucher_0".equals(tag)) {
                         return new FragmentAdminLedgerVoucherBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_ledger_voucher is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_ledger_voucher is invalid. Received: ", tag));
                 }
                 case 68: {
                     if ("layout/fragment_admin_library_books_0".equals(tag)) {
                         return new FragmentAdminLibraryBooksBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_library_books is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_library_books is invalid. Received: ", tag));
                 }
                 case 69: {
                     if ("layout/fragment_admin_online_class_summary_0".equals(tag)) {
                         return new FragmentAdminOnlineClassSummaryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_online_class_summary is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_online_class_summary is invalid. Received: ", tag));
                 }
                 case 70: {
                     if ("layout/fragment_admin_online_classes_completed_0".equals(tag)) {
                         return new FragmentAdminOnlineClassesCompletedBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_online_classes_completed is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_online_classes_completed is invalid. Received: ", tag));
                 }
                 case 71: {
                     if ("layout/fragment_admin_online_classes_missed_0".equals(tag)) {
                         return new FragmentAdminOnlineClassesMissedBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_online_classes_missed is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_online_classes_missed is invalid. Received: ", tag));
                 }
                 case 72: {
                     if ("layout/fragment_admin_online_classes_today_0".equals(tag)) {
                         return new FragmentAdminOnlineClassesTodayBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_online_classes_today is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_online_classes_today is invalid. Received: ", tag));
                 }
                 case 73: {
                     if ("layout/fragment_admin_staff_attendance_0".equals(tag)) {
                         return new FragmentAdminStaffAttendanceBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_staff_attendance is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_staff_attendance is invalid. Received: ", tag));
                 }
                 case 74: {
                     if ("layout/fragment_admin_staff_attendance_day_0".equals(tag)) {
                         return new FragmentAdminStaffAttendanceDayBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_staff_attendance_day is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_staff_attendance_day is invalid. Received: ", tag));
                 }
                 case 75: {
                     if ("layout/fragment_admin_staff_leave_balance_0".equals(tag)) {
                         return new FragmentAdminStaffLeaveBalanceBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_staff_leave_balance is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_staff_leave_balance is invalid. Received: ", tag));
                 }
                 case 76: {
                     if ("layout/fragment_admin_staff_leave_pending_0".equals(tag)) {
                         return new SearchableTableBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_staff_leave_pending is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_staff_leave_pending is invalid. Received: ", tag));
                 }
                 case 77: {
                     if ("layout/fragment_admin_std_list_2_0".equals(tag)) {
                         return new FragmentAdminStdList2Binding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_std_list_2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_std_list_2 is invalid. Received: ", tag));
                 }
                 case 78: {
                     if ("layout/fragment_admin_stock_details_0".equals(tag)) {
                         return new FragmentAdminStockDetailsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_stock_details is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_stock_details is invalid. Received: ", tag));
                 }
                 case 79: {
                     if ("layout/fragment_admin_stock_ledger_0".equals(tag)) {
                         return new FragmentAdminStockLedgerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_stock_ledger is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_stock_ledger is invalid. Received: ", tag));
                 }
                 case 80: {
                     if ("layout/fragment_admin_student_attendance_classwise_0".equals(tag)) {
                         return new FragmentAdminStudentAttendanceClasswiseBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_student_attendance_classwise is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_student_attendance_classwise is invalid. Received: ", tag));
                 }
                 case 81: {
                     if ("layout/fragment_admin_student_attendance_daywise_0".equals(tag)) {
                         return new FragmentAdminStudentAttendanceDaywiseBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_student_attendance_daywise is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_student_attendance_daywise is invalid. Received: ", tag));
                 }
                 case 82: {
                     if ("layout/fragment_admin_student_attendance_monthwise_0".equals(tag)) {
                         return new FragmentAdminStudentAttendanceMonthwiseBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_student_attendance_monthwise is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_student_attendance_monthwise is invalid. Received: ", tag));
                 }
                 case 83: {
                     if ("layout/fragment_admin_student_list_gender_0".equals(tag)) {
                         return new FragmentAdminStudentListGenderBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_student_list_gender is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_student_list_gender is invalid. Received: ", tag));
                 }
                 case 84: {
                     if ("layout/fragment_admin_students_leave_approved_0".equals(tag)) {
                         return new FragmentAdminStudentsLeaveApprovedBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_students_leave_approved is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_students_leave_approved is invalid. Received: ", tag));
                 }
                 case 85: {
                     if ("layout/fragment_admin_students_leave_pending_0".equals(tag)) {
                         return new FragmentAdminStudentsLeavePendingBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_students_leave_pending is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_students_leave_pending is invalid. Received: ", tag));
                 }
                 case 86: {
                     if ("layout/fragment_admin_transport_list_0".equals(tag)) {
                         return new FragmentAdminTransportListBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_transport_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_transport_list is invalid. Received: ", tag));
                 }
                 case 87: {
                     if ("layout/fragment_admin_transport_routes_0".equals(tag)) {
                         return new FragmentAdminTransportRoutesBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_transport_routes is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_transport_routes is invalid. Received: ", tag));
                 }
                 case 88: {
                     if ("layout/fragment_admin_vp_absent_staff_0".equals(tag)) {
                         return new FragmentAdminVpAbsentStaffBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_vp_absent_staff is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_vp_absent_staff is invalid. Received: ", tag));
                 }
                 case 89: {
                     if ("layout/fragment_admin_vp_present_staff_0".equals(tag)) {
                         return new SearchableListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_admin_vp_present_staff is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_admin_vp_present_staff is invalid. Received: ", tag));
                 }
                 case 90: {
                     if ("layout/fragment_answersheet_evaluation_0".equals(tag)) {
                         return new FragmentAnswersheetEvaluationBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_answersheet_evaluation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_answersheet_evaluation is invalid. Received: ", tag));
                 }
                 case 91: {
                     if ("layout/fragment_attendance_absent_0".equals(tag)) {
                         return new FragmentAttendanceAbsentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_attendance_absent is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_attendance_absent is invalid. Received: ", tag));
                 }
                 case 92: {
                     if ("layout/fragment_attendance_late_0".equals(tag)) {
                         return new FragmentAttendanceLateBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_attendance_late is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_attendance_late is invalid. Received: ", tag));
                 }
                 case 93: {
                     if ("layout/fragment_attendance_present_0".equals(tag)) {
                         return new FragmentAttendancePresentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_attendance_present is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_attendance_present is invalid. Received: ", tag));
                 }
                 case 94: {
                     if ("layout/fragment_caste_wise_student_analysis_0".equals(tag)) {
                         return new FragmentCasteWiseStudentAnalysisBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_caste_wise_student_analysis is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_caste_wise_student_analysis is invalid. Received: ", tag));
                 }
                 case 95: {
                     if ("layout/fragment_chat_0".equals(tag)) {
                         return new FragmentChatBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_chat is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_chat is invalid. Received: ", tag));
                 }
                 case 96: {
                     if ("layout/fragment_check_homework_0".equals(tag)) {
                         return new MarksDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_check_homework is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_check_homework is invalid. Received: ", tag));
                 }
                 case 97: {
                     if ("layout/fragment_class_wise_att_summary_0".equals(tag)) {
                         return new FragmentClassWiseAttSummaryBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_class_wise_att_summary is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_class_wise_att_summary is invalid. Received: ", tag));
                 }
                 case 98: {
                     if ("layout/fragment_class_wise_fee_0".equals(tag)) {
                         return new FragmentClassWiseFeeBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_class_wise_fee is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_class_wise_fee is invalid. Received: ", tag));
                 }
                 case 99: {
                     if ("layout/fragment_confirmation_bottom_sheet_0".equals(tag)) {
                         return new FragmentConfirmationBottomSheetBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_confirmation_bottom_sheet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_confirmation_bottom_sheet is invalid. Received: ", tag));
                 }
                 case 100: {
                     if ("layout/fragment_create_event_0".equals(tag)) {
                         return new FragmentCreateEventBinding(component, view);
                     }
-                    throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_create_event is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_create_event is invalid. Received: ", tag));
                 }
                 default: {
                     // Later layouts are bound by helpers that each cover a group of 50 ids.
@@ -1762,7 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_disability_wise_student_analysis_0".equals(tag)) {
           return new FragmentDisabilityWiseStudentAnalysisBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_disability_wise_student_analysis is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_disability_wise_student_analysis is invalid. Received: ", tag));
       }
       // The binding class constructed here does not follow the layout name. Changing either the
       // case or the class must keep this exact pairing, or this layout's view would be wrapped by
@@ -1771,43 +1771,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_edit_student_profile_0".equals(tag)) {
           return new StudentInfoBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_edit_student_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_edit_student_profile is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTEDITTEACHERPROFILE: {
         if ("layout/fragment_edit_teacher_profile_0".equals(tag)) {
           return new StudentPersonalInfoBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_edit_teacher_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_edit_teacher_profile is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTEXAMATTENDANCE: {
         if ("layout/fragment_exam_attendance_0".equals(tag)) {
           return new FragmentExamAttendanceBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_exam_attendance is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_exam_attendance is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTEXAMATTENDANCEABSENT: {
         if ("layout/fragment_exam_attendance_absent_0".equals(tag)) {
           return new FragmentExamAttendanceAbsentBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_exam_attendance_absent is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_exam_attendance_absent is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTEXAMATTENDANCEPRESENT: {
         if ("layout/fragment_exam_attendance_present_0".equals(tag)) {
           return new FragmentExamAttendancePresentBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_exam_attendance_present is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_exam_attendance_present is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTEXAMDETAILS: {
         if ("layout/fragment_exam_details_0".equals(tag)) {
           return new FragmentExamDetailsBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_exam_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_exam_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTEXAMEVALUATE: {
         if ("layout/fragment_exam_evaluate_0".equals(tag)) {
           return new FragmentExamEvaluateBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_exam_evaluate is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_exam_evaluate is invalid. Received: ", tag));
       }
       // This layout constructs StudentAttendanceItemBinding, not a class named after the layout.
       // Keep the pairing as written.
@@ -1815,37 +1815,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_exam_questionnaire_summary_0".equals(tag)) {
           return new StudentAttendanceItemBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_exam_questionnaire_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_exam_questionnaire_summary is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTEXAMSETUP: {
         if ("layout/fragment_exam_setup_0".equals(tag)) {
           return new FragmentExamSetupBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_exam_setup is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_exam_setup is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTEXAMWISEATTENDANCE: {
         if ("layout/fragment_examwise_attendance_0".equals(tag)) {
           return new FragmentExamwiseAttendanceBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_examwise_attendance is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_examwise_attendance is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTFEEDBACK: {
         if ("layout/fragment_feedback_0".equals(tag)) {
           return new FragmentFeedbackBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_feedback is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_feedback is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTGALLERYVIEWALL: {
         if ("layout/fragment_gallery_view_all_0".equals(tag)) {
           return new FragmentGalleryViewAllBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_gallery_view_all is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_gallery_view_all is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTHEADINGWISEFEECOLLECTION: {
         if ("layout/fragment_heading_wise_fee_collection_0".equals(tag)) {
           return new FragmentHeadingWiseFeeCollectionBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_heading_wise_fee_collection is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_heading_wise_fee_collection is invalid. Received: ", tag));
       }
       // The layout name ends in "_2" before the "_0" suffix, so the expected tag is
       // "fragment_homework_list_2_0".
@@ -1853,31 +1853,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_homework_list_2_0".equals(tag)) {
           return new HomeworkListBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_homework_list_2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_homework_list_2 is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTHOMEWORKLISTDETAILS: {
         if ("layout/fragment_homework_list_details_0".equals(tag)) {
           return new SubjectSubmissionBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_homework_list_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_homework_list_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTHOMEWORKSUMMARY: {
         if ("layout/fragment_homework_summary_0".equals(tag)) {
           return new FragmentHomeworkSummaryBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_homework_summary is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_homework_summary is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTHOUSEWISESTUDENTANALYSIS: {
         if ("layout/fragment_house_wise_student_analysis_0".equals(tag)) {
           return new FragmentHouseWiseStudentAnalysisBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_house_wise_student_analysis is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_house_wise_student_analysis is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTIMAGEVIEW: {
         if ("layout/fragment_image_view_0".equals(tag)) {
           return new FragmentImageViewBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_image_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_image_view is invalid. Received: ", tag));
       }
       // This layout constructs FragmentLeaveRequestBinding2, the class imported above, not a class
       // without the 2.
@@ -1885,103 +1885,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_leave_request_0".equals(tag)) {
           return new FragmentLeaveRequestBinding2(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_leave_request is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_leave_request is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTLEAVEREQUESTDETAIL: {
         if ("layout/fragment_leave_request_detail_0".equals(tag)) {
           return new FragmentLeaveRequestDetailBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_leave_request_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_leave_request_detail is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMARKENTRY: {
         if ("layout/fragment_mark_entry_0".equals(tag)) {
           return new StudentMarksTableBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_mark_entry is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_mark_entry is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMARKSHEET: {
         if ("layout/fragment_marksheet_0".equals(tag)) {
           return new FragmentMarksheetBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_marksheet is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_marksheet is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMEDIUMWISESTUDENTANALYSIS: {
         if ("layout/fragment_medium_wise_student_analysis_0".equals(tag)) {
           return new FragmentMediumWiseStudentAnalysisBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_medium_wise_student_analysis is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_medium_wise_student_analysis is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYCOMPLAINTLIST: {
         if ("layout/fragment_my_complaint_list_0".equals(tag)) {
           return new FragmentMyComplaintListBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_my_complaint_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_my_complaint_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTNOTIFICATIONS: {
         if ("layout/fragment_notifications_0".equals(tag)) {
           return new FragmentNotificationsBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_notifications is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_notifications is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTOBJECTIVEQUESTIONEVALUATION: {
         if ("layout/fragment_objective_question_evaluation_0".equals(tag)) {
           return new FragmentObjectiveQuestionEvaluationBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_objective_question_evaluation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_objective_question_evaluation is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTONLINEEXAMATTENDANCE: {
         if ("layout/fragment_online_exam_attendance_0".equals(tag)) {
           return new ExamCardBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_online_exam_attendance is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_online_exam_attendance is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPAYMENTVERIFICATION: {
         if ("layout/fragment_payment_verification_0".equals(tag)) {
           return new PaymentOtpBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_payment_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_payment_verification is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPENDINGHOMEWORK: {
         if ("layout/fragment_pending_homework_0".equals(tag)) {
           return new FragmentPendingHomeworkBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_pending_homework is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_pending_homework is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPIVOT: {
         if ("layout/fragment_pivot_0".equals(tag)) {
           return new FragmentPivotBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_pivot is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_pivot is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPRELOGIN: {
         if ("layout/fragment_pre_login_0".equals(tag)) {
           return new FragmentPreLoginBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_pre_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_pre_login is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPRELOGINABOUTUS: {
         if ("layout/fragment_pre_login_about_us_0".equals(tag)) {
           return new FragmentPreLoginAboutUsBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_pre_login_about_us is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_pre_login_about_us is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPRELOGINCONTACT: {
         if ("layout/fragment_pre_login_contact_0".equals(tag)) {
           return new FragmentPreLoginContactBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_pre_login_contact is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_pre_login_contact is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPRELOGINFOUNDERMESSAGE: {
         if ("layout/fragment_pre_login_founder_message_0".equals(tag)) {
           return new FounderMessageBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_pre_login_founder_message is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_pre_login_founder_message is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPRELOGINVISION: {
         if ("layout/fragment_pre_login_vision_0".equals(tag)) {
           return new FragmentPreLoginVisionBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_pre_login_vision is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_pre_login_vision is invalid. Received: ", tag));
       }
       // Unlike the other pre-login layouts, this tag spells "prelogin" as one word, so it must
       // match "fragment_prelogin_rules_and_regulations_0" exactly.
@@ -1989,67 +1989,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_prelogin_rules_and_regulations_0".equals(tag)) {
           return new FragmentPreloginRulesAndRegulationsBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_prelogin_rules_and_regulations is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_prelogin_rules_and_regulations is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTQR: {
         if ("layout/fragment_qr_0".equals(tag)) {
           return new FragmentQrBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_qr is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_qr is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTQUESTIONCATEGORY: {
         if ("layout/fragment_question_category_0".equals(tag)) {
           return new FragmentQuestionCategoryBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_question_category is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_question_category is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTQUESTIONSETUP: {
         if ("layout/fragment_question_setup_0".equals(tag)) {
           return new FragmentQuestionSetupBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_question_setup is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_question_setup is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTQUESTIONNAIRE: {
         if ("layout/fragment_questionnaire_0".equals(tag)) {
           return new McqQuestionBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_questionnaire is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_questionnaire is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTQUIZQUESTION: {
         if ("layout/fragment_quiz_question_0".equals(tag)) {
           return new QuestionBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_quiz_question is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_quiz_question is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTRECYCLERVIEW: {
         if ("layout/fragment_recycler_view_0".equals(tag)) {
           return new FragmentRecyclerViewBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_recycler_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_recycler_view is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSCANTOLOGIN: {
         if ("layout/fragment_scan_to_login_0".equals(tag)) {
           return new FragmentScanToLoginBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_scan_to_login is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_scan_to_login is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSESSIONWISESTUDENTANALYSIS: {
         if ("layout/fragment_session_wise_student_analysis_0".equals(tag)) {
           return new FragmentSessionWiseStudentAnalysisBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_session_wise_student_analysis is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_session_wise_student_analysis is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSHOWATTENDANCE: {
         if ("layout/fragment_show_attendance_0".equals(tag)) {
           return new FragmentShowAttendanceBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_show_attendance is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_show_attendance is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSTAFFHIERARCHY: {
         if ("layout/fragment_staff_hierarchy_0".equals(tag)) {
           return new FragmentStaffHierarchyBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_staff_hierarchy is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_staff_hierarchy is invalid. Received: ", tag));
       }
       // This layout constructs LeaveHistoryBinding despite the layout name. Keep the pairing as
       // written.
@@ -2057,19 +2057,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_std_past_online_classes_0".equals(tag)) {
           return new LeaveHistoryBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_std_past_online_classes is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_std_past_online_classes is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSTDUPCOMINGONLINECLASSES: {
         if ("layout/fragment_std_upcoming_online_classes_0".equals(tag)) {
           return new FragmentStdUpcomingOnlineClassesBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_std_upcoming_online_classes is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_std_upcoming_online_classes is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSTUDENTFACEVERIFICATION: {
         if ("layout/fragment_student_face_verification_0".equals(tag)) {
           return new FragmentStudentFaceVerificationBinding(component, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_student_face_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_student_face_verification is invalid. Received: ", tag));
       }
     }
     // Reached only when internalId matches none of the cases. It returns null rather than
@@ -2102,19 +2102,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				// message names the layout this index expects, followed by the tag that actually
 				// arrived, which helps find a view inflated from a different layout than its index
 				// claims.
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_student_id_verification is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_student_id_verification is invalid. Received: ", tag));
 			}
 			case  152:{
 				if ("layout/fragment_student_leave_list_0".equals(tag)) {
 					return new StudentLeaveListBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_student_leave_list is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_student_leave_list is invalid. Received: ", tag));
 			}
 			case  153:{
 				if ("layout/fragment_student_leave_request_0".equals(tag)) {
 					return new StudentLeaveRequestBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_student_leave_request is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_student_leave_request is invalid. Received: ", tag));
 			}
 			// The layout name and the binding class differ here. fragment_student_lms is bound by
 			// SubjectTabsBinding. If the layout is renamed, change the tag string and the message
@@ -2123,43 +2123,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				if ("layout/fragment_student_lms_0".equals(tag)) {
 					return new SubjectTabsBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_student_lms is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_student_lms is invalid. Received: ", tag));
 			}
 			case  155:{
 				if ("layout/fragment_student_lms_detail_0".equals(tag)) {
 					return new StudentLmsDetailBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_student_lms_detail is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_student_lms_detail is invalid. Received: ", tag));
 			}
 			case  156:{
 				if ("layout/fragment_student_online_classes_0".equals(tag)) {
 					return new StudentOnlineClassesBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_student_online_classes is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_student_online_classes is invalid. Received: ", tag));
 			}
 			case  157:{
 				if ("layout/fragment_student_quiz_0".equals(tag)) {
 					return new StudentQuizBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_student_quiz is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_student_quiz is invalid. Received: ", tag));
 			}
 			case  158:{
 				if ("layout/fragment_subject_evaluation_summary_0".equals(tag)) {
 					return new SubjectEvaluationSummaryBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_subject_evaluation_summary is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_subject_evaluation_summary is invalid. Received: ", tag));
 			}
 			case  159:{
 				if ("layout/fragment_subjective_question_evaluation_0".equals(tag)) {
 					return new SubjectiveQuestionEvaluationBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_subjective_question_evaluation is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_subjective_question_evaluation is invalid. Received: ", tag));
 			}
 			case  160:{
 				if ("layout/fragment_submitted_homework_0".equals(tag)) {
 					return new SubmittedHomeworkBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_submitted_homework is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_submitted_homework is invalid. Received: ", tag));
 			}
 			// fragment_teacher_add_leave_request is bound by LeaveApplyBinding. The class name
 			// does not follow the layout name, so search by tag string when tracing this screen.
@@ -2167,37 +2167,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				if ("layout/fragment_teacher_add_leave_request_0".equals(tag)) {
 					return new LeaveApplyBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_add_leave_request is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_add_leave_request is invalid. Received: ", tag));
 			}
 			case  162:{
 				if ("layout/fragment_teacher_add_lesson_0".equals(tag)) {
 					return new TeacherAddLessonBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_add_lesson is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_add_lesson is invalid. Received: ", tag));
 			}
 			case  163:{
 				if ("layout/fragment_teacher_add_lms_0".equals(tag)) {
 					return new TeacherAddLmsBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_add_lms is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_add_lms is invalid. Received: ", tag));
 			}
 			case  164:{
 				if ("layout/fragment_teacher_advance_list_0".equals(tag)) {
 					return new TeacherAdvanceListBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_advance_list is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_advance_list is invalid. Received: ", tag));
 			}
 			case  165:{
 				if ("layout/fragment_teacher_advance_request_0".equals(tag)) {
 					return new TeacherAdvanceRequestBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_advance_request is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_advance_request is invalid. Received: ", tag));
 			}
 			case  166:{
 				if ("layout/fragment_teacher_asset_request_0".equals(tag)) {
 					return new TeacherAssetRequestBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_asset_request is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_asset_request is invalid. Received: ", tag));
 			}
 			// fragment_teacher_asset_request_list maps to AssetRequestListBinding, which lives in
 			// a different package from the TeacherAssetRequestBinding used by the previous case.
@@ -2206,43 +2206,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				if ("layout/fragment_teacher_asset_request_list_0".equals(tag)) {
 					return new AssetRequestListBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_asset_request_list is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_asset_request_list is invalid. Received: ", tag));
 			}
 			case  168:{
 				if ("layout/fragment_teacher_attendance_log_0".equals(tag)) {
 					return new TeacherAttendanceLogBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_attendance_log is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_attendance_log is invalid. Received: ", tag));
 			}
 			case  169:{
 				if ("layout/fragment_teacher_colleague_list_0".equals(tag)) {
 					return new TeacherColleagueListBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_colleague_list is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_colleague_list is invalid. Received: ", tag));
 			}
 			case  170:{
 				if ("layout/fragment_teacher_complaint_and_feedback_0".equals(tag)) {
 					return new TeacherComplaintAndFeedbackBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_complaint_and_feedback is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_complaint_and_feedback is invalid. Received: ", tag));
 			}
 			case  171:{
 				if ("layout/fragment_teacher_create_lesson_plan_0".equals(tag)) {
 					return new TeacherCreateLessonPlanBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_create_lesson_plan is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_create_lesson_plan is invalid. Received: ", tag));
 			}
 			case  172:{
 				if ("layout/fragment_teacher_create_task_0".equals(tag)) {
 					return new TeacherCreateTaskBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_create_task is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_create_task is invalid. Received: ", tag));
 			}
 			case  173:{
 				if ("layout/fragment_teacher_home_0".equals(tag)) {
 					return new TeacherHomeBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_home is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_home is invalid. Received: ", tag));
 			}
 			// fragment_teacher_library is bound by LibraryTabsBinding, a name that does not follow
 			// the layout name.
@@ -2250,37 +2250,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				if ("layout/fragment_teacher_library_0".equals(tag)) {
 					return new LibraryTabsBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_library is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_library is invalid. Received: ", tag));
 			}
 			case  175:{
 				if ("layout/fragment_teacher_list_of_lesson_0".equals(tag)) {
 					return new TeacherListOfLessonBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_list_of_lesson is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_list_of_lesson is invalid. Received: ", tag));
 			}
 			case  176:{
 				if ("layout/fragment_teacher_lms_0".equals(tag)) {
 					return new TeacherLmsBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_lms is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_lms is invalid. Received: ", tag));
 			}
 			case  177:{
 				if ("layout/fragment_teacher_lms_details_0".equals(tag)) {
 					return new TeacherLmsDetailsBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_lms_details is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_lms_details is invalid. Received: ", tag));
 			}
 			case  178:{
 				if ("layout/fragment_teacher_monthly_log_0".equals(tag)) {
 					return new TeacherMonthlyLogBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_monthly_log is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_monthly_log is invalid. Received: ", tag));
 			}
 			case  179:{
 				if ("layout/fragment_teacher_my_todo_list_0".equals(tag)) {
 					return new TeacherMyTodoListBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_my_todo_list is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_my_todo_list is invalid. Received: ", tag));
 			}
 			// fragment_teacher_profile is bound by TeacherProfileCardBinding. The tag string, not
 			// the class name, decides the match.
@@ -2288,43 +2288,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				if ("layout/fragment_teacher_profile_0".equals(tag)) {
 					return new TeacherProfileCardBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_profile is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_profile is invalid. Received: ", tag));
 			}
 			case  181:{
 				if ("layout/fragment_teacher_result_summary_0".equals(tag)) {
 					return new TeacherResultSummaryBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_result_summary is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_result_summary is invalid. Received: ", tag));
 			}
 			case  182:{
 				if ("layout/fragment_teacher_student_complaints_0".equals(tag)) {
 					return new TeacherStudentComplaintsBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_student_complaints is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_student_complaints is invalid. Received: ", tag));
 			}
 			case  183:{
 				if ("layout/fragment_teacher_update_lesson_plan_0".equals(tag)) {
 					return new TeacherUpdateLessonPlanBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_update_lesson_plan is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_update_lesson_plan is invalid. Received: ", tag));
 			}
 			case  184:{
 				if ("layout/fragment_teacher_update_student_0".equals(tag)) {
 					return new TeacherUpdateStudentBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_update_student is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_update_student is invalid. Received: ", tag));
 			}
 			case  185:{
 				if ("layout/fragment_teacher_view_lesson_plan_0".equals(tag)) {
 					return new TeacherViewLessonPlanBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_view_lesson_plan is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_view_lesson_plan is invalid. Received: ", tag));
 			}
 			case  186:{
 				if ("layout/fragment_teacher_vp_library_list_0".equals(tag)) {
 					return new TeacherVpLibraryListBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_teacher_vp_library_list is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_teacher_vp_library_list is invalid. Received: ", tag));
 			}
 			// fragment_update_password maps to ChangePasswordBinding. When renaming either one,
 			// keep the tag literal and the message in step with the layout name.
@@ -2332,37 +2332,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				if ("layout/fragment_update_password_0".equals(tag)) {
 					return new ChangePasswordBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_update_password is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_update_password is invalid. Received: ", tag));
 			}
 			case  188:{
 				if ("layout/fragment_video_preview_0".equals(tag)) {
 					return new VideoPreviewBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_video_preview is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_video_preview is invalid. Received: ", tag));
 			}
 			case  189:{
 				if ("layout/fragment_vp_included_exam_term_0".equals(tag)) {
 					return new VpIncludedExamTermBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_vp_included_exam_term is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_vp_included_exam_term is invalid. Received: ", tag));
 			}
 			case  190:{
 				if ("layout/fragment_vp_included_my_time_table_0".equals(tag)) {
 					return new VpIncludedMyTimeTableBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_vp_included_my_time_table is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_vp_included_my_time_table is invalid. Received: ", tag));
 			}
 			case  191:{
 				if ("layout/fragment_vp_included_online_exam_0".equals(tag)) {
 					return new VpIncludedOnlineExamBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_vp_included_online_exam is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_vp_included_online_exam is invalid. Received: ", tag));
 			}
 			case  192:{
 				if ("layout/fragment_vp_performance_examwise_0".equals(tag)) {
 					return new VpPerformanceExamwiseBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_vp_performance_examwise is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_vp_performance_examwise is invalid. Received: ", tag));
 			}
 			// fragment_vp_performance_subjectwise is bound by SubjectPerformanceBinding, while its
 			// sibling in the previous case keeps the Vp prefix in its class name.
@@ -2370,19 +2370,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				if ("layout/fragment_vp_performance_subjectwise_0".equals(tag)) {
 					return new SubjectPerformanceBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_vp_performance_subjectwise is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_vp_performance_subjectwise is invalid. Received: ", tag));
 			}
 			case  194:{
 				if ("layout/fragment_vp_question_0".equals(tag)) {
 					return new VpQuestionBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_vp_question is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_vp_question is invalid. Received: ", tag));
 			}
 			case  195:{
 				if ("layout/fragment_vp_teacher_lms_detail_content_0".equals(tag)) {
 					return new VpTeacherLmsDetailContentBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for fragment_vp_teacher_lms_detail_content is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_vp_teacher_lms_detail_content is invalid. Received: ", tag));
 			}
 			// This layout name ends in _fragment instead of starting with fragment_. The tag still
 			// uses the same "layout/<name>_0" form, so the literal must copy the name exactly as
@@ -2391,25 +2391,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				if ("layout/homework_list_fragment_0".equals(tag)) {
 					return new HomeworkListBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for homework_list_fragment is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for homework_list_fragment is invalid. Received: ", tag));
 			}
 			case  197:{
 				if ("layout/include_fee_details_0".equals(tag)) {
 					return new FeeDetailsBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for include_fee_details is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for include_fee_details is invalid. Received: ", tag));
 			}
 			case  198:{
 				if ("layout/item_add_attendance_0".equals(tag)) {
 					return new ItemAddAttendanceBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_add_attendance is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_add_attendance is invalid. Received: ", tag));
 			}
 			case  199:{
 				if ("layout/item_admin_absent_staff_0".equals(tag)) {
 					return new ItemAdminAbsentStaffBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_absent_staff is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_absent_staff is invalid. Received: ", tag));
 			}
 			// This is the last index in this switch. A layout added after it needs both a new case
 			// here and a matching index on the side that produces layoutId.
@@ -2417,7 +2417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				if ("layout/item_admin_activity_log_0".equals(tag)) {
 					return new ItemAdminActivityLogBinding(component, view);
 				}
-				throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_activity_log is invalid. Received: ", tag));
+				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_activity_log is invalid. Received: ", tag));
 			}
 		}
 		// Any index outside 151 through 200 ends up here and returns null, with no exception.
@@ -2452,25 +2452,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // mismatch shows what the view actually carried, for example a tag from a different
           // layout inflated under id 201. The exception is thrown before any binding is built, so
           // no partly bound object is returned.
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_admission_enquiry_source is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_admission_enquiry_source is invalid. Received: ", tag));
         }
         case 202: {
           if ("layout/item_admin_allowed_or_blocked_ip_0".equals(tag)) {
             return new AdminAllowedOrBlockedIpBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_allowed_or_blocked_ip is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_allowed_or_blocked_ip is invalid. Received: ", tag));
         }
         case 203: {
           if ("layout/item_admin_cancel_receipt_0".equals(tag)) {
             return new AdminCancelReceiptBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_cancel_receipt is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_cancel_receipt is invalid. Received: ", tag));
         }
         case 204: {
           if ("layout/item_admin_class_and_no_of_std_0".equals(tag)) {
             return new AdminClassAndNoOfStdBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_class_and_no_of_std is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_class_and_no_of_std is invalid. Received: ", tag));
         }
         case 205: {
           // The tag string spells "evaluattion". It has to match the tag the layout carries
@@ -2481,7 +2481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message repeats the same spelling as the tag so that it names the layout as its
           // tag names it.
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_classwise_evaluattion is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_classwise_evaluattion is invalid. Received: ", tag));
         }
         case 206: {
           if ("layout/item_admin_classwise_grade_evaluation_first_0".equals(tag)) {
@@ -2491,7 +2491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // keeps its own separately named binding.
             return new ClassRowBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_classwise_grade_evaluation_first is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_classwise_grade_evaluation_first is invalid. Received: ", tag));
         }
         case 207: {
           // The "first" and "second" grade evaluation layouts are distinct ids, 206 and 207, with
@@ -2499,7 +2499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_admin_classwise_grade_evaluation_second_0".equals(tag)) {
             return new AdminClasswiseGradeEvaluationSecondBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_classwise_grade_evaluation_second is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_classwise_grade_evaluation_second is invalid. Received: ", tag));
         }
         case 208: {
           // Ids 208 and 209 are the first and second student evaluation layouts. Each tag check
@@ -2507,31 +2507,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_admin_classwise_student_evaluation_first_0".equals(tag)) {
             return new AdminClasswiseStudentEvaluationFirstBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_classwise_student_evaluation_first is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_classwise_student_evaluation_first is invalid. Received: ", tag));
         }
         case 209: {
           if ("layout/item_admin_classwise_student_evaluation_second_0".equals(tag)) {
             return new AdminClasswiseStudentEvaluationSecondBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_classwise_student_evaluation_second is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_classwise_student_evaluation_second is invalid. Received: ", tag));
         }
         case 210: {
           if ("layout/item_admin_classwise_subject_evaluation_0".equals(tag)) {
             return new AdminClasswiseSubjectEvaluationBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_classwise_subject_evaluation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_classwise_subject_evaluation is invalid. Received: ", tag));
         }
         case 211: {
           if ("layout/item_admin_dashboard_canteen_0".equals(tag)) {
             return new AdminDashboardCanteenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_dashboard_canteen is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_dashboard_canteen is invalid. Received: ", tag));
         }
         case 212: {
           if ("layout/item_admin_dashboard_headingwise_fee_0".equals(tag)) {
             return new AdminDashboardHeadingwiseFeeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_dashboard_headingwise_fee is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_dashboard_headingwise_fee is invalid. Received: ", tag));
         }
         case 213: {
           if ("layout/item_admin_dashboard_recent_activities_0".equals(tag)) {
@@ -2540,37 +2540,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tag, not by class name, when changing this entry.
             return new UserCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_dashboard_recent_activities is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_dashboard_recent_activities is invalid. Received: ", tag));
         }
         case 214: {
           if ("layout/item_admin_dashboard_transport_renewal_0".equals(tag)) {
             return new AdminDashboardTransportRenewalBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_dashboard_transport_renewal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_dashboard_transport_renewal is invalid. Received: ", tag));
         }
         case 215: {
           if ("layout/item_admin_dashboard_unfinished_assignment_0".equals(tag)) {
             return new AdminDashboardUnfinishedAssignmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_dashboard_unfinished_assignment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_dashboard_unfinished_assignment is invalid. Received: ", tag));
         }
         case 216: {
           if ("layout/item_admin_dashboard_unfinished_homework_0".equals(tag)) {
             return new AdminDashboardUnfinishedHomeworkBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_dashboard_unfinished_homework is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_dashboard_unfinished_homework is invalid. Received: ", tag));
         }
         case 217: {
           if ("layout/item_admin_dashboard_upcoming_birthday_0".equals(tag)) {
             return new AdminDashboardUpcomingBirthdayBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_dashboard_upcoming_birthday is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_dashboard_upcoming_birthday is invalid. Received: ", tag));
         }
         case 218: {
           if ("layout/item_admin_dashboard_upcoming_class_0".equals(tag)) {
             return new AdminDashboardUpcomingClassBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_dashboard_upcoming_class is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_dashboard_upcoming_class is invalid. Received: ", tag));
         }
         case 219: {
           if ("layout/item_admin_daywise_staff_attendance_0".equals(tag)) {
@@ -2578,43 +2578,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Any change to the fields that class exposes must still fit the views in this layout.
             return new SimpleContainerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_daywise_staff_attendance is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_daywise_staff_attendance is invalid. Received: ", tag));
         }
         case 220: {
           if ("layout/item_admin_exam_report_by_grade_0".equals(tag)) {
             return new AdminExamReportByGradeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_exam_report_by_grade is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_exam_report_by_grade is invalid. Received: ", tag));
         }
         case 221: {
           if ("layout/item_admin_examwise_grade_evaluation_0".equals(tag)) {
             return new AdminExamwiseGradeEvaluationBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_examwise_grade_evaluation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_examwise_grade_evaluation is invalid. Received: ", tag));
         }
         case 222: {
           if ("layout/item_admin_fee_collection_details_std_0".equals(tag)) {
             return new AdminFeeCollectionDetailsStdBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_fee_collection_details_std is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_fee_collection_details_std is invalid. Received: ", tag));
         }
         case 223: {
           if ("layout/item_admin_fee_collection_summary_std_0".equals(tag)) {
             return new AdminFeeCollectionSummaryStdBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_fee_collection_summary_std is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_fee_collection_summary_std is invalid. Received: ", tag));
         }
         case 224: {
           if ("layout/item_admin_fee_summary_0".equals(tag)) {
             return new AdminFeeSummaryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_fee_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_fee_summary is invalid. Received: ", tag));
         }
         case 225: {
           if ("layout/item_admin_hostel_0".equals(tag)) {
             return new AdminHostelBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_hostel is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_hostel is invalid. Received: ", tag));
         }
         case 226: {
           if ("layout/item_admin_hostel_building_0".equals(tag)) {
@@ -2623,37 +2623,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // floor row are bound by unrelated classes.
             return new BuildingExpandableBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_hostel_building is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_hostel_building is invalid. Received: ", tag));
         }
         case 227: {
           if ("layout/item_admin_hostel_building_floor_0".equals(tag)) {
             return new AdminHostelBuildingFloorBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_hostel_building_floor is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_hostel_building_floor is invalid. Received: ", tag));
         }
         case 228: {
           if ("layout/item_admin_hostel_student_0".equals(tag)) {
             return new AdminHostelStudentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_hostel_student is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_hostel_student is invalid. Received: ", tag));
         }
         case 229: {
           if ("layout/item_admin_house_0".equals(tag)) {
             return new AdminHouseBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_house is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_house is invalid. Received: ", tag));
         }
         case 230: {
           if ("layout/item_admin_hw_or_assignment_0".equals(tag)) {
             return new AdminHwOrAssignmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_hw_or_assignment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_hw_or_assignment is invalid. Received: ", tag));
         }
         case 231: {
           if ("layout/item_admin_hw_or_assignment_comparison_0".equals(tag)) {
             return new AdminHwOrAssignmentComparisonBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_hw_or_assignment_comparison is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_hw_or_assignment_comparison is invalid. Received: ", tag));
         }
         case 232: {
           if ("layout/item_admin_ledger_voucher_0".equals(tag)) {
@@ -2661,13 +2661,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // case where the binding name does not follow the layout name.
             return new SecondaryContainerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_ledger_voucher is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_ledger_voucher is invalid. Received: ", tag));
         }
         case 233: {
           if ("layout/item_admin_library_book_0".equals(tag)) {
             return new AdminLibraryBookBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_library_book is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_library_book is invalid. Received: ", tag));
         }
         case 234: {
           if ("layout/item_admin_main_menu_license_subscription_date_0".equals(tag)) {
@@ -2675,67 +2675,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // so a truncated tag string fails and throws.
             return new AdminMainMenuLicenseSubscriptionDateBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_main_menu_license_subscription_date is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_main_menu_license_subscription_date is invalid. Received: ", tag));
         }
         case 235: {
           if ("layout/item_admin_month_and_voucher_type_0".equals(tag)) {
             return new AdminMonthAndVoucherTypeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_month_and_voucher_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_month_and_voucher_type is invalid. Received: ", tag));
         }
         case 236: {
           if ("layout/item_admin_online_class_completed_0".equals(tag)) {
             return new AdminOnlineClassCompletedBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_online_class_completed is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_online_class_completed is invalid. Received: ", tag));
         }
         case 237: {
           if ("layout/item_admin_online_class_missed_0".equals(tag)) {
             return new AdminOnlineClassMissedBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_online_class_missed is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_online_class_missed is invalid. Received: ", tag));
         }
         case 238: {
           if ("layout/item_admin_online_class_summary_0".equals(tag)) {
             return new AdminOnlineClassSummaryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_online_class_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_online_class_summary is invalid. Received: ", tag));
         }
         case 239: {
           if ("layout/item_admin_online_class_today_0".equals(tag)) {
             return new AdminOnlineClassTodayBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_online_class_today is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_online_class_today is invalid. Received: ", tag));
         }
         case 240: {
           if ("layout/item_admin_present_staff_0".equals(tag)) {
             return new AdminPresentStaffBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_present_staff is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_present_staff is invalid. Received: ", tag));
         }
         case 241: {
           if ("layout/item_admin_scholarship_student_0".equals(tag)) {
             return new AdminScholarshipStudentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_scholarship_student is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_scholarship_student is invalid. Received: ", tag));
         }
         case 242: {
           if ("layout/item_admin_sn_and_class_0".equals(tag)) {
             return new AdminSnAndClassBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_sn_and_class is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_sn_and_class is invalid. Received: ", tag));
         }
         case 243: {
           if ("layout/item_admin_staff_leave_0".equals(tag)) {
             return new AdminStaffLeaveBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_staff_leave is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_staff_leave is invalid. Received: ", tag));
         }
         case 244: {
           if ("layout/item_admin_staff_leave_balance_0".equals(tag)) {
             return new AdminStaffLeaveBalanceBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_staff_leave_balance is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_staff_leave_balance is invalid. Received: ", tag));
         }
         case 245: {
           if ("layout/item_admin_stock_details_0".equals(tag)) {
@@ -2743,31 +2743,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 246, the stock ledger, has its own AdminStockLedgerBinding.
             return new TertiaryContainerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_stock_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_stock_details is invalid. Received: ", tag));
         }
         case 246: {
           if ("layout/item_admin_stock_ledger_0".equals(tag)) {
             return new AdminStockLedgerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_stock_ledger is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_stock_ledger is invalid. Received: ", tag));
         }
         case 247: {
           if ("layout/item_admin_student_attendance_class_0".equals(tag)) {
             return new AdminStudentAttendanceClassBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_student_attendance_class is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_student_attendance_class is invalid. Received: ", tag));
         }
         case 248: {
           if ("layout/item_admin_student_attendance_student_0".equals(tag)) {
             return new AdminStudentAttendanceStudentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_student_attendance_student is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_student_attendance_student is invalid. Received: ", tag));
         }
         case 249: {
           if ("layout/item_admin_student_or_employee_0".equals(tag)) {
             return new AdminStudentOrEmployeeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_student_or_employee is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_student_or_employee is invalid. Received: ", tag));
         }
         case 250: {
           // Id 250 is the upper bound of this block. Layout ids above it fall through to the null
@@ -2775,7 +2775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_admin_student_voucher_0".equals(tag)) {
             return new AdminStudentVoucherBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_student_voucher is invalid. Received: ", tag));
+          throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_student_voucher is invalid. Received: ", tag));
         }
     }
     // Any layout id outside 201 to 250 reaches this line, so callers get null rather than an
@@ -2930,37 +2930,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The id matched but the tag did not. This throws instead of returning null, so a view
         // from the wrong layout fails loudly rather than being bound to fields it lacks. The
         // received tag is passed into the message to show what was found.
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_students_leave is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_students_leave is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADMINSTUDENTSLEAVEMONTHWISE:  {
         if ("layout/item_admin_students_leave_monthwise_0".equals(tag)) {
           return new ItemAdminStudentsLeaveMonthwiseBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_students_leave_monthwise is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_students_leave_monthwise is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADMINTOPPERANDWORST:  {
         if ("layout/item_admin_topper_and_worst_0".equals(tag)) {
           return new ItemAdminTopperAndWorstBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_topper_and_worst is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_topper_and_worst is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADMINTOPPERGROUP:  {
         if ("layout/item_admin_topper_group_0".equals(tag)) {
           return new ItemAdminTopperGroupBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_topper_group is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_topper_group is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADMINTRANSPORT:  {
         if ("layout/item_admin_transport_0".equals(tag)) {
           return new ItemAdminTransportBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_transport is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_transport is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADMINTRANSPORTROUTE:  {
         if ("layout/item_admin_transport_route_0".equals(tag)) {
           return new ItemAdminTransportRouteBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_transport_route is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_transport_route is invalid. Received: ", tag));
       }
       // The binding built for this id carries a "2" suffix: ItemAdminUpcomingExamBinding2. The
       // same suffix appears on the exam-wise, calendar event, chip, class-wise absentee,
@@ -2970,7 +2970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_admin_upcoming_exam_0".equals(tag)) {
           return new ItemAdminUpcomingExamBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_upcoming_exam is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_upcoming_exam is invalid. Received: ", tag));
       }
       // The tag names the classwise layout, while the binding class name does not. The tag string,
       // not the class name, decides acceptance.
@@ -2978,79 +2978,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_admin_upcoming_exams_classwise_0".equals(tag)) {
           return new UpcomingExamsBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_upcoming_exams_classwise is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_upcoming_exams_classwise is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADMINUPCOMINGEXAMSEXAMWISE:  {
         if ("layout/item_admin_upcoming_exams_examwise_0".equals(tag)) {
           return new ItemAdminUpcomingExamsExamwiseBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admin_upcoming_exams_examwise is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admin_upcoming_exams_examwise is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMADMISSIONENQUIRY:  {
         if ("layout/item_admission_enquiry_0".equals(tag)) {
           return new ItemAdmissionEnquiryBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_admission_enquiry is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_admission_enquiry is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMANSWEREDQUESTIONS:  {
         if ("layout/item_answered_questions_0".equals(tag)) {
           return new ItemAnsweredQuestionsBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_answered_questions is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_answered_questions is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMATTENDANCESTUDENT:  {
         if ("layout/item_attendance_student_0".equals(tag)) {
           return new ItemAttendanceStudentBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_attendance_student is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_attendance_student is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCALENDAREVENT:  {
         if ("layout/item_calendar_event_0".equals(tag)) {
           return new ItemCalendarEventBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_calendar_event is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_calendar_event is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCALLLOG:  {
         if ("layout/item_call_log_0".equals(tag)) {
           return new ItemCallLogBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_call_log is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_call_log is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCASMARKENTRY:  {
         if ("layout/item_cas_mark_entry_0".equals(tag)) {
           return new ItemCasMarkEntryBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_cas_mark_entry is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_cas_mark_entry is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHARTLABEL:  {
         if ("layout/item_chart_label_0".equals(tag)) {
           return new ItemChartLabelBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_chart_label is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_chart_label is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCHIP:  {
         if ("layout/item_chip_0".equals(tag)) {
           return new ItemChipBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_chip is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_chip is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCLASSROUTINE:  {
         if ("layout/item_class_routine_0".equals(tag)) {
           return new ItemClassRoutineBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_class_routine is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_class_routine is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCLASSTEACHINGNONTEACHING:  {
         if ("layout/item_class_teaching_nonteaching_0".equals(tag)) {
           return new ItemClassTeachingNonteachingBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_class_teaching_nonteaching is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_class_teaching_nonteaching is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCLASSWISEABSENTEE:  {
         if ("layout/item_class_wise_absentee_0".equals(tag)) {
           return new ItemClassWiseAbsenteeBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_class_wise_absentee is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_class_wise_absentee is invalid. Received: ", tag));
       }
       // The tag and the error message use item_classwise_att_summary_student, spelled without the
       // underscore found in item_class_wise_absentee above. The tag must match the layout file
@@ -3059,79 +3059,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_classwise_att_summary_student_0".equals(tag)) {
           return new AttendanceItemBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_classwise_att_summary_student is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_classwise_att_summary_student is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCLASSWISEFEEREPORT:  {
         if ("layout/item_classwise_fee_report_0".equals(tag)) {
           return new ItemClasswiseFeeReportBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_classwise_fee_report is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_classwise_fee_report is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMCOMPLAINTDETAILS:  {
         if ("layout/item_complaint_details_0".equals(tag)) {
           return new ItemComplaintDetailsBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_complaint_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_complaint_details is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDATEBOX:  {
         if ("layout/item_date_box_0".equals(tag)) {
           return new ItemDateBoxBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_date_box is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_date_box is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMDROPDOWNMENU:  {
         if ("layout/item_dropdown_menu_0".equals(tag)) {
           return new ItemDropdownMenuBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_dropdown_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_dropdown_menu is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMEDITTOPICNAME:  {
         if ("layout/item_edit_topic_name_0".equals(tag)) {
           return new ItemEditTopicNameBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_edit_topic_name is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_edit_topic_name is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMEVENTCALENDARAPPLIEDCLASS:  {
         if ("layout/item_eventcalendar_applied_class_0".equals(tag)) {
           return new ItemEventcalendarAppliedClassBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_eventcalendar_applied_class is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_eventcalendar_applied_class is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMEXAMATTENDANCEABSENT:  {
         if ("layout/item_exam_attendance_absent_0".equals(tag)) {
           return new ItemExamAttendanceAbsentBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_exam_attendance_absent is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_exam_attendance_absent is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMEXAMATTENDANCEPRESENT:  {
         if ("layout/item_exam_attendance_present_0".equals(tag)) {
           return new ItemExamAttendancePresentBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_exam_attendance_present is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_exam_attendance_present is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMEXAMATTENDANCESTUDENT:  {
         if ("layout/item_exam_attendance_student_0".equals(tag)) {
           return new ItemExamAttendanceStudentBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_exam_attendance_student is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_exam_attendance_student is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMEXAMEVALUATIONPRESENT:  {
         if ("layout/item_exam_evaluation_present_0".equals(tag)) {
           return new ItemExamEvaluationPresentBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_exam_evaluation_present is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_exam_evaluation_present is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMEXAMROUTINE:  {
         if ("layout/item_exam_routine_0".equals(tag)) {
           return new ItemExamRoutineBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_exam_routine is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_exam_routine is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMEXAMSETUPBODY:  {
         if ("layout/item_exam_setup_body_0".equals(tag)) {
           return new ItemExamSetupBodyBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_exam_setup_body is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_exam_setup_body is invalid. Received: ", tag));
       }
       // The tag uses item_examwise_performance, and the built type is TermMarksBinding. Both the
       // tag and the constructor must stay aligned with that layout.
@@ -3139,61 +3139,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_examwise_performance_0".equals(tag)) {
           return new TermMarksBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_examwise_performance is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_examwise_performance is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMFEERECEIPT:  {
         if ("layout/item_fee_receipt_0".equals(tag)) {
           return new ItemFeeReceiptBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_fee_receipt is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_fee_receipt is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMFEEREPORT:  {
         if ("layout/item_fee_report_0".equals(tag)) {
           return new ItemFeeReportBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_fee_report is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_fee_report is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMFEESUB:  {
         if ("layout/item_fee_sub_0".equals(tag)) {
           return new ItemFeeSubBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_fee_sub is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_fee_sub is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMFEETEXT:  {
         if ("layout/item_fee_text_0".equals(tag)) {
           return new ItemFeeTextBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_fee_text is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_fee_text is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMFEEDBACK:  {
         if ("layout/item_feedback_0".equals(tag)) {
           return new ItemFeedbackBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_feedback is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_feedback is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMGALLERY:  {
         if ("layout/item_gallery_0".equals(tag)) {
           return new ItemGalleryBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_gallery is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_gallery is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMGALLERYIMAGE:  {
         if ("layout/item_gallery_image_0".equals(tag)) {
           return new ItemGalleryImageBinding2(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_gallery_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_gallery_image is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMHOMESEARCH:  {
         if ("layout/item_home_search_0".equals(tag)) {
           return new ItemHomeSearchBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_home_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_home_search is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMHOMESTUDENT:  {
         if ("layout/item_home_student_0".equals(tag)) {
           return new ItemHomeStudentBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_home_student is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_home_student is invalid. Received: ", tag));
       }
       // The layout name ends in "_2", so the full tag is "layout/item_homework_list_2_0". Only the
       // final "_0" is the tag suffix; the "_2" belongs to the name.
@@ -3201,7 +3201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_homework_list_2_0".equals(tag)) {
           return new ItemHomeworkList2Binding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_homework_list_2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_homework_list_2 is invalid. Received: ", tag));
       }
       // Note the spelling "homeworklist" with no underscore in this layout and the next. That
       // differs from item_homework_list_2 above, so each tag must be kept exactly as written.
@@ -3209,13 +3209,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_homeworklist_classwise_0".equals(tag)) {
           return new ItemHomeworklistClasswiseBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_homeworklist_classwise is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_homeworklist_classwise is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMHOMEWORKLISTSUBJECT:  {
         if ("layout/item_homeworklist_subject_0".equals(tag)) {
           return new ItemHomeworklistSubjectBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_homeworklist_subject is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_homeworklist_subject is invalid. Received: ", tag));
       }
       // The tag is item_horizontal_row while the binding is SingleContainerBinding. Matching goes
       // by the tag alone.
@@ -3223,25 +3223,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_horizontal_row_0".equals(tag)) {
           return new SingleContainerBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_horizontal_row is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_horizontal_row is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMIMAGE:  {
         if ("layout/item_image_0".equals(tag)) {
           return new ItemImageBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_image is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMIMAGETYPEOBJECTIVEQUESTION:  {
         if ("layout/item_image_type_objective_question_0".equals(tag)) {
           return new ItemImageTypeObjectiveQuestionBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_image_type_objective_question is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_image_type_objective_question is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMINCOMEEXPENSEREPORT:  {
         if ("layout/item_income_expense_report_0".equals(tag)) {
           return new ItemIncomeExpenseReportBinding(bindingComponent, view);
         }
-        throw new IllegalArgumentException(ViewBindingUtils.concat("The tag for item_income_expense_report is invalid. Received: ", tag));
+        throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_income_expense_report is invalid. Received: ", tag));
       }
     }
     // Reached only when layoutId matches none of the cases above, so callers must handle null. A
@@ -3630,7 +3630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_teacher_home_card is invalid. Received: " + tag);
             case 353:
                 if ("layout/item_teacher_home_category_0".equals(tag)) {
-                    return new ItemTeacherHomeCategoryBinding(bindingComponent, view);
+                    return new ItemTeacherHomeCategoryBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_teacher_home_category is invalid. Received: " + tag);
             case 354:

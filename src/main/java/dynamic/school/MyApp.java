@@ -109,7 +109,7 @@ public final class MyApp extends Application {
 
         String str = "login session";
         // Logs the value before restoring, so it shows what was in memory at process start.
-        Timber.d(AppState.loginResponse + ' ' + str);
+        Timber.d(AppState.loginResponse + " " + str);
 
         Preference preference = new Preference(getApplicationContext());
         String loginSession = preference.getLoginResponse();

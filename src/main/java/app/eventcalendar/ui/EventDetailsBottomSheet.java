@@ -104,14 +104,14 @@ public final class EventDetailsBottomSheet extends o.h.a.c.h.e {
         // Identical start and end timestamps show only the start date. The time line keeps just
         // the start time.
         if (j.a(schoolEventModel3.getFromDateAD(), schoolEventModel3.getToDateAD())) {
-            dateInfo = ViewBindingUtils.concat("Start Date: ", formatDate);
+            dateInfo = ViewBindingUtils.concatAny("Start Date: ", formatDate);
         } else {
             StringBuilder builder;
             String separator;
             // Same day but different times: one date, with the time shown as a "start - end"
             // range.
             if (j.a(formatDate, formatDate2)) {
-                dateInfo = ViewBindingUtils.concat("Start Date ", formatDate);
+                dateInfo = ViewBindingUtils.concatAny("Start Date ", formatDate);
                 builder = ViewBindingUtils.builder(formatTime);
                 separator = " - ";
             } else {

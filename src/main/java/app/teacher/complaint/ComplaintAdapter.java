@@ -53,7 +53,7 @@ public final class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapte
         if (position == 2)
         {
             TextView statusText = binding.statusText;
-            ViewBindingUtils.setTextColorRes(statusText, R.color.green);
+            ViewBindingUtils.setTextColorById(statusText, R.color.green);
             statusText.setText(binding.getRoot().getContext().getString(R.string.resolved));
 
             // Badge visibility must be reset in the other branch too, or a reused resolved row
@@ -66,7 +66,7 @@ public final class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapte
         else
         {
             TextView statusText = binding.statusText;
-            ViewBindingUtils.setTextColorRes(statusText, R.color.yellow);
+            ViewBindingUtils.setTextColorById(statusText, R.color.yellow);
             statusText.setText(binding.getRoot().getContext().getString(R.string.in_progress));
 
             ImageView statusIcon = binding.statusIcon;

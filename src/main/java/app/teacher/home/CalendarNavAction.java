@@ -85,8 +85,8 @@ public final class CalendarNavAction implements NavDirections
     @Override
     public String toString()
     {
-        return ViewBindingUtils.finishBuilder(
-                ViewBindingUtils.startBuilder("ActionTeacherHomeFragmentToEventCalendarFragment(eventType=")
+        return ViewBindingUtils.appendStringChar(
+                ViewBindingUtils.newBuilderString("ActionTeacherHomeFragmentToEventCalendarFragment(eventType=")
                         .append(eventType).append(", toolbarTitle="), toolbarTitle, ')');
     }
 }

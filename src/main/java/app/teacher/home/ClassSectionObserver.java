@@ -53,9 +53,9 @@ public final class ClassSectionObserver implements Observer<Resource<? extends C
                     }
                 }
                 List<ClassSectionListModel.Section> sectionList = data.getSectionList();
-                // Argument order puts the filtered list before the unfiltered one; the other
-                // values are fixed constants.
-                ClassSectionListModel model = new ClassSectionListModel(0, classList, filteredSections, sectionList, 1, null);
+                // Argument order puts the filtered list before the unfiltered one; the id is the
+                // cache's one fixed row.
+                ClassSectionListModel model = new ClassSectionListModel(1, classList, filteredSections, sectionList);
                 feature2.getRepository().addClassSectionList(model);
             }
         }

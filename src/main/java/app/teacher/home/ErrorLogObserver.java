@@ -23,7 +23,7 @@ public final class ErrorLogObserver implements Observer<Resource>
         {
             // A missing exception logs the text "error is null" instead of failing.
             Timber.Tree tree = Timber.Forest;
-            StringBuilder builder = ViewBindingUtils.startBuilder("error is ");
+            StringBuilder builder = ViewBindingUtils.newBuilderString("error is ");
             AppException exception = resource.getException();
             tree.e(builder.append(exception != null ? exception.getMessage() : null).toString());
         }

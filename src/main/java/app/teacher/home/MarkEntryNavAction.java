@@ -48,7 +48,7 @@ public final class MarkEntryNavAction implements NavDirections
         {
 
             // Reached only when the type is neither Parcelable nor Serializable.
-            throw new UnsupportedOperationException(ViewBindingUtils.classMessage(MarkEntryType.class,
+            throw new UnsupportedOperationException(ViewBindingUtils.appendClassName(MarkEntryType.class,
                     new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         }
 
@@ -87,7 +87,7 @@ public final class MarkEntryNavAction implements NavDirections
     @Override
     public String toString()
     {
-        return ViewBindingUtils.startBuilder("ActionTeacherHomeFragmentToFragmentMarkEntry(markEntryType=")
+        return ViewBindingUtils.newBuilderString("ActionTeacherHomeFragmentToFragmentMarkEntry(markEntryType=")
                 .append(markEntryType).append(')').toString();
     }
 }

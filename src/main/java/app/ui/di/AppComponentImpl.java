@@ -31,7 +31,7 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<Preference> preferenceProvider;
     public final Provider<DbDao> dbDaoProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
-    public final Provider<ApiService> apiServiceProvider;
+    public Provider<ApiService> apiServiceProvider;
 
     public AppComponentImpl(AppModule appModule, NetworkModule networkModule, SessionCleaner sessionCleaner,
                             UseCaseModule useCaseModule, ViewModelModule viewModelModule, DefaultConstructorMarker marker) {

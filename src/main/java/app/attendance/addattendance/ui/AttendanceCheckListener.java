@@ -34,7 +34,7 @@ public final void onClick(View view) {
             binding.lateCheckBox.setChecked(false);
             student.setLateMin(null);
             binding.lateText.setText("Late");
-            ViewBindingUtils.setTextColorRes(binding.lateText, R.color.primaryColor);
+            ViewBindingUtils.setTextColorById(binding.lateText, R.color.primaryColor);
         }
     }
 }

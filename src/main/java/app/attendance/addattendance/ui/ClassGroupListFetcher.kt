@@ -14,7 +14,7 @@ class ClassGroupListFetcher(private val viewModel: AttendanceViewModel) : suspen
             val response = viewModel.apiService.getClassGroupList()
             emitter.emit(Resource.success(response))
         } catch (e: Exception) {
-            emitter.emit(ViewBindingUtils.errorResource(e, Resource.Companion, null))
+            emitter.emit(ViewBindingUtils.errorResource<Any>(e, Resource.Companion, null))
         }
     }
 }

@@ -111,7 +111,7 @@ public final void onChanged(Object o) {
             return;
         }
         Logger.Tree logger = Logger.rootTree;
-        StringBuilder builder = ViewBindingUtils.startBuilder(str);
+        StringBuilder builder = ViewBindingUtils.newBuilderString(str);
         AppException exception = resource.getException();
         logger.logWarning(builder.append(exception != null ? exception.getMessage() : null).toString());
         AppException exception2 = resource.getException();

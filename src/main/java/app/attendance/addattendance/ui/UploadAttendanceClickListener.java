@@ -56,7 +56,7 @@ public final void onClick(View view) {
                     remarks, true, Integer.valueOf(fragment.selectedSortIndex)));
             // Logs the whole list so far on each pass, so the log grows with the square of the
             // class size.
-            Logger.rootTree.logInfo(ViewBindingUtils.concat("data is ", attendanceList));
+            Logger.rootTree.logInfo(ViewBindingUtils.concatAny("data is ", attendanceList));
         }
 
         AttendanceViewModel viewModel = fragment.viewModel;

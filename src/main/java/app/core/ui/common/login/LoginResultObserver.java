@@ -9,7 +9,7 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.common.login.LoginFragment;
 
 /** Ends the login wait: on success the host opens the user's home, else the error is shown. */
-public final class LoginResultObserver implements Observer<Resource<LoginResponseModel>> {
+public final class LoginResultObserver implements Observer<Resource<? extends LoginResponseModel>> {
     public final LoginFragment fragment;
 
     public LoginResultObserver(LoginFragment fragment) {
@@ -17,7 +17,7 @@ public final class LoginResultObserver implements Observer<Resource<LoginRespons
     }
 
     @Override
-    public void onChanged(Resource<LoginResponseModel> resource) {
+    public void onChanged(Resource<? extends LoginResponseModel> resource) {
         fragment.loginFragmentBinding.loadingView.setVisibility(View.GONE);
         if (resource.getStatus() == Resource.Status.SUCCESS) {
             if (fragment.callback != null) {
