@@ -1725,10 +1725,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> list = new ArrayList<>(1);
-    // The base adapters mapper. The calendar library's mapper (com.elmenix.merocalendar) is not
-    // listed: that library is not available to the build.
+    ArrayList<DataBinderMapper> list = new ArrayList<>(2);
+    // The base adapters mapper comes first and the calendar mapper second, and the list keeps that
+    // order.
     list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    list.add(new com.elmenix.merocalendar.DataBinderMapperImpl());
     return list;
   }
 

@@ -22,8 +22,9 @@ public class StartApp {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) != null);
-            Thread.sleep(1500);
-            AppDriver.waitUntil(() -> true);
+            // lets the screen's loads (the server's data, its images) arrive
+            long settled = System.currentTimeMillis() + 3000;
+            AppDriver.waitUntil(() -> System.currentTimeMillis() > settled);
             System.out.println("Screen reached: " + AppDriver.currentScreen(activity).getClass().getName()
                     + " -> " + AppDriver.screenshot(activity, "start").getPath());
         }
