@@ -1,5 +1,6 @@
 package dynamic.school;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,11 +22,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import app.ui.adapters.AppState;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.stub.SchoolServer;
 import dynamic.school.ui.SplashScreenActivity;
+import dynamic.school.ui.common.login.LoginFragment;
+import dynamic.school.ui.prelogin.prelogindashboard.PreLoginDashboardFragment;
 
 import org.robolectric.Robolectric;
 
@@ -36,6 +42,8 @@ public final class AppDriver implements AutoCloseable {
     public final SchoolServer server;
 
     public AppDriver() throws IOException {
+        // a new process: nothing signed in but what the saved preferences restore
+        AppState.loginResponse = null;
         server = SchoolServer.startDefault();
         System.setProperty("school.baseUrl", server.baseUrl());
         System.setProperty("school.webUrl", server.webUrl());
@@ -60,6 +68,28 @@ public final class AppDriver implements AutoCloseable {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** From the pre-login dashboard: opens the login form, fills it in and submits it. */
+    public static void signIn(FragmentActivity activity, String userName, String password) {
+        waitUntil(() -> currentScreen(activity) instanceof PreLoginDashboardFragment);
+        activity.findViewById(R.id.cardLogin).performClick();
+        waitUntil(() -> currentScreen(activity) instanceof LoginFragment);
+        ((EditText) activity.findViewById(R.id.etUserName)).setText(userName);
+        ((EditText) activity.findViewById(R.id.etPassword)).setText(password);
+        activity.findViewById(R.id.btnOkay).performClick();
+    }
+
+    /** Taps the view showing the text (or the nearest of its parents that takes taps). */
+    public static void tapText(FragmentActivity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("no view shows " + text, found.isEmpty());
+        View view = found.get(0);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** The screen the navigation host shows. */
