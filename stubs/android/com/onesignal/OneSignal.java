@@ -49,4 +49,12 @@ public final class OneSignal {
     public static void disablePush(boolean disable) {
         pushDisabled = disable;
     }
+
+    /**
+     * Not OneSignal's API: what the SDK does when the user taps a notification that carries this
+     * data, so that the app's handler can be driven here.
+     */
+    public static void openNotification(org.json.JSONObject additionalData) {
+        openedHandler.notificationOpened(new OSNotificationOpenedResult(new OSNotification(additionalData)));
+    }
 }

@@ -61,6 +61,13 @@ public final class AppDriver implements AutoCloseable {
         return (FragmentActivity) Robolectric.buildActivity(classOf(next), next).setup().get();
     }
 
+    /** Starts the app again as a new process would: nothing in memory but what MyApp restores. */
+    public FragmentActivity restart() {
+        AppState.loginResponse = null;
+        ((MyApp) ApplicationProvider.getApplicationContext()).onCreate();
+        return start();
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> classOf(Intent intent) {
         try {

@@ -20,10 +20,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.function.BiFunction;
@@ -37,6 +40,8 @@ import java.util.function.BiFunction;
 public final class SchoolServer implements AutoCloseable {
     /** How long an issued token stays valid. */
     static final long TOKEN_LIFETIME_MS = 24L * 60 * 60 * 1000;
+    /** What the school shows before anyone signs in. */
+    static final Set<String> PUBLIC = new HashSet<>(Arrays.asList("General/GetSliderList", "General/GetNoticeList"));
 
     private final HttpServer http;
     private final JsonObject school;
@@ -76,6 +81,11 @@ public final class SchoolServer implements AutoCloseable {
     /** Where the school's images and files live. */
     public String webUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Every token issued so far stops being valid, as when they expire. */
+    public void expireTokens() {
+        sessions.clear();
     }
 
     @Override
@@ -145,7 +155,7 @@ public final class SchoolServer implements AutoCloseable {
             send(exchange, 404, "application/json", json(error("not_found", endpoint)));
             return;
         }
-        if (user == null && !endpoint.startsWith("General/")) {
+        if (user == null && !PUBLIC.contains(endpoint)) {
             send(exchange, 401, "application/json", json(error("unauthorized", "Authorization has been denied for this request.")));
             return;
         }
