@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import androidx.fragment.app.FragmentActivity;
 
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
@@ -90,6 +92,18 @@ public class SignInTest {
             titles.add(activity.getString(card.getTitle()));
         }
         return titles;
+    }
+
+    @Test
+    public void emptyFieldsShowTheirErrorsAndSendNothing() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "", "");
+            assertEquals("Enter your user name", String.valueOf(((TextInputLayout) activity.findViewById(R.id.tilUserName)).getError()));
+            assertEquals("Enter your password", String.valueOf(((TextInputLayout) activity.findViewById(R.id.tilPassword)).getError()));
+            assertEquals(android.view.View.GONE, activity.findViewById(R.id.loadingView).getVisibility());
+            assertTrue(AppDriver.currentScreen(activity) instanceof LoginFragment);
+        }
     }
 
     @Test
