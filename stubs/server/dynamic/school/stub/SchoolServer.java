@@ -49,6 +49,7 @@ public final class SchoolServer implements AutoCloseable {
         api.put("General/GetNoticeList", (user, body) -> school.get("notices"));
         api.put("General/NotificationCount", (user, body) -> unreadCount(user));
         api.put("General/GetAppFeatures", (user, body) -> features(user));
+        api.put("General/UpdatePwd", (user, body) -> updatePassword(user, body.getAsJsonObject()));
         api.put("Teacher/GetClassSectionList", (user, body) -> classSections());
         api.put("Teacher/GetExamTypeList", (user, body) -> school.get("examTypes"));
         api.put("Teacher/GetHomeWorkTypeList", (user, body) -> school.get("homeworkTypes"));
@@ -172,6 +173,23 @@ public final class SchoolServer implements AutoCloseable {
     private JsonElement features(JsonObject user) {
         JsonElement forGroup = user == null ? null : school.getAsJsonObject("features").get(user.get("userGroup").getAsString());
         return forGroup == null ? new JsonArray() : forGroup;
+    }
+
+    /** Changes the signed-in user's password when the old one is right; later sign-ins need the new one. */
+    private JsonObject updatePassword(JsonObject user, JsonObject request) {
+        JsonObject answer = new JsonObject();
+        if (user == null) {
+            answer.addProperty("IsSuccess", false);
+            answer.addProperty("ResponseMSG", "Authorization has been denied for this request.");
+        } else if (!user.get("password").getAsString().equals(request.get("oldPwd").getAsString())) {
+            answer.addProperty("IsSuccess", false);
+            answer.addProperty("ResponseMSG", "The old password is incorrect.");
+        } else {
+            user.addProperty("password", request.get("newPwd").getAsString());
+            answer.addProperty("IsSuccess", true);
+            answer.addProperty("ResponseMSG", "Password changed.");
+        }
+        return answer;
     }
 
     /** The school's classes, and their sections each named with its class. */

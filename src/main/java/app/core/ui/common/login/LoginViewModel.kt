@@ -5,14 +5,17 @@ import app.ui.adapters.AppState
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import dynamic.school.data.local.sharedpreference.Preference
+import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.LoginResponseModel
+import dynamic.school.data.model.UpdatePasswordRequestModel
 import dynamic.school.data.remote.apiService.ApiService
 import dynamic.school.data.remote.apiresponse.Resource
 import retrofit2.HttpException
 
 /**
  * Signs a user in with the password grant and saves the login where the app reads it: the
- * preferences (login JSON, user name and password, for the silent re-login) and AppState.
+ * preferences (login JSON, user name and password, for the silent re-login) and AppState; and
+ * changes the signed-in user's password.
  */
 class LoginViewModel : ViewModel() {
     lateinit var apiService: ApiService
@@ -35,6 +38,22 @@ class LoginViewModel : ViewModel() {
                 null
             }
             Resource.error(description ?: e.message(), null)
+        } catch (e: Exception) {
+            Resource.error(e, null)
+        }
+    }
+
+    /** The server answers a refused change (a wrong old password) with IsSuccess false and its reason. */
+    suspend fun updatePassword(request: UpdatePasswordRequestModel): Resource<ApiCommonResponseModel> {
+        return try {
+            val response = apiService.updatePassword(request)
+            if (response.isSuccess) {
+                // the silent re-login signs in with the saved password
+                preference.userPass = request.newPassword
+                Resource.success(response)
+            } else {
+                Resource.error(response.msg, response)
+            }
         } catch (e: Exception) {
             Resource.error(e, null)
         }

@@ -94,7 +94,7 @@ public final class LoginFragment extends BaseFragment {
         }
         binding.btnLogin.btnOkay.setOnClickListener(new OnLoginButtonClicked(binding, this));
         binding.tvForgotPassword.setOnClickListener(new OnForgotPasswordClicked(this));
-        loginFragmentBinding.tvForgotPassword.setOnClickListener(new OnScanToLoginClicked(this));
+        loginFragmentBinding.tvScanToLogin.setOnClickListener(new OnScanToLoginClicked(this));
         return loginFragmentBinding.getRoot();
     }
 

@@ -11,27 +11,27 @@ import dynamic.school.MyApp;
 import dynamic.school.re.sunlight.R;
 
 import app.ui.adapters.BaseFragment;
-import app.databinding.FragmentUpdatePasswordBinding;
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.databinding.FragmentChangePasswordBinding;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.core.ui.common.login.LoginViewModel;
 import app.core.ui.common.login.OnUpdateButtonClicked;
 import app.util.ViewBindingUtils;
 
 public final class UpdatePasswordFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
-    public FragmentUpdatePasswordBinding updatePasswordBinding;
+    public FragmentChangePasswordBinding updatePasswordBinding;
     public LoginViewModel loginViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentUpdatePasswordBinding binding = (FragmentUpdatePasswordBinding) ViewBindingUtils.inflateBinding(
+        FragmentChangePasswordBinding binding = (FragmentChangePasswordBinding) ViewBindingUtils.inflateBinding(
                 inflater, "inflater", inflater, R.layout.fragment_update_password, container, false,
                 "inflate(inflater, R.layo\u2026ssword, container, false)");
         this.updatePasswordBinding = binding;
         // The listener receives the binding so it can read the entered fields when Update is
         // pressed.
-        binding.btnUpdate.setOnClickListener(new OnUpdateButtonClicked(binding, this));
+        binding.btnUpdatePassword.setOnClickListener(new OnUpdateButtonClicked(binding, this));
         return updatePasswordBinding.getRoot();
     }
 
