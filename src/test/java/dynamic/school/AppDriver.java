@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
@@ -97,6 +98,19 @@ public final class AppDriver implements AutoCloseable {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Scrolls a home's menu down to the card with this title and taps it. */
+    public static void tapMenuCard(FragmentActivity activity, String title) {
+        RecyclerView menu = activity.findViewById(R.id.rvMenuCategory);
+        waitUntil(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        ArrayList<View> found = new ArrayList<>();
+        for (int position = 0; found.isEmpty() && position < menu.getAdapter().getItemCount(); position++) {
+            menu.scrollToPosition(position);
+            waitUntil(() -> true);
+            activity.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        }
+        tapText(activity, title);
     }
 
     /** The screen the navigation host shows. */

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
@@ -25,7 +23,6 @@ import dynamic.school.ui.prelogin.prelogindashboard.PreLoginDashboardFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,16 +126,7 @@ public class PasswordTest {
 
     /** Scrolls the home's menu down to its Change Password card and taps it. */
     private static void openChangePassword(FragmentActivity activity) {
-        String title = activity.getString(R.string.t_setup_ChangePassword);
-        RecyclerView menu = activity.findViewById(R.id.rvMenuCategory);
-        AppDriver.waitUntil(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
-        ArrayList<View> found = new ArrayList<>();
-        for (int position = 0; found.isEmpty() && position < menu.getAdapter().getItemCount(); position++) {
-            menu.scrollToPosition(position);
-            AppDriver.waitUntil(() -> true);
-            activity.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
-        }
-        AppDriver.tapText(activity, title);
+        AppDriver.tapMenuCard(activity, activity.getString(R.string.t_setup_ChangePassword));
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof UpdatePasswordFragment);
     }
 

@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
@@ -125,10 +124,7 @@ public class SessionTest {
             FragmentActivity activity = app.start();
             AppDriver.signIn(activity, user, password);
             AppDriver.waitUntil(() -> home.isInstance(AppDriver.currentScreen(activity)));
-            RecyclerView menu = activity.findViewById(R.id.rvMenuCategory);
-            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-            AppDriver.waitUntil(() -> true);
-            AppDriver.tapText(activity, "Logout");
+            AppDriver.tapMenuCard(activity, "Logout");
             AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
             confirm();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof PreLoginDashboardFragment);
