@@ -7,19 +7,19 @@ import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.model.commonmodel.BannerModel;
 import dynamic.school.ui.MainActivity;
 
-import f0.q.c.j;
-import f0.q.c.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler for the banner notice dialog: closes the dialog and records the banner as
  * dismissed so it is not shown again.
  */
 public final class BannerDismissListener implements View.OnClickListener {
-    public final t_2 noticeDialog;
+    public final Ref.ObjectRef noticeDialog;
     public final MainActivity activity;
     public final BannerModel item;
 
-    public BannerDismissListener(t_2 dialogRef, MainActivity mainActivity, BannerModel bannerModel) {
+    public BannerDismissListener(Ref.ObjectRef dialogRef, MainActivity mainActivity, BannerModel bannerModel) {
         this.noticeDialog = dialogRef;
         this.activity = mainActivity;
         this.item = bannerModel;
@@ -27,16 +27,16 @@ public final class BannerDismissListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        t_2 dialogRef = this.noticeDialog;
+        Ref.ObjectRef dialogRef = this.noticeDialog;
         MainActivity mainActivity = this.activity;
         BannerModel bannerModel = this.item;
         int i = MainActivity.DEFAULT_FLAG;
-        j.e(dialogRef, "$noticeDialog");
-        j.e(mainActivity, "this$0");
-        j.e(bannerModel, "$item");
+        Intrinsics.checkNotNullParameter(dialogRef, "$noticeDialog");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bannerModel, "$item");
         // The dialog may not have been created yet, so a null reference is skipped rather than
         // dismissed.
-        AlertDialog alertDialog = (AlertDialog) dialogRef.e;
+        AlertDialog alertDialog = (AlertDialog) dialogRef.element;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
@@ -45,7 +45,7 @@ public final class BannerDismissListener implements View.OnClickListener {
             dbDao.updateBannerRow(true, bannerModel.getBannerId());
         } else {
             // A missing dbDao is fatal here; the dismissal is never silently dropped.
-            j.l("dbDao");
+            Intrinsics.throwUninitializedPropertyAccessException("dbDao");
             throw null;
         }
     }

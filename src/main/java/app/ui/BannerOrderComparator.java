@@ -1,6 +1,6 @@
 package app.ui;
 
-import a0.a.a.a.b;
+import kotlin.comparisons.ComparisonsKt;
 
 import dynamic.school.data.model.commonmodel.BannerModel;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class BannerOrderComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return b.p(((BannerModel) second).getOrderNo(), ((BannerModel) first).getOrderNo());
+        return ComparisonsKt.compareValues(((BannerModel) second).getOrderNo(), ((BannerModel) first).getOrderNo());
     }
 }

@@ -5,19 +5,19 @@ import android.view.View;
 
 import dynamic.school.ui.MainActivity;
 
-import f0.q.b.l_2;
-import f0.q.c.j;
-import f0.q.c.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler that forwards the dialog, the callback and the code 3 to the activity.
  */
 public final class DialogButtonListener implements View.OnClickListener {
-    public final t_2 alertDialog;
+    public final Ref.ObjectRef alertDialog;
     public final MainActivity activity;
-    public final l_2 callBack;
+    public final Function1 callBack;
 
-    public DialogButtonListener(t_2 dialogRef, MainActivity mainActivity, l_2 function) {
+    public DialogButtonListener(Ref.ObjectRef dialogRef, MainActivity mainActivity, Function1 function) {
         this.alertDialog = dialogRef;
         this.activity = mainActivity;
         this.callBack = function;
@@ -25,15 +25,15 @@ public final class DialogButtonListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        t_2 dialogRef = this.alertDialog;
+        Ref.ObjectRef dialogRef = this.alertDialog;
         MainActivity mainActivity = this.activity;
-        l_2 function = this.callBack;
+        Function1 function = this.callBack;
         int i = MainActivity.DEFAULT_FLAG;
-        j.e(dialogRef, "$alertDialog");
-        j.e(mainActivity, "this$0");
-        j.e(function, "$callBack");
+        Intrinsics.checkNotNullParameter(dialogRef, "$alertDialog");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(function, "$callBack");
         // With no dialog set, the click does nothing and the callback is never run.
-        AlertDialog alertDialog = (AlertDialog) dialogRef.e;
+        AlertDialog alertDialog = (AlertDialog) dialogRef.element;
         if (alertDialog != null) {
             mainActivity.dismissAndCallback(alertDialog, function, 3);
         }

@@ -47,6 +47,7 @@ public final class SchoolServer implements AutoCloseable {
         school = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
         api.put("General/GetSliderList", (user, body) -> school.get("sliders"));
         api.put("General/GetNoticeList", (user, body) -> school.get("notices"));
+        api.put("General/GetBannerList", (user, body) -> school.get("banners"));
         api.put("General/NotificationCount", (user, body) -> unreadCount(user));
         api.put("General/GetAppFeatures", (user, body) -> features(user));
         api.put("Teacher/GetClassSectionList", (user, body) -> classSections());

@@ -3,6 +3,8 @@ package app.ui.di;
 import app.attendance.addattendance.ui.AttendanceViewModel;
 import app.core.ui.common.login.LoginViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
+import app.ui.MainViewModel;
+import dynamic.school.ui.MainActivity;
 import dynamic.school.workmanager.AddHomeworkSyncWorker;
 
 import dynamic.school.workmanager.AttendanceSyncWorker;
@@ -20,4 +22,8 @@ public interface AppComponent {
     void inject(AddHomeworkViewModel addHomeworkViewModel);
 
     void inject(AddHomeworkSyncWorker addHomeworkSyncWorker);
+
+    void inject(MainActivity mainActivity);
+
+    void inject(MainViewModel mainViewModel);
 }

@@ -7,6 +7,7 @@ import app.core.ui.common.login.LoginViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
 import app.di.Provider;
 import app.di.impl.ScopedProvider;
+import app.ui.MainViewModel;
 import app.ui.di.module.AppModule;
 import app.ui.di.module.NetworkModule;
 import app.ui.di.module.UseCaseModule;
@@ -15,6 +16,7 @@ import app.ui.di.module.ViewModelModule;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.remote.apiService.ApiService;
+import dynamic.school.ui.MainActivity;
 import dynamic.school.workmanager.AttendanceSyncWorker;
 import dynamic.school.workmanager.AddHomeworkSyncWorker;
 
@@ -70,5 +72,17 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(AddHomeworkSyncWorker addHomeworkSyncWorker) {
         addHomeworkSyncWorker.dbDao = dbDaoProvider.get();
         addHomeworkSyncWorker.apiService = apiServiceProvider.get();
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+        mainActivity.dbDao = dbDaoProvider.get();
+        mainActivity.preference = preferenceProvider.get();
+    }
+
+    @Override
+    public void inject(MainViewModel mainViewModel) {
+        mainViewModel.apiService = apiServiceProvider.get();
+        mainViewModel.dbDao = dbDaoProvider.get();
     }
 }

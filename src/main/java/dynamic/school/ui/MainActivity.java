@@ -1,7 +1,13 @@
 package dynamic.school.ui;
 
+import android.app.AlertDialog;
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
@@ -9,22 +15,57 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.core.ui.common.login.LoginSuccessListener;
+import app.databinding.DialogBiometricToEnableBinding;
+import app.databinding.LayoutNoticeDialogBinding;
+import app.ui.BannerDismissListener;
+import app.ui.BannerOrderComparator;
+import app.ui.BiometricEnableLambda;
+import app.ui.DialogButtonListener;
+import app.ui.EncryptAndSaveCredsCallback;
+import app.ui.MainViewModel;
 import app.ui.adapters.AppState;
 import app.ui.adapters.BaseActivity;
+import app.ui.dialogs.AesKeystoreCipher;
+import app.ui.dialogs.AppUtils;
+import app.ui.dialogs.CryptoHelper;
 
+import dynamic.school.MyApp;
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.LoginResponseModel;
+import dynamic.school.data.model.commonmodel.BannerModel;
+import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.re.sunlight.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The single activity: a drawer around the toolbar and the navigation host. Signed out it opens on
- * the pre-login dashboard; signed in, on the home of the user's role.
+ * the pre-login dashboard; signed in, on the home of the user's role. Each time a home opens (after a
+ * sign-in, or on a start that restores one) it loads the school's banners and shows the first one not
+ * dismissed yet; after a password sign-in it offers fingerprint sign-in.
  */
 public final class MainActivity extends BaseActivity implements LoginSuccessListener {
     public static final int DEFAULT_FLAG = 0;
 
+    public DbDao dbDao;
+    public Preference preference;
+    public CryptoHelper cryptographyManager;
+    public MainViewModel mainViewModel;
+    /** The banner load of the home that opened last. */
+    public LiveData<Resource<?>> banners;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        MyApp.getAppComponent().inject(this);
+        cryptographyManager = new AesKeystoreCipher();
+        mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        MyApp.getAppComponent().inject(mainViewModel);
         setContentView(R.layout.activity_main);
         MaterialToolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -47,12 +88,77 @@ public final class MainActivity extends BaseActivity implements LoginSuccessList
     @Override
     public void onLoginSuccess() {
         openHome(AppState.loginResponse);
+        if (offersBiometricSignIn()) {
+            showBiometricEnableDialog();
+        }
+    }
+
+    public Preference getPreference() {
+        return preference;
+    }
+
+    /** Closes the dialog and hands the button's code to the dialog's callback. */
+    public void dismissAndCallback(AlertDialog dialog, Function1 callBack, int code) {
+        dialog.dismiss();
+        callBack.invoke(code);
+    }
+
+    /** The fingerprint prompt's success: saves the signed-in credentials encrypted with its cipher. */
+    public void encryptAndSaveCreds(BiometricPrompt.AuthenticationResult result) {
+        new EncryptAndSaveCredsCallback(this).invoke(result);
     }
 
     /** Replaces the pre-login screens with the home of the signed-in user's role. */
     private void openHome(LoginResponseModel login) {
         NavOptions options = new NavOptions.Builder().setPopUpTo(R.id.preLoginHomeFragment, true).build();
         getNavController().navigate(homeDestination(login), null, options);
+        banners = mainViewModel.getBanners();
+        banners.observe(this, this::showBanner);
+    }
+
+    /** Shows the first banner in BannerOrderComparator's order that was not dismissed. */
+    @SuppressWarnings("unchecked")
+    private void showBanner(Resource<?> resource) {
+        if (resource.getStatus() != Resource.Status.SUCCESS) {
+            return;
+        }
+        List<BannerModel> shown = new ArrayList<>((List<BannerModel>) resource.getData());
+        shown.removeIf(BannerModel::isActive);
+        if (shown.isEmpty()) {
+            return;
+        }
+        shown.sort(new BannerOrderComparator<BannerModel>());
+        BannerModel item = shown.get(0);
+        LayoutNoticeDialogBinding binding = LayoutNoticeDialogBinding.inflate(getLayoutInflater(), null, false);
+        binding.tvTitle.setText(item.getTitle());
+        AppUtils.loadImage(binding.ivBanner, item.getPhotoPath());
+        Ref.ObjectRef noticeDialog = new Ref.ObjectRef();
+        binding.btnClose.setOnClickListener(new BannerDismissListener(noticeDialog, this, item));
+        // Closed only through its button, which records the dismissal.
+        noticeDialog.element = new AlertDialog.Builder(this).setView(binding.getRoot()).setCancelable(false).create();
+        ((AlertDialog) noticeDialog.element).show();
+    }
+
+    /**
+     * Offered while the user has not declined it for good, the device can check a fingerprint, and no
+     * credentials are saved for it yet (a fingerprint sign-in also ends here).
+     */
+    private boolean offersBiometricSignIn() {
+        return preference.isShowBiometricEnableDialog()
+                && BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
+                && cryptographyManager.encryptWithKey(this, "biometricSharedPref", Context.MODE_PRIVATE, "ciphertextWrapper") == null;
+    }
+
+    /** Enable (code 3) asks for the fingerprint and saves the credentials; never (2) stops asking; not now (1) closes. */
+    private void showBiometricEnableDialog() {
+        DialogBiometricToEnableBinding binding = DialogBiometricToEnableBinding.inflate(getLayoutInflater(), null, false);
+        Ref.ObjectRef alertDialog = new Ref.ObjectRef();
+        Function1 callBack = new BiometricEnableLambda(this);
+        binding.btnEnable.setOnClickListener(new DialogButtonListener(alertDialog, this, callBack));
+        binding.btnNever.setOnClickListener(view -> dismissAndCallback((AlertDialog) alertDialog.element, callBack, 2));
+        binding.btnNotNow.setOnClickListener(view -> dismissAndCallback((AlertDialog) alertDialog.element, callBack, 1));
+        alertDialog.element = new AlertDialog.Builder(this).setView(binding.getRoot()).setCancelable(false).create();
+        ((AlertDialog) alertDialog.element).show();
     }
 
     /**
