@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import app.databinding.TeacherHomeBinding;
+
 import dynamic.school.data.model.commonmodel.notification.NotificationCountResponseModel;
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
@@ -23,6 +25,11 @@ public final class CountNotificationObserver implements Observer<Resource<?>> {
 
     @Override
     public void onChanged(Resource<?> it) {
+        showUnread(fragment.binding, it);
+    }
+
+    /** Puts the server's unread count on a home header's badge (the admin's and the student's). */
+    public static void showUnread(TeacherHomeBinding binding, Resource<?> it) {
         // Ordinal 1 is success and 2 is error; loading is ignored.
         int ordinal = it.getStatus().ordinal();
         if (ordinal == 2) {
@@ -31,8 +38,8 @@ public final class CountNotificationObserver implements Observer<Resource<?>> {
         } else if (ordinal == 1) {
             NotificationCountResponseModel data = (NotificationCountResponseModel) it.getData();
             if (data != null) {
-                fragment.binding.tvNotificationCount.setVisibility(View.VISIBLE);
-                fragment.binding.tvNotificationCount.setText(String.valueOf(data.getUnRead()));
+                binding.tvNotificationCount.setVisibility(View.VISIBLE);
+                binding.tvNotificationCount.setText(String.valueOf(data.getUnRead()));
             }
         }
     }
