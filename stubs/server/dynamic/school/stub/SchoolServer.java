@@ -50,16 +50,8 @@ public final class SchoolServer implements AutoCloseable {
 
     public SchoolServer(Path dataFile) throws IOException {
         school = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
-        api.put("General/GetSliderList", (user, body) -> school.get("sliders"));
-        api.put("General/GetNoticeList", (user, body) -> school.get("notices"));
-        api.put("General/GetBannerList", (user, body) -> school.get("banners"));
-        api.put("General/NotificationCount", (user, body) -> unreadCount(user));
-        api.put("General/GetAppFeatures", (user, body) -> features(user));
-        api.put("General/UpdatePwd", (user, body) -> updatePassword(user, body.getAsJsonObject()));
-        api.put("Teacher/GetClassSectionList", (user, body) -> classSections());
-        api.put("Teacher/GetExamTypeList", (user, body) -> school.get("examTypes"));
-        api.put("Teacher/GetHomeWorkTypeList", (user, body) -> school.get("homeworkTypes"));
-        api.put("Teacher/GetRemarksTypeList", (user, body) -> school.get("remarksTypes"));
+        new General(this);
+        new Teacher(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -83,6 +75,11 @@ public final class SchoolServer implements AutoCloseable {
     /** Where the school's images and files live. */
     public String webUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /** Answers the endpoint (its path under /v1/, matched whatever its case) with the handler. */
+    void register(String endpoint, BiFunction<JsonObject, JsonElement, Object> handler) {
+        api.put(endpoint, handler);
     }
 
     /** Every token issued so far stops being valid, as when they expire. */
@@ -163,69 +160,6 @@ public final class SchoolServer implements AutoCloseable {
         }
         JsonElement request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
         send(exchange, 200, "application/json", json(handler.apply(user, request)));
-    }
-
-    /** The user's notifications not read yet. */
-    private JsonObject unreadCount(JsonObject user) {
-        int unread = 0;
-        for (JsonElement element : school.getAsJsonArray("notifications")) {
-            JsonObject notification = element.getAsJsonObject();
-            if (notification.get("UserId").getAsString().equals(user.get("userId").getAsString())
-                    && !notification.get("IsRead").getAsBoolean()) {
-                unread++;
-            }
-        }
-        JsonObject count = new JsonObject();
-        count.addProperty("UnRead", unread);
-        return count;
-    }
-
-    /** The app's features as the school has switched them for the user's group. */
-    private JsonElement features(JsonObject user) {
-        JsonElement forGroup = user == null ? null : school.getAsJsonObject("features").get(user.get("userGroup").getAsString());
-        return forGroup == null ? new JsonArray() : forGroup;
-    }
-
-    /** Changes the signed-in user's password when the old one is right; later sign-ins need the new one. */
-    private JsonObject updatePassword(JsonObject user, JsonObject request) {
-        JsonObject answer = new JsonObject();
-        if (user == null) {
-            answer.addProperty("IsSuccess", false);
-            answer.addProperty("ResponseMSG", "Authorization has been denied for this request.");
-        } else if (!user.get("password").getAsString().equals(request.get("oldPwd").getAsString())) {
-            answer.addProperty("IsSuccess", false);
-            answer.addProperty("ResponseMSG", "The old password is incorrect.");
-        } else {
-            user.addProperty("password", request.get("newPwd").getAsString());
-            answer.addProperty("IsSuccess", true);
-            answer.addProperty("ResponseMSG", "Password changed.");
-        }
-        return answer;
-    }
-
-    /** The school's classes, and their sections each named with its class. */
-    private JsonObject classSections() {
-        JsonArray classList = new JsonArray();
-        JsonArray sectionList = new JsonArray();
-        for (JsonElement element : school.getAsJsonArray("classes")) {
-            JsonObject schoolClass = element.getAsJsonObject();
-            JsonObject listed = new JsonObject();
-            listed.add("ClassId", schoolClass.get("ClassId"));
-            listed.add("Name", schoolClass.get("Name"));
-            classList.add(listed);
-            for (JsonElement sectionElement : schoolClass.getAsJsonArray("Sections")) {
-                JsonObject section = sectionElement.getAsJsonObject().deepCopy();
-                section.add("ClassId", schoolClass.get("ClassId"));
-                section.add("ClassName", schoolClass.get("Name"));
-                sectionList.add(section);
-            }
-        }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("Id", 1);
-        answer.add("ClassList", classList);
-        answer.add("SectionList", sectionList);
-        answer.add("UnfilteredAllClassSectionList", sectionList);
-        return answer;
     }
 
     private static JsonObject error(String code, String description) {
