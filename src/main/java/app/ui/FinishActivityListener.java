@@ -5,7 +5,7 @@ import android.view.View;
 
 import dynamic.school.ui.YoutubePlayerActivity;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes the YouTube player screen.
@@ -21,7 +21,7 @@ public final class FinishActivityListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity youtubePlayerActivity = this.activity;
         int i = YoutubePlayerActivity.DEFAULT_FLAG;
-        j.e(youtubePlayerActivity, "this$0");
+        Intrinsics.checkNotNullParameter(youtubePlayerActivity, "this$0");
         // Ends the activity; the back stack returns the user to the previous screen.
         youtubePlayerActivity.finish();
     }

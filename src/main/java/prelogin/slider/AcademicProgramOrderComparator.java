@@ -4,7 +4,7 @@ import dynamic.school.data.model.commonmodel.general.AcademicProgramModel;
 
 import java.util.Comparator;
 
-import runtime.support.common.util.StandardHelpers;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders academic programs by their order number.
 public final class AcademicProgramOrderComparator<T> implements Comparator<T> {
@@ -14,6 +14,6 @@ public final class AcademicProgramOrderComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
         // Throws ClassCastException if the list holds anything other than AcademicProgramModel.
-        return StandardHelpers.compareValues(((AcademicProgramModel) t).getOrderNo(), ((AcademicProgramModel) t2).getOrderNo());
+        return ComparisonsKt.compareValues(((AcademicProgramModel) t).getOrderNo(), ((AcademicProgramModel) t2).getOrderNo());
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.support.common.util.StandardHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.SliderFragmentBinding;
 
@@ -40,7 +40,7 @@ public final class ServiceAndFacilitiesObserver implements Observer {
                 List<ServiceAndFacilitiesModel> models = list;
                 // Capacity hint: the list's size, or 10 when the size can't be taken from a plain
                 // collection.
-                ArrayList sliderItems = new ArrayList(StandardHelpers.collectionSizeOrDefault(models, 10));
+                ArrayList sliderItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(models, 10));
                 for (ServiceAndFacilitiesModel serviceAndFacilitiesModel : models) {
                     sliderItems.add(new PreLoginSliderModel(serviceAndFacilitiesModel.getTitle(), serviceAndFacilitiesModel.getContent(), serviceAndFacilitiesModel.getImagePath()));
                 }
@@ -50,7 +50,7 @@ public final class ServiceAndFacilitiesObserver implements Observer {
                 binding.viewPager.setAdapter(sliderAdapter);
                 // Binds the tab indicator to the pager after the adapter is set, so the tabs match
                 // the new page count.
-                binding.tabLayout.setupWithViewPager(fragment.getBinding().viewPager, true, false);
+                binding.tabLayout.setupWithViewPager(fragment.getBinding().viewPager, true);
             }
         } else if (ordinal == 2) {
             Collection collection = (Collection) resource.getData();

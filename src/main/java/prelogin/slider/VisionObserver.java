@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.support.common.util.StandardHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.SliderFragmentBinding;
 
@@ -46,7 +46,7 @@ public final class VisionObserver implements Observer {
                     // The list is read again from the model; it is expected to match the one
                     // checked above.
                     List<SchoolIntroductionModel.Vision> visions = schoolIntroductionModel.getVisionList();
-                    ArrayList sliderItems = new ArrayList(StandardHelpers.collectionSizeOrDefault(visions, 10));
+                    ArrayList sliderItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(visions, 10));
                     for (SchoolIntroductionModel.Vision vision : visions) {
                         sliderItems.add(new PreLoginSliderModel(vision.getTitle(), vision.getDescription(), vision.getImagePath()));
                     }
@@ -56,7 +56,7 @@ public final class VisionObserver implements Observer {
                     binding.viewPager.setAdapter(sliderAdapter);
                     // Tabs are wired after the adapter is set, so the indicator count follows the
                     // new pages.
-                    binding.tabLayout.setupWithViewPager(visionFragment.getBinding().viewPager, true, false);
+                    binding.tabLayout.setupWithViewPager(visionFragment.getBinding().viewPager, true);
                 }
             }
         } else if (ordinal == 2) {

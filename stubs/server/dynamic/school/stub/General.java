@@ -16,6 +16,13 @@ final class General {
         server.register("General/NotificationCount", (user, body) -> unreadCount(user));
         server.register("General/GetAppFeatures", (user, body) -> features(user));
         server.register("General/UpdatePwd", (user, body) -> updatePassword(user, body.getAsJsonObject()));
+        server.register("General/GetIntroduction", (user, body) -> school.get("introduction"));
+        server.register("General/GetWhoWeAre", (user, body) -> school.get("whoWeAre"));
+        server.register("General/GetAboutCompany", (user, body) -> school.get("aboutCompany"));
+        server.register("General/GetAcademicProgramList", (user, body) -> school.get("academicPrograms"));
+        server.register("General/GetServicesAndFacilitiesList", (user, body) -> school.get("servicesAndFacilities"));
+        server.register("General/GetGalleryList", (user, body) -> school.get("gallery"));
+        server.register("General/GetVideosList", (user, body) -> school.get("videos"));
     }
 
     /** The user's notifications not read yet. */

@@ -494,7 +494,7 @@ interface ApiService {
     ): ApiCommonResponseModel
 
 
-    @POST("General/GetNoticeList")
+    @POST("General/GetExecutiveMemberList")
     suspend fun getExecutiveMemberList(
         @Body branchCode: BranchCodeModel=BranchCodeModel("")
     ): List<NoticeModel>

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -21,7 +22,10 @@ import dynamic.school.data.model.commonmodel.general.SliderModel;
 import dynamic.school.re.sunlight.R;
 import prelogin.dashboard.DashboardCategoryFunction;
 import prelogin.dashboard.HomeCategoryAdapter;
+import prelogin.dashboard.ContactClickListener;
 import prelogin.dashboard.LoginClickListener;
+import prelogin.dashboard.NoticeBoardClickListener;
+import prelogin.dashboard.RulesClickListener;
 
 /**
  * The school's public dashboard, the start screen when nobody is signed in: the image slider, the
@@ -42,6 +46,9 @@ public final class PreLoginDashboardFragment extends BaseFragment {
         binding = (FragmentPreLoginBinding) ViewBindingUtils.inflateBinding(inflater, "inflater", inflater,
                 R.layout.fragment_pre_login, container, false, "inflate(inflater, R.layo\u2026e_login, container, false)");
         binding.cardLogin.setOnClickListener(new LoginClickListener(this));
+        binding.tvContact.setOnClickListener(new ContactClickListener(this));
+        binding.tvRules.setOnClickListener(new RulesClickListener(this));
+        binding.tvNoticeBoard.setOnClickListener(new NoticeBoardClickListener(this));
         HomeCategoryAdapter adapter = new HomeCategoryAdapter(viewModel, new DashboardCategoryFunction(this));
         adapter.items.addAll(viewModel.getCategories());
         binding.rvCategories.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -60,10 +67,34 @@ public final class PreLoginDashboardFragment extends BaseFragment {
         binding.vpSlider.setAdapter(new ImagePagerAdapter(requireContext(), urls));
     }
 
-    /**
-     * A card of a category was tapped; its title names it. The school-information screens the cards
-     * stand for are not part of the app yet, so no card leads anywhere for now.
-     */
+    /** A card of a category was tapped; its title names the school-information page it opens. */
     public static void onCategoryClicked(PreLoginDashboardFragment fragment, int title) {
+        int destination;
+        switch (title) {
+            case R.string.t_who_AboutUs:
+                destination = R.id.aboutUsFragment;
+                break;
+            case R.string.t_who_Executives:
+                destination = R.id.staffHierarchyFragment;
+                break;
+            case R.string.t_who_NoticeBoard:
+                destination = R.id.noticeBoardFragment;
+                break;
+            case R.string.t_service_AcademicPrograms:
+                destination = R.id.academicsProgramFragment;
+                break;
+            case R.string.t_service_and_facilities:
+                destination = R.id.serviceAndFacilitiesFragment;
+                break;
+            case R.string.admission_procedure:
+                destination = R.id.admissionProcedureFragment;
+                break;
+            case R.string.t_event_Gallery:
+                destination = R.id.galleryFragment;
+                break;
+            default:
+                return;
+        }
+        NavHostFragment.findNavController(fragment).navigate(destination, null, null);
     }
 }

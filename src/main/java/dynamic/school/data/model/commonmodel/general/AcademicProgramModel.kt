@@ -11,6 +11,10 @@ import com.google.gson.annotations.SerializedName
 data class AcademicProgramModel(
     @SerializedName("OrderNo")
     val orderNo: Int,
+    @SerializedName("Title")
+    val title: String?,
+    @SerializedName("Description")
+    val description: String?,
 ) {
     @PrimaryKey(autoGenerate = true)
     var tableId: Long = 0

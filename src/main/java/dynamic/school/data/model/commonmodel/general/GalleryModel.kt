@@ -9,11 +9,18 @@ import com.google.gson.annotations.SerializedName
  */
 @Entity(tableName = "gallery")
 data class GalleryModel(
+    @SerializedName("AlbumName")
+    val albumName: String?,
     @SerializedName("ImageColl")
     val imageColl: List<ImageColl>?,
 ) {
     @PrimaryKey(autoGenerate = true)
     var tableId: Long = 0
 
-    class ImageColl
+    data class ImageColl(
+        @SerializedName("ImagePath")
+        val imagePath: String?,
+        @SerializedName("Description")
+        val description: String?,
+    )
 }

@@ -18,7 +18,17 @@ data class GetWhoWeAreModel(
     @PrimaryKey
     var id: Int = 1
 
-    class AdmissionProcedure
+    data class AdmissionProcedure(
+        @SerializedName("Title")
+        val title: String?,
+        @SerializedName("Description")
+        val description: String?,
+    )
 
-    class RulesRegulation
+    data class RulesRegulation(
+        @SerializedName("Title")
+        val title: String?,
+        @SerializedName("Description")
+        val description: String?,
+    )
 }

@@ -9,6 +9,10 @@ import com.google.gson.annotations.SerializedName
  */
 @Entity(tableName = "notice")
 data class NoticeModel(
+    @SerializedName("Title")
+    val title: String?,
+    @SerializedName("NoticeDate")
+    val noticeDate: String?,
     @SerializedName("Content")
     val content: String,
 ) {

@@ -29,9 +29,23 @@ data class SchoolIntroductionModel(
         val imagePath: String,
     )
 
-    class FounderMSG
+    data class FounderMSG(
+        @SerializedName("Name")
+        val name: String?,
+        @SerializedName("Designation")
+        val designation: String?,
+        @SerializedName("Message")
+        val message: String?,
+        @SerializedName("ImagePath")
+        val imagePath: String?,
+    )
 
-    class Staff {
+    data class Staff(
+        @SerializedName("Department")
+        val department: String?,
+        @SerializedName("EmpColl")
+        val empColl: List<EmpColl>?,
+    ) {
         data class EmpColl(
             @SerializedName("FullName")
             val fullName: String?,
