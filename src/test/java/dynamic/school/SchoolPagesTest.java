@@ -191,7 +191,7 @@ public class SchoolPagesTest {
         }
     }
 
-    /** The admin's card: staff by department, and a member's details. */
+    /** The admin's card: staff by department, a member's details, and the dialer on the member's number. */
     @Test
     public void executivesShowAMembersDetails() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -207,6 +207,10 @@ public class SchoolPagesTest {
             assertTrue(dialog.isShowing());
             assertEquals("Principal", ((TextView) dialog.findViewById(R.id.tvDesignation)).getText().toString());
             assertEquals("9851000002", ((TextView) dialog.findViewById(R.id.tvContactNo)).getText().toString());
+            dialog.findViewById(R.id.ivPhone).performClick();
+            Intent dial = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:9851000002", dial.getDataString());
         }
     }
 }
