@@ -49,6 +49,11 @@ public final class Logger {
         }
     }
 
+    /** Logs an info message through the root tree. */
+    public static void log(String message) {
+        rootTree.logInfo(message);
+    }
+
     static {
         TreeGroup treeGroup = new TreeGroup((DefaultConstructorMarker) null);
         rootTree = treeGroup;

@@ -156,7 +156,7 @@ import app.databinding.FragmentQuestionCategoryBinding;
 import app.databinding.FragmentQuestionSetupBinding;
 import app.databinding.McqQuestionBinding;
 import app.databinding.QuestionBinding;
-import app.databinding.FragmentRecyclerViewBinding;
+import app.databinding.RecyclerViewBinding;
 import app.databinding.FragmentScanToLoginBinding;
 import app.databinding.FragmentSessionWiseStudentAnalysisBinding;
 import app.databinding.FragmentShowAttendanceBinding;
@@ -325,7 +325,7 @@ import app.databinding.MonthwiseFeeItemBinding;
 import app.databinding.MsgChatHeadItemBinding;
 import app.databinding.MsgChatItemBinding;
 import app.databinding.NestedSublessonItemBinding;
-import app.databinding.NotificationItemBinding;
+import app.databinding.ItemNotificationBinding;
 import app.databinding.OnlineExamSubjectItemBinding;
 import app.databinding.PendingHomeworkItemBinding;
 import app.databinding.PendingQuestionsItemBinding;
@@ -2024,7 +2024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRECYCLERVIEW: {
         if ("layout/fragment_recycler_view_0".equals(tag)) {
-          return new FragmentRecyclerViewBinding(component, view);
+          return new RecyclerViewBinding(component, view);
         }
         throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_recycler_view is invalid. Received: ", tag));
       }
@@ -3343,7 +3343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 312: {
                     if ("layout/item_notification_0".equals(tag)) {
-                        return new NotificationItemBinding(bindingComponent, view);
+                        return new ItemNotificationBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_notification is invalid. Received: " + tag);
                 }

@@ -4,6 +4,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 /** The school server's General/ endpoints (part of the stand-in for the school's web API). */
 final class General {
     private final JsonObject school;
@@ -16,6 +23,52 @@ final class General {
         server.register("General/NotificationCount", (user, body) -> unreadCount(user));
         server.register("General/GetAppFeatures", (user, body) -> features(user));
         server.register("General/UpdatePwd", (user, body) -> updatePassword(user, body.getAsJsonObject()));
+        server.register("General/GetNotificationLog", (user, body) -> notificationLog(user, body.getAsJsonObject()));
+        server.register("General/ReadNotificationLog", (user, body) -> markRead(user, body.getAsJsonObject().get("TranId").getAsInt()));
+        server.register("General/ReadAllNotificationLog", (user, body) -> markRead(user, -1));
+    }
+
+    /**
+     * The user's notifications logged between FromDate and ToDate (yyyy-MM-dd, both days included),
+     * newest first; each one's LogDateAD is its DaysAgo counted back from today.
+     */
+    private JsonArray notificationLog(JsonObject user, JsonObject range) {
+        LocalDate from = LocalDate.parse(range.get("FromDate").getAsString().substring(0, 10));
+        LocalDate to = LocalDate.parse(range.get("ToDate").getAsString().substring(0, 10));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : school.getAsJsonArray("notifications")) {
+            JsonObject notification = element.getAsJsonObject();
+            LocalDateTime logged = LocalDate.now().minusDays(notification.get("DaysAgo").getAsLong()).atTime(9, 30);
+            if (isOwn(notification, user) && !logged.toLocalDate().isBefore(from) && !logged.toLocalDate().isAfter(to)) {
+                JsonObject row = notification.deepCopy();
+                row.addProperty("LogDateAD", logged.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+                found.add(row);
+            }
+        }
+        found.sort(Comparator.comparing(row -> row.get("LogDateAD").getAsString(), Comparator.reverseOrder()));
+        JsonArray rows = new JsonArray();
+        found.forEach(rows::add);
+        return rows;
+    }
+
+    /** Marks the user's notification with this TranId read, or all of them when it is -1. */
+    private JsonObject markRead(JsonObject user, int tranId) {
+        int marked = 0;
+        for (JsonElement element : school.getAsJsonArray("notifications")) {
+            JsonObject notification = element.getAsJsonObject();
+            if (isOwn(notification, user) && (tranId == -1 || notification.get("TranId").getAsInt() == tranId)) {
+                notification.addProperty("IsRead", true);
+                marked++;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("IsSuccess", marked > 0);
+        answer.addProperty("ResponseMSG", marked > 0 ? "Marked as read." : "No such notification.");
+        return answer;
+    }
+
+    private static boolean isOwn(JsonObject notification, JsonObject user) {
+        return notification.get("UserId").getAsString().equals(user.get("userId").getAsString());
     }
 
     /** The user's notifications not read yet. */
@@ -23,8 +76,7 @@ final class General {
         int unread = 0;
         for (JsonElement element : school.getAsJsonArray("notifications")) {
             JsonObject notification = element.getAsJsonObject();
-            if (notification.get("UserId").getAsString().equals(user.get("userId").getAsString())
-                    && !notification.get("IsRead").getAsBoolean()) {
+            if (isOwn(notification, user) && !notification.get("IsRead").getAsBoolean()) {
                 unread++;
             }
         }

@@ -52,6 +52,7 @@ public final class SchoolServer implements AutoCloseable {
         school = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
         new General(this);
         new Teacher(this);
+        new StaticValues(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();

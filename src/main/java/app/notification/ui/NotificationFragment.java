@@ -17,15 +17,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dynamic.school.data.model.commonmodel.notification.DateRangeGeneralModel;
 import dynamic.school.data.model.commonmodel.notification.TransIdModel;
+import dynamic.school.MyApp;
 import dynamic.school.re.sunlight.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.student.homework.HomeworkBottomSheet;
 import app.ui.adapters.BaseFragment;
 import app.databinding.RecyclerViewBinding;
-import app.ui.dialogs.AppUtils;
+import app.ui.dialogs.DateFormatter;
 
 /**
  * Shows notifications from the last 180 days up to today; a tap marks an unread item read and
@@ -58,7 +58,7 @@ public class NotificationFragment extends BaseFragment {
             // The live data keeps its block for 5000 ms after the last observer leaves before
             // cancelling it.
             CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L,
-                            new MarkAsReadBlock(viewModel, transIdModel, null))
+                            new MarkAsReadBlock(viewModel, transIdModel))
                     .observe(getViewLifecycleOwner(),
                             new MarkAsReadObserver(notificationModel, this, integer));
         }
@@ -69,7 +69,7 @@ public class NotificationFragment extends BaseFragment {
             bundle.putParcelable("notification_data", notificationModel);
             bottomSheet.setArguments(bundle);
             // Tagged with the homework sheet's class name, not this sheet's.
-            bottomSheet.show(requireActivity().getSupportFragmentManager(), HomeworkBottomSheet.class.getSimpleName());
+            bottomSheet.show(requireActivity().getSupportFragmentManager(), "HomeworkBottomSheet");
 
             return Unit.INSTANCE;
         });
@@ -86,20 +86,26 @@ public class NotificationFragment extends BaseFragment {
      */
     public final void loadNotifications() {
         DateRangeGeneralModel dateRangeGeneralModel = new DateRangeGeneralModel
-                (AppUtils.INSTANCE.dateAfterDays(-180), AppUtils.INSTANCE.dateAfterDays(0));
+                (DateFormatter.INSTANCE.getDateAfterDays(-180), DateFormatter.INSTANCE.getDateAfterDays(0));
         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L,
-                        new LoadNotificationsBlock(viewModel, dateRangeGeneralModel, null))
+                        new LoadNotificationsBlock(viewModel, dateRangeGeneralModel))
                 .observe(getViewLifecycleOwner(), new NotificationListObserver(this));
         setAutoRefresh(true);
     }
 
     public boolean autoRefresh=true;
+
+    public void setAutoRefresh(boolean autoRefresh) {
+        this.autoRefresh = autoRefresh;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Scoped to the activity, so fragments in the same activity share one view model.
         viewModel =
                 new ViewModelProvider(requireActivity()).get(NotificationViewModel.class);
+        MyApp.getAppComponent().inject(viewModel);
     }
 
     @Override

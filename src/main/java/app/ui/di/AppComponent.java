@@ -2,6 +2,7 @@ package app.ui.di;
 
 import app.attendance.addattendance.ui.AttendanceViewModel;
 import app.core.ui.common.login.LoginViewModel;
+import app.notification.ui.NotificationViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
 import app.ui.MainViewModel;
 import dynamic.school.ui.MainActivity;
@@ -26,4 +27,6 @@ public interface AppComponent {
     void inject(MainActivity mainActivity);
 
     void inject(MainViewModel mainViewModel);
+
+    void inject(NotificationViewModel notificationViewModel);
 }

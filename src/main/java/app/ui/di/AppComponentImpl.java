@@ -6,6 +6,7 @@ import app.attendance.addattendance.ui.AttendanceViewModel;
 import app.core.ui.common.login.LoginViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
 import app.di.Provider;
+import app.notification.ui.NotificationViewModel;
 import app.di.impl.ScopedProvider;
 import app.ui.MainViewModel;
 import app.ui.di.module.AppModule;
@@ -84,5 +85,11 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(MainViewModel mainViewModel) {
         mainViewModel.apiService = apiServiceProvider.get();
         mainViewModel.dbDao = dbDaoProvider.get();
+    }
+
+    @Override
+    public void inject(NotificationViewModel notificationViewModel) {
+        notificationViewModel.apiService = apiServiceProvider.get();
+        notificationViewModel.dbDao = dbDaoProvider.get();
     }
 }

@@ -89,4 +89,16 @@ object AppUtils {
         }
         picker.show(manager, "date_picker")
     }
+
+    /** The server's attachment paths, one string with the paths separated by commas. */
+    @JvmStatic
+    fun splitDownloadUrls(paths: String?): ArrayList<String> =
+        ArrayList(paths.orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() })
+
+    /** Loads a file of the school's server (a path under its web address, with \\ or /) into the view. */
+    @JvmStatic
+    fun loadPlaceholderImage(imageView: ImageView, path: String) {
+        Glide.with(imageView.context).load(ApiEndPoint.INSTANCE.getWEB_URL() + path.replace('\\', '/').trimStart('/'))
+            .placeholder(R.drawable.imgae_placeholder).into(imageView)
+    }
 }

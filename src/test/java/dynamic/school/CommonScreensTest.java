@@ -1,0 +1,107 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.notification.ui.NotificationDetailSheet;
+import app.notification.ui.NotificationFragment;
+import app.notification.ui.NotificationsFragment;
+import dynamic.school.data.model.commonmodel.notification.NotificationModel;
+import dynamic.school.re.sunlight.R;
+import dynamic.school.stub.SchoolServer;
+import dynamic.school.ui.student.home.StudentHomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Issue 7: J42 notifications, J46 file viewer, J45 settings, J44 QR. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CommonScreensTest {
+
+    @Test
+    public void notificationsOpenFromTheBellAndReadingThemLowersTheBadge() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            TextView badge = activity.findViewById(R.id.tvNotificationCount);
+            AppDriver.waitUntil(() -> "2".contentEquals(badge.getText()));
+
+            activity.findViewById(R.id.ivNotification).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof NotificationsFragment);
+            NotificationFragment general = page(activity, 0);
+            // the last 180 days only, newest first: the year-old notice is left out
+            AppDriver.waitUntil(() -> headings(general).size() == 2);
+            assertEquals(List.of("Homework: Science chapter 4", "Sports day photos"), headings(general));
+            AppDriver.screenshot(activity, "notifications");
+
+            AppDriver.tapText(activity, "Sports day photos");
+            AppDriver.waitUntil(() -> isRead(app.server, 6));
+            NotificationDetailSheet sheet = (NotificationDetailSheet) activity.getSupportFragmentManager().findFragmentByTag("HomeworkBottomSheet");
+            assertEquals("Photos of the sports day are attached.",
+                    ((TextView) sheet.requireView().findViewById(R.id.tvContent)).getText().toString());
+            AppDriver.waitUntil(() -> general.adapter.notificationList.get(1).isRead());
+            sheet.dismiss();
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            TextView badgeAgain = activity.findViewById(R.id.tvNotificationCount);
+            AppDriver.waitUntil(() -> "1".contentEquals(badgeAgain.getText()));
+
+            activity.findViewById(R.id.ivNotification).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof NotificationsFragment);
+            AppDriver.waitUntil(() -> activity.findViewById(R.id.btnPositive) != null);
+            AppDriver.tapText(activity, "Read All");
+            AppDriver.waitUntil(() -> isRead(app.server, 5));
+            NotificationFragment reloaded = page(activity, 0);
+            AppDriver.waitUntil(() -> reloaded.adapter.notificationList.stream().allMatch(NotificationModel::isRead));
+        }
+    }
+
+    private static NotificationFragment page(FragmentActivity activity, int index) {
+        Fragment host = AppDriver.currentScreen(activity);
+        AppDriver.waitUntil(() -> host.getChildFragmentManager().getFragments().size() > index);
+        return (NotificationFragment) host.getChildFragmentManager().getFragments().get(index);
+    }
+
+    private static List<String> headings(NotificationFragment fragment) {
+        List<String> headings = new ArrayList<>();
+        for (NotificationModel notification : fragment.adapter.notificationList) {
+            headings.add(notification.getHeading());
+        }
+        return headings;
+    }
+
+    private static boolean isRead(SchoolServer server, int tranId) {
+        for (JsonElement element : server.school().getAsJsonArray("notifications")) {
+            JsonObject notification = element.getAsJsonObject();
+            if (notification.get("TranId").getAsInt() == tranId) {
+                return notification.get("IsRead").getAsBoolean();
+            }
+        }
+        throw new AssertionError("no notification " + tranId);
+    }
+}
