@@ -36,8 +36,8 @@ public class StudentProfileBinding2 extends StudentProfileBinding {
   public final android.widget.TextView myViewBloodGroupText;
 
   static {
-    // Every index used below must be under 78, because mapBindings fills an array of this size.
-    includedLayouts = new ViewDataBinding.IncludedLayouts(78);
+    // Every index used below must be under 79, because mapBindings fills an array of this size.
+    includedLayouts = new ViewDataBinding.IncludedLayouts(79);
     // Slot 19 inside slot 1 holds the fee details include, which the constructor casts to
     // FeeDetailsBinding.
     includedLayouts
@@ -122,6 +122,7 @@ public class StudentProfileBinding2 extends StudentProfileBinding {
     viewsWithIds.put(R.id.tiLibrary, 75);
     viewsWithIds.put(R.id.tiDocuments, 76);
     viewsWithIds.put(R.id.tiLms, 77);
+    viewsWithIds.put(R.id.btnEditProfile, 78);
   }
 
   /**
@@ -129,7 +130,7 @@ public class StudentProfileBinding2 extends StudentProfileBinding {
    */
   public StudentProfileBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 78, includedLayouts, viewsWithIds));
+        mapBindings(bindingComponent, root, 79, includedLayouts, viewsWithIds));
   }
   /**
    * The 5 is the local field count passed to the base class. The arguments must follow the parent
@@ -141,6 +142,7 @@ public class StudentProfileBinding2 extends StudentProfileBinding {
         , (androidx.constraintlayout.widget.Barrier) bindings[42]
         , (androidx.constraintlayout.widget.Barrier) bindings[47]
         , (androidx.constraintlayout.widget.Barrier) bindings[66]
+        , (android.widget.Button) bindings[78]
         , (android.widget.TextView) bindings[50]
         , (BusRouteBinding) bindings[18]
         , (com.google.android.material.card.MaterialCardView) bindings[20]

@@ -24,11 +24,13 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BiFunction;
 
 /**
@@ -47,11 +49,16 @@ public final class SchoolServer implements AutoCloseable {
     private final JsonObject school;
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, BiFunction<JsonObject, JsonElement, Object>> api = new HashMap<>();
+    /** Files sent in multipart requests, by the path they are served under. */
+    public final Map<String, byte[]> uploads = new HashMap<>();
+    /** The endpoints answered so far, in order. */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
 
     public SchoolServer(Path dataFile) throws IOException {
         school = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
         new General(this);
         new Teacher(this);
+        new Student(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -95,11 +102,16 @@ public final class SchoolServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] raw = readAll(exchange.getRequestBody());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            String body = type != null && type.startsWith("multipart/form-data")
+                    ? Multipart.read(type, raw, uploads).toString() : new String(raw, StandardCharsets.UTF_8);
             if (path.equalsIgnoreCase("/v1/token")) {
                 token(exchange, form(body));
             } else if (path.startsWith("/v1/")) {
                 call(exchange, path.substring(4), body);
+            } else if (uploads.containsKey(path.substring(1))) {
+                send(exchange, 200, "image/jpeg", uploads.get(path.substring(1)));
             } else if (path.endsWith(".png") || path.endsWith(".jpg")) {
                 send(exchange, 200, "image/png", Images.solid(path.hashCode()));
             } else {
@@ -159,6 +171,7 @@ public final class SchoolServer implements AutoCloseable {
             return;
         }
         JsonElement request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
+        calls.add(endpoint);
         send(exchange, 200, "application/json", json(handler.apply(user, request)));
     }
 

@@ -1,6 +1,7 @@
 package app.student.profile
 
 import androidx.lifecycle.LiveDataScope
+import common.helpers.resource.outline.ResourceOutlines
 import dynamic.school.data.remote.apiresponse.Resource
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -18,7 +19,7 @@ class StudentPhotoUpdater(private val viewModel: StudentProfileViewModel, privat
             // A null body still calls the endpoint, with no file part attached.
             resultCollector.emit(Resource.success(viewModel.apiService().updateStudentPhoto(body)))
         } catch (e: Exception) {
-            val error = error(e, Resource, null)
+            val error = ResourceOutlines.errorOf(e, Resource, null)
             resultCollector.emit(error)
         }
     }

@@ -1,6 +1,7 @@
 package app.student.profile
 
 import androidx.lifecycle.LiveDataScope
+import common.helpers.resource.outline.ResourceOutlines
 import dynamic.school.data.remote.apiresponse.Resource
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -19,7 +20,7 @@ class StudentSignatureUpdater(private val viewModel: StudentProfileViewModel, pr
             // emitted.
             resultCollector.emit(Resource.success(viewModel.apiService().updateStudentSignature(body)))
         } catch (e: Exception) {
-            val error = error(e, Resource, null)
+            val error = ResourceOutlines.errorOf(e, Resource, null)
             resultCollector.emit(error)
         }
     }

@@ -34,6 +34,8 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider<DbDao> dbDaoProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public Provider<ApiService> apiServiceProvider;
+    /** The server API under the name the profile screens' view models take it by. */
+    public final Provider<ApiService> repositoryProvider;
 
     public AppComponentImpl(AppModule appModule, NetworkModule networkModule, SessionCleaner sessionCleaner,
                             UseCaseModule useCaseModule, ViewModelModule viewModelModule, DefaultConstructorMarker marker) {
@@ -42,6 +44,7 @@ public final class AppComponentImpl implements AppComponent {
         okHttpClientProvider = new ScopedProvider<>(() -> networkModule.provideOkHttpClient(
                 new TokenAuthenticator(preferenceProvider.get(), this.apiServiceProvider, sessionCleaner)));
         apiServiceProvider = new ScopedProvider<>(() -> networkModule.provideApiService(okHttpClientProvider.get()));
+        repositoryProvider = apiServiceProvider;
     }
 
     @Override

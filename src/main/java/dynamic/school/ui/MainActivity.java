@@ -8,11 +8,13 @@ import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.navigation.NavigationView;
 
 import app.core.ui.common.login.LoginSuccessListener;
 import app.databinding.DialogBiometricToEnableBinding;
@@ -69,6 +71,12 @@ public final class MainActivity extends BaseActivity implements LoginSuccessList
         setContentView(R.layout.activity_main);
         MaterialToolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        // The drawer's items are named as the destinations they open.
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(item -> {
+            ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawers();
+            getNavController().navigate(item.getItemId());
+            return true;
+        });
         LoginResponseModel login = AppState.loginResponse;
         if (savedInstanceState == null && login != null && login.getAccessToken() != null) {
             openHome(login);

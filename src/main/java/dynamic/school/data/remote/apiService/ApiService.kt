@@ -1036,14 +1036,14 @@ interface ApiService {
     @Multipart
     @POST("Student/UpdatePhoto")
     suspend fun updateStudentPhoto(
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): ApiCommonResponseModel
 
 
     @Multipart
     @POST("Student/UpdateSignature")
     suspend fun updateStudentSignature(
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): ApiCommonResponseModel
 
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import androidx.navigation.NavOptions
-import androidx.navigation.findNavController
+import androidx.navigation.Navigation
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import dynamic.school.MyApp
@@ -37,7 +37,7 @@ import app.ui.dialogs.ChartStyler
 import app.ui.dialogs.FilePathResolver
 import app.ui.dialogs.ImageCompressor
 import app.logging.Logger
-import app.prefs.AppComponentImpl
+import app.ui.di.AppComponentImpl
 import pub.devrel.easypermissions.EasyPermissions
 import java.io.File
 import java.io.IOException
@@ -85,7 +85,7 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.student_profile_fragment, container, false)
-        val onionDiagram = binding.onionDiagram
+        val onionDiagram = binding.viewOnion
         // Four values paired by index with the four colours below. Both lists must keep the same
         // length and order.
         onionDiagram.setValueList(listOf(65f, 42f, 58f, 70f))
@@ -115,11 +115,11 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
                 is Status.SUCCESS -> {
                     // executePendingBindings applies the bound model at once instead of on the
                     // next frame, so header views are filled before the lists are built.
-                    binding.authModel = status.data
+                    binding.setModel(status.data)
                     binding.executePendingBindings()
                     // Each of the three lists casts main_info to StudentBaseModelInfo. A response
                     // carrying any other subtype throws ClassCastException here.
-                    binding.layoutProfileInfo.rv.withLinearLayout().init<StudentProfileBaseToastModel>(R.layout.custom_key_value) {
+                    binding.personalInfoBinding.rv.withLinearLayout().init<StudentProfileBaseToastModel>(R.layout.custom_key_value) {
                         onBind { holder, pos, item ->
                             (holder.itemView as app.ui.custom.custom_key_value.CustomKeyValue).render(
                                 item.key,
@@ -127,7 +127,7 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
                             )
                         }
                     }.setData((status.data.main_info as StudentBaseModelInfo).profile_info)
-                    binding.layoutSchoolInfo.rv.withLinearLayout().init<GlobalProfileBaseToastModel>(R.layout.custom_key_value) {
+                    binding.addressBinding.rv.withLinearLayout().init<GlobalProfileBaseToastModel>(R.layout.custom_key_value) {
                         onBind { holder, pos, item ->
                             (holder.itemView as app.ui.custom.custom_key_value.CustomKeyValue).render(
                                 item.key,
@@ -135,7 +135,7 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
                             )
                         }
                     }.setData((status.data.main_info as StudentBaseModelInfo).school_info)
-                    binding.layoutFamilyInfo.rv.withLinearLayout().init<FamilyProfileBaseToastModel>(R.layout.custom_key_value) {
+                    binding.parentsInfoBinding.rv.withLinearLayout().init<FamilyProfileBaseToastModel>(R.layout.custom_key_value) {
                         onBind { holder, pos, item ->
                             (holder.itemView as app.ui.custom.custom_key_value.CustomKeyValue).render(
                                 item.key,
@@ -159,10 +159,10 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
         ChartHelper.setupPieChart(pieChart, drawSlicePercent = true)
 
         binding.btnEditProfile.setOnClickListener { view ->
-            requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.action_profile_to_editProfileFragment)
+            Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.action_profile_to_editProfileFragment)
         }
 
-        binding.btnChangeImage.setOnClickListener {
+        binding.ivEditStudentPic.setOnClickListener {
             // This checks CAMERA and WRITE_EXTERNAL_STORAGE, but the else branch requests READ and
             // WRITE. Request code 101 is handled in onPermissionsGranted by opening the gallery
             // directly, not by showing the chooser.
@@ -188,13 +188,13 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
             false
         )
         builder.setView(dialogView.root)
-        dialogView.leftFrame.setOnClickListener {
+        dialogView.flLeft.setOnClickListener {
             launchCamera()
             alertDialog?.dismiss()
         }
 
         // Gallery pick. The result comes back in onActivityResult under request code 102.
-        dialogView.rightFrame.setOnClickListener {
+        dialogView.flRight.setOnClickListener {
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.type = "image/*"
             startActivityForResult(intent, 102)
@@ -261,7 +261,7 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
                     val imageUri = data?.data
                     // FilePathResolver must turn the content URI into a filesystem path.
                     // decodeFile returns null when the path cannot be decoded.
-                    val file = File(FilePathResolver.getPath(requireContext(), imageUri))
+                    val file = File(FilePathResolver.resolve(requireContext(), imageUri))
                     val bitmap = BitmapFactory.decodeFile(file.absolutePath)
                     // 70 is the compression quality passed to ImageCompressor. This branch runs
                     // compression on the main thread, unlike the camera branch.
@@ -270,13 +270,13 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
                         Glide.with(requireContext())
                             .asBitmap()
                             .load(compressedFile)
-                            .into(binding.imgProfile)
+                            .into(binding.photoImage)
                         setProfilePicture(compressedFile)
                     } else if (pendingImageType == "image_signature") {
                         Glide.with(requireContext())
                             .asBitmap()
                             .load(compressedFile)
-                            .into(binding.imgSignature)
+                            .into(binding.signatureImage)
                         setSignature(compressedFile)
                     }
                 }
@@ -286,7 +286,7 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
                     val fileUri = Uri.fromFile(File(currentPhotoPath))
                     // The URI is built from currentPhotoPath and then resolved back to a path. For
                     // a file URI this yields the same captured file.
-                    var file = File(FilePathResolver.getPath(requireContext(), fileUri))
+                    var file = File(FilePathResolver.resolve(requireContext(), fileUri))
                     lifecycleScope.launch(Dispatchers.Main) {
                         // Compress the captured photo off the main thread; on failure the original file is kept
                         withContext(Dispatchers.IO) {
@@ -307,12 +307,12 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
                         if (pendingImageType == "image_profile_pic") {
                             Glide.with(requireContext())
                                 .load(file)
-                                .into(binding.imgProfile)
+                                .into(binding.photoImage)
                             setProfilePicture(file)
                         } else if (pendingImageType == "image_signature") {
                             Glide.with(requireContext())
                                 .load(file)
-                                .into(binding.imgSignature)
+                                .into(binding.signatureImage)
                             setSignature(file)
                         }
                     }
@@ -351,34 +351,34 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
         super.onViewCreated(view, savedInstanceState)
         // Tab positions 0 to 3 map to overview, profile, school and family. Exactly one section is
         // visible for each handled position, and other positions leave visibility unchanged.
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tlStudentDetails.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
                     when (tab.position) {
                         0 -> {
-                            binding.layoutProfileInfo.root.visibility = View.GONE
-                            binding.layoutSchoolInfo.root.visibility = View.GONE
-                            binding.layoutFamilyInfo.root.visibility = View.GONE
-                            binding.layoutOverview.root.visibility = View.VISIBLE
+                            binding.personalInfoBinding.root.visibility = View.GONE
+                            binding.addressBinding.root.visibility = View.GONE
+                            binding.parentsInfoBinding.root.visibility = View.GONE
+                            binding.busRouteBinding.root.visibility = View.VISIBLE
                         }
                         1 -> {
-                            binding.layoutProfileInfo.root.visibility = View.VISIBLE
-                            binding.layoutSchoolInfo.root.visibility = View.GONE
-                            binding.layoutFamilyInfo.root.visibility = View.GONE
-                            binding.layoutOverview.root.visibility = View.GONE
+                            binding.personalInfoBinding.root.visibility = View.VISIBLE
+                            binding.addressBinding.root.visibility = View.GONE
+                            binding.parentsInfoBinding.root.visibility = View.GONE
+                            binding.busRouteBinding.root.visibility = View.GONE
                         }
                         2 -> {
-                            binding.layoutProfileInfo.root.visibility = View.GONE
-                            binding.layoutSchoolInfo.root.visibility = View.VISIBLE
-                            binding.layoutFamilyInfo.root.visibility = View.GONE
-                            binding.layoutOverview.root.visibility = View.GONE
+                            binding.personalInfoBinding.root.visibility = View.GONE
+                            binding.addressBinding.root.visibility = View.VISIBLE
+                            binding.parentsInfoBinding.root.visibility = View.GONE
+                            binding.busRouteBinding.root.visibility = View.GONE
                         }
                         3 -> {
-                            binding.layoutProfileInfo.root.visibility = View.GONE
-                            binding.layoutSchoolInfo.root.visibility = View.GONE
-                            binding.layoutFamilyInfo.root.visibility = View.VISIBLE
-                            binding.layoutOverview.root.visibility = View.GONE
+                            binding.personalInfoBinding.root.visibility = View.GONE
+                            binding.addressBinding.root.visibility = View.GONE
+                            binding.parentsInfoBinding.root.visibility = View.VISIBLE
+                            binding.busRouteBinding.root.visibility = View.GONE
                         }
                     }
                 }
@@ -387,12 +387,12 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
         })
         // Only position 0 is handled here. Selecting any other tab leaves layoutStatistics in its
         // current state.
-        binding.tabLayoutStatistics.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tlStudy.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
                     when (tab.position) {
-                        0 -> binding.layoutStatistics.visibility = View.VISIBLE
+                        0 -> binding.layoutVpStudentLibrary.visibility = View.VISIBLE
                     }
                 }
             }
@@ -429,7 +429,7 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
             val navOptions = NavOptions.Builder()
                 .setPopUpTo(R.id.profile, true)
                 .build()
-            requireActivity().findNavController(R.id.nav_host_fragment).navigate(
+            Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(
                 R.id.editProfileFragment2,
                 null,
                 navOptions

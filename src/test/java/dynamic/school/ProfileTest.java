@@ -1,0 +1,88 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import dynamic.school.re.sunlight.R;
+import dynamic.school.stub.SchoolServer;
+import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.student.studentprofile.StudentProfileFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 9: viewing and editing one's own profile. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    /** J21: the student's profile from the drawer; a photo picked from the gallery is uploaded and becomes the profile's. */
+    @Test
+    public void studentProfileShowsAndTakesAPhotoFromTheGallery() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.profile, 0);
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentProfileFragment);
+            AppDriver.waitUntil(() -> "SITA THAPA".equals(text(activity, R.id.tvStudentName)) || ShadowToast.getLatestToast() != null);
+            assertNull(ShadowToast.getTextOfLatestToast());
+            assertEquals("SITA THAPA", text(activity, R.id.tvStudentName));
+            AppDriver.waitUntil(() -> shows(activity, "HARI THAPA") && shows(activity, "Bharatpur-4, Chitwan"));
+
+            shadowOf((Application) ApplicationProvider.getApplicationContext())
+                    .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            activity.findViewById(R.id.ivEditStudentPic).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.flFile).performClick();
+            Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+            // the gallery hands back the picked picture
+            File picked = new File(activity.getCacheDir(), "picked.jpg");
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            AppDriver.waitUntil(() -> app.server.calls.contains("Student/UpdatePhoto"));
+            AppDriver.waitUntil(() -> true);
+            assertNull(ShadowToast.getTextOfLatestToast());
+            AppDriver.waitUntil(() -> profile(app.server).get("PhotoPath").getAsString().startsWith("uploads/"));
+            assertTrue(app.server.uploads.get(profile(app.server).get("PhotoPath").getAsString()).length > 0);
+        }
+    }
+
+    private static boolean shows(FragmentActivity activity, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    private static String text(FragmentActivity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? null : String.valueOf(view.getText());
+    }
+
+    private static JsonObject profile(SchoolServer server) {
+        return server.school().getAsJsonArray("studentProfiles").get(0).getAsJsonObject();
+    }
+}
