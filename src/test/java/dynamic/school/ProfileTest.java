@@ -24,6 +24,8 @@ import java.io.FileOutputStream;
 
 import dynamic.school.re.sunlight.R;
 import dynamic.school.stub.SchoolServer;
+import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.common.profile.ProfileFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.student.studentprofile.StudentProfileFragment;
 
@@ -68,6 +70,20 @@ public class ProfileTest {
             assertNull(ShadowToast.getTextOfLatestToast());
             AppDriver.waitUntil(() -> profile(app.server).get("PhotoPath").getAsString().startsWith("uploads/"));
             assertTrue(app.server.uploads.get(profile(app.server).get("PhotoPath").getAsString()).length > 0);
+        }
+    }
+
+    /** J22: the admin's account profile from the home's profile icon, loaded from the server. */
+    @Test
+    public void accountProfileOpensFromTheAdminHome() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            activity.findViewById(R.id.ivProfile).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ProfileFragment);
+            AppDriver.waitUntil(() -> app.server.calls.contains("General/GetUserDetail"));
+            assertNull(ShadowToast.getLatestToast());
         }
     }
 

@@ -16,6 +16,7 @@ final class General {
         server.register("General/NotificationCount", (user, body) -> unreadCount(user));
         server.register("General/GetAppFeatures", (user, body) -> features(user));
         server.register("General/UpdatePwd", (user, body) -> updatePassword(user, body.getAsJsonObject()));
+        server.register("General/GetUserDetail", (user, body) -> userDetail(user));
     }
 
     /** The user's notifications not read yet. */
@@ -37,6 +38,17 @@ final class General {
     private JsonElement features(JsonObject user) {
         JsonElement forGroup = user == null ? null : school.getAsJsonObject("features").get(user.get("userGroup").getAsString());
         return forGroup == null ? new JsonArray() : forGroup;
+    }
+
+    /** Who the signed-in user is. */
+    private JsonObject userDetail(JsonObject user) {
+        JsonObject detail = new JsonObject();
+        detail.add("UserId", user.get("userId"));
+        detail.add("UserName", user.get("userName"));
+        detail.add("Name", user.get("name"));
+        detail.add("UserGroup", user.get("userGroup"));
+        detail.add("PhotoPath", user.get("photoPath"));
+        return detail;
     }
 
     /** Changes the signed-in user's password when the old one is right; later sign-ins need the new one. */

@@ -6,10 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.FragmentProfileBinding;
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.databinding.ProfileFragmentBinding;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
+import app.util.ViewBindingUtils;
 import app.profile.ProfileLoadCoroutine;
 import app.profile.ProfileObserver;
 import app.profile.ProfileViewModel;
@@ -17,43 +21,40 @@ import app.profile.ProfileViewModel;
 import dynamic.school.MyApp;
 import dynamic.school.re.sunlight.R;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import g0.a.l0_2;
-
-import l.r.c.m_2;
-import l.u.p0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads the profile through ProfileViewModel once the view is created and hands the result to
  * ProfileObserver.
  */
-public final class ProfileFragment extends m_2 {
+public final class ProfileFragment extends Fragment {
 
     public static final int NO_ID;
     public ProfileViewModel viewModel;
-    public FragmentProfileBinding profileFragmentBinding;
+    public ProfileFragmentBinding profileFragmentBinding;
 
     static {
         NO_ID = 0;
     }
 
     @Override
-    public void J0(Bundle savedInstanceState) {
-        I = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void P0(Bundle savedInstanceState) {
-        super.P0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-       // The repository is set here, so P0 must run before T0 starts the load. The cast fails if
+       // The repository is set here, so onCreate must run before onCreateView starts the load. The cast fails if
        // the app component is not an AppComponentImpl.
-       viewModel = new p0(this).a(ProfileViewModel.class);
+       viewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
        AppComponent appComponent = MyApp.getAppComponent();
        ProfileViewModel viewModel = this.viewModel;
        if (viewModel == null) {
-           j.l("viewModel");
+           Intrinsics.throwUninitializedPropertyAccessException("viewModel");
            throw null;
        }
        viewModel.repository = ((AppComponentImpl) appComponent).repositoryProvider.get();
@@ -61,26 +62,26 @@ public final class ProfileFragment extends m_2 {
     }
 
     @Override
-    public View T0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        profileFragmentBinding = (FragmentProfileBinding) o.a.a.a.a.p0(inflater, "inflater", inflater,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        profileFragmentBinding = (ProfileFragmentBinding) ViewBindingUtils.inflateBinding(inflater, "inflater", inflater,
                 R.layout.profile_fragment, container, false,
                 "inflate(inflater,R.layou\u2026agment, container, false)");
 
         ProfileViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            j.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        // Observed with the owner from E0(). ProfileObserver holds this fragment so it can show
+        // Observed with the view's lifecycle owner. ProfileObserver holds this fragment so it can show
         // the result.
-        l.r.a.h(l0_2.b_3, 0L, new ProfileLoadCoroutine(viewModel, null), 2).f(E0(), new ProfileObserver(this));
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new ProfileLoadCoroutine(viewModel, null)).observe(getViewLifecycleOwner(), new ProfileObserver(this));
 
         ViewDataBinding binding = profileFragmentBinding;
         if (binding == null) {
-            j.l("profileFragmentBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("profileFragmentBinding");
             throw null;
         }
-        return binding.c;
+        return binding.getRoot();
     }
 
 }
