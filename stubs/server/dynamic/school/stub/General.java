@@ -33,6 +33,7 @@ final class General {
         server.register("General/GetNotificationLog", (user, body) -> notificationLog(user, body.getAsJsonObject()));
         server.register("General/ReadNotificationLog", (user, body) -> markRead(user, body.getAsJsonObject().get("TranId").getAsInt()));
         server.register("General/ReadAllNotificationLog", (user, body) -> markRead(user, -1));
+        server.register("General/GetUserDetail", (user, body) -> userDetail(user));
     }
 
     /**
@@ -96,6 +97,17 @@ final class General {
     private JsonElement features(JsonObject user) {
         JsonElement forGroup = user == null ? null : school.getAsJsonObject("features").get(user.get("userGroup").getAsString());
         return forGroup == null ? new JsonArray() : forGroup;
+    }
+
+    /** Who the signed-in user is. */
+    private JsonObject userDetail(JsonObject user) {
+        JsonObject detail = new JsonObject();
+        detail.add("UserId", user.get("userId"));
+        detail.add("UserName", user.get("userName"));
+        detail.add("Name", user.get("name"));
+        detail.add("UserGroup", user.get("userGroup"));
+        detail.add("PhotoPath", user.get("photoPath"));
+        return detail;
     }
 
     /** Changes the signed-in user's password when the old one is right; later sign-ins need the new one. */
