@@ -129,6 +129,7 @@ import app.databinding.FragmentFeedbackBinding;
 import app.databinding.FragmentGalleryViewAllBinding;
 import app.databinding.FragmentHeadingWiseFeeCollectionBinding;
 import app.databinding.HomeworkListBinding;
+import app.main.databinding.AssignmentListFragmentBinding;
 import app.databinding.SubjectSubmissionBinding;
 import app.databinding.FragmentHomeworkSummaryBinding;
 import app.databinding.FragmentHouseWiseStudentAnalysisBinding;
@@ -2390,7 +2391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			// written.
 			case  196:{
 				if ("layout/homework_list_fragment_0".equals(tag)) {
-					return new HomeworkListBinding(component, view);
+					return new AssignmentListFragmentBinding(component, view);
 				}
 				throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for homework_list_fragment is invalid. Received: ", tag));
 			}

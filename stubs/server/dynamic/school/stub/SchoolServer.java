@@ -95,7 +95,9 @@ public final class SchoolServer implements AutoCloseable {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] raw = readAll(exchange.getRequestBody());
+            String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            String body = contentType.startsWith("multipart/") ? Multipart.toJson(contentType, raw) : new String(raw, StandardCharsets.UTF_8);
             if (path.equalsIgnoreCase("/v1/token")) {
                 token(exchange, form(body));
             } else if (path.startsWith("/v1/")) {

@@ -4,6 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
+import java.util.TreeMap;
+
 /** The school server's Teacher/ endpoints (part of the stand-in for the school's web API). */
 final class Teacher {
     private final JsonObject school;
@@ -14,6 +19,133 @@ final class Teacher {
         server.register("Teacher/GetExamTypeList", (user, body) -> school.get("examTypes"));
         server.register("Teacher/GetHomeWorkTypeList", (user, body) -> school.get("homeworkTypes"));
         server.register("Teacher/GetRemarksTypeList", (user, body) -> school.get("remarksTypes"));
+        server.register("Teacher/GetAssignmentTypeList", (user, body) -> school.get("assignmentTypes"));
+        server.register("Teacher/GetSubjectList", (user, body) -> subjects(body.getAsJsonObject()));
+        server.register("Teacher/GetHomeWorkList", (user, body) -> list("homework", user, body.getAsJsonObject()));
+        server.register("Teacher/GetAssignmentList", (user, body) -> list("assignments", user, body.getAsJsonObject()));
+        server.register("Teacher/DelHomeworkById", (user, body) -> delete("homework", "HomeworkId", user, body.getAsJsonObject()));
+        server.register("Teacher/DelAssignmentById", (user, body) -> delete("assignments", "AssignmentId", user, body.getAsJsonObject()));
+        server.register("Teacher/UpdateHomeWorkDeadline", (user, body) -> deadline("homework", "HomeworkId", user, body.getAsJsonObject()));
+        server.register("Teacher/UpdateAssignmentDeadline", (user, body) -> deadline("assignments", "AssignmentId", user, body.getAsJsonObject()));
+    }
+
+    /** The subjects of the class (and of the section, when one is given). */
+    private JsonArray subjects(JsonObject request) {
+        int classId = Integer.parseInt(request.get("ClassId").getAsString().trim());
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("subjects")) {
+            JsonObject subject = element.getAsJsonObject();
+            if (subject.get("ClassId").getAsInt() == classId) {
+                JsonObject listed = subject.deepCopy();
+                listed.addProperty("SectionId", Integer.parseInt(request.get("SectionId").getAsString().trim()));
+                answer.add(listed);
+            }
+        }
+        return answer;
+    }
+
+    /** The teacher's homework or assignments set from FromDate to ToDate, one entry per day. */
+    private JsonArray list(String kind, JsonObject user, JsonObject request) {
+        LocalDate from = date(request.get("FromDate").getAsString());
+        LocalDate to = date(request.get("ToDate").getAsString());
+        Map<LocalDate, JsonArray> days = new TreeMap<>();
+        for (JsonElement element : school.getAsJsonArray(kind)) {
+            JsonObject item = element.getAsJsonObject();
+            LocalDate assigned = date(item.get("AssignDate").getAsString());
+            if (item.get("TeacherId").getAsString().equals(user.get("userId").getAsString())
+                    && !assigned.isBefore(from) && !assigned.isAfter(to)) {
+                days.computeIfAbsent(assigned, d -> new JsonArray()).add(listed(item));
+            }
+        }
+        JsonArray answer = new JsonArray();
+        days.forEach((day, items) -> {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("ForDate", day + "T00:00:00");
+            entry.add("DataColl", items);
+            answer.add(entry);
+        });
+        return answer;
+    }
+
+    /** A homework or assignment as the lists show it: its fields with its class, section, subject, type and teacher named. */
+    JsonObject listed(JsonObject item) {
+        JsonObject listed = item.deepCopy();
+        listed.remove("Submissions");
+        JsonObject schoolClass = find("classes", "ClassId", item.get("ClassId").getAsInt());
+        listed.add("ClassName", schoolClass.get("Name"));
+        for (JsonElement section : schoolClass.getAsJsonArray("Sections")) {
+            if (section.getAsJsonObject().get("SectionId").getAsInt() == item.get("SectionId").getAsInt()) {
+                listed.add("SectionName", section.getAsJsonObject().get("SectionName"));
+            }
+        }
+        listed.add("SubjectName", find("subjects", "SubjectId", item.get("SubjectId").getAsInt()).get("Name"));
+        boolean homework = item.has("HomeworkId");
+        JsonObject type = find(homework ? "homeworkTypes" : "assignmentTypes", "Id",
+                item.get(homework ? "HomeWorkTypeId" : "AssignmentTypeId").getAsInt());
+        listed.add("HomeWorkType", type.get("Text"));
+        listed.add("DeadlineDateAD", item.get("DeadlineDate"));
+        listed.add("RedoDateAD", item.get("RedoDate"));
+        StringBuilder attachments = new StringBuilder();
+        for (JsonElement file : item.getAsJsonArray("Attachments")) {
+            attachments.append(attachments.length() == 0 ? "" : "##").append(file.getAsJsonObject().get("Path").getAsString());
+        }
+        listed.addProperty("Attachments", attachments.toString());
+        for (JsonElement candidate : school.getAsJsonArray("users")) {
+            if (candidate.getAsJsonObject().get("userId").getAsString().equals(item.get("TeacherId").getAsString())) {
+                listed.add("TeacherName", candidate.getAsJsonObject().get("name"));
+            }
+        }
+        return listed;
+    }
+
+    /** Removes the teacher's homework or assignment with the id; refused when there is none. */
+    private JsonObject delete(String kind, String idKey, JsonObject user, JsonObject request) {
+        JsonArray items = school.getAsJsonArray(kind);
+        for (int i = 0; i < items.size(); i++) {
+            JsonObject item = items.get(i).getAsJsonObject();
+            if (item.get(idKey).getAsInt() == request.get(idKey).getAsInt()
+                    && item.get("TeacherId").getAsString().equals(user.get("userId").getAsString())) {
+                items.remove(i);
+                return result(true, "Deleted");
+            }
+        }
+        return result(false, "Not found");
+    }
+
+    /** Sets the deadline and redo dates of the teacher's homework or assignment (TranId). */
+    private JsonObject deadline(String kind, String idKey, JsonObject user, JsonObject request) {
+        for (JsonElement element : school.getAsJsonArray(kind)) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get(idKey).getAsInt() == request.get("TranId").getAsInt()
+                    && item.get("TeacherId").getAsString().equals(user.get("userId").getAsString())) {
+                item.addProperty("DeadlineDate", date(request.get("DeadlineDateTime").getAsString()).toString());
+                item.addProperty("RedoDate", date(request.get("RedoDateTime").getAsString()).toString());
+                return result(true, "Updated");
+            }
+        }
+        return result(false, "Not found");
+    }
+
+    JsonObject find(String kind, String key, int id) {
+        for (JsonElement element : school.getAsJsonArray(kind)) {
+            if (element.getAsJsonObject().get(key).getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException(kind + " " + id);
+    }
+
+    /** The API's answer to a change: whether it was made, and its message. */
+    static JsonObject result(boolean success, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("IsSuccess", success);
+        answer.addProperty("ResponseMSG", message);
+        return answer;
+    }
+
+    /** The day of a date sent as "yyyy-M-d", perhaps followed by a time. */
+    static LocalDate date(String text) {
+        return LocalDate.parse(text.trim().split("[T ]")[0], DateTimeFormatter.ofPattern("y-M-d"));
     }
 
     /** The school's classes, and their sections each named with its class. */

@@ -14,8 +14,8 @@ class DeleteHomeworkOrAssignmentCoroutine(
     private val listType: String,
     private val apiProvider: () -> ApiService,
     private val itemId: Int
-) {
-    suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
         try {
             // Any other title returns silently, so observers get no emission and stay in whatever
             // state they were.

@@ -3,6 +3,7 @@ package app.ui.di;
 import app.attendance.addattendance.ui.AttendanceViewModel;
 import app.core.ui.common.login.LoginViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
+import app.main.ui.teacher.homework.HomeworkViewModel;
 import app.ui.MainViewModel;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.workmanager.AddHomeworkSyncWorker;
@@ -20,6 +21,8 @@ public interface AppComponent {
     void inject(AttendanceSyncWorker attendanceSyncWorker);
 
     void inject(AddHomeworkViewModel addHomeworkViewModel);
+
+    void inject(HomeworkViewModel homeworkViewModel);
 
     void inject(AddHomeworkSyncWorker addHomeworkSyncWorker);
 

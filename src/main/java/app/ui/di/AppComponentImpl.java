@@ -5,6 +5,7 @@ import app.auth.TokenAuthenticator;
 import app.attendance.addattendance.ui.AttendanceViewModel;
 import app.core.ui.common.login.LoginViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
+import app.main.ui.teacher.homework.HomeworkViewModel;
 import app.di.Provider;
 import app.di.impl.ScopedProvider;
 import app.ui.MainViewModel;
@@ -66,6 +67,11 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(AddHomeworkViewModel addHomeworkViewModel) {
         addHomeworkViewModel.apiService = apiServiceProvider.get();
         addHomeworkViewModel.dbDao = dbDaoProvider.get();
+    }
+
+    @Override
+    public void inject(HomeworkViewModel homeworkViewModel) {
+        homeworkViewModel.apiService = apiServiceProvider.get();
     }
 
     @Override

@@ -5,9 +5,15 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Server reply of Teacher/GetAssignmentList, Teacher/GetHomeWorkList.
+ * Server reply of Teacher/GetAssignmentList, Teacher/GetHomeWorkList: one per day, with its items.
  */
 class HomeworkOrAssignmentListModel {
+
+    @SerializedName("ForDate")
+    var forDate: String? = null
+
+    @SerializedName("DataColl")
+    var dataColl: List<DataColl> = emptyList()
 
     data class DataColl(
         @SerializedName("TeacherName")

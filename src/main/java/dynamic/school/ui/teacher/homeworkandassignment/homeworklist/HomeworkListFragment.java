@@ -24,7 +24,7 @@ import dynamic.school.re.sunlight.R;
 import app.ui.adapters.AppState;
 import app.ui.adapters.BaseFragment;
 import app.main.databinding.AssignmentListFragmentBinding;
-import app.main.di.AppComponentImpl;
+import app.ui.di.AppComponentImpl;
 import app.main.ui.common.homework.callback.HomeworkActionCallback;
 import app.teacher.homework.DeleteHomeworkOrAssignmentCoroutine;
 import app.main.ui.teacher.homework.FetchHomeworkCoroutine;
@@ -40,6 +40,10 @@ import app.ui.dialogs.DateFormatter;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -64,7 +68,7 @@ public final class HomeworkListFragment extends BaseFragment implements Homework
         // The view is cached in rootView and reused when the fragment comes back. Only the list is
         // reloaded, using the dates kept from the last selection.
         if (rootView != null) {
-            o0.a.a.a_4.a("old data are " + startDate + "  " + endDate);
+            Timber.Forest.d("old data are " + startDate + "  " + endDate);
             loadHomework(type);
             return rootView;
         }
@@ -96,7 +100,7 @@ public final class HomeworkListFragment extends BaseFragment implements Homework
                 HomeworkListFragment fragment = HomeworkListFragment.this;
                 Date selectedDate = dateModel.b;
                 long selectedTime = selectedDate.getTime();
-                o0.a.a.a_4.a("selectd date " + selectedTime + "   current date " + currentTime);
+                Timber.Forest.d("selectd date " + selectedTime + "   current date " + currentTime);
                 DateFormatter dateFormatter = DateFormatter.INSTANCE;
                 // the picked day becomes both ends of the date range
                 fragment.endDate = fragment.startDate = dateFormatter.formatDate(selectedDate);
@@ -135,20 +139,20 @@ public final class HomeworkListFragment extends BaseFragment implements Homework
      * only passed on to the load observer.
      */
     public final void loadHomework(Object type) {
-        HomeWorkOrAssignment hwType = Intrinsics.areEqual("type_hw_or_assignment_201", "HomeWork List")
+        HomeWorkOrAssignment hwType = Intrinsics.areEqual(this.type, "HomeWork List")
                 ? HomeWorkOrAssignment.HOMEWORK : HomeWorkOrAssignment.ASSIGNMENT;
         DateRangeModel dateRangeModel = new DateRangeModel(startDate, endDate);
         // 8 is View.GONE, so the empty view is hidden before every fetch.
         binding.emptyView.setVisibility(8);
         // Results are observed with the view's lifecycle owner, so updates stop once the view is
         // destroyed.
-        l.r.a.h(null, 0L, new FetchHomeworkCoroutine(this.type, viewModel, dateRangeModel, null), 3)
-                .f(getViewLifecycleOwner(), new HomeworkLoadObserver(this, type, hwType));
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new FetchHomeworkCoroutine(this.type, viewModel, dateRangeModel))
+                .observe(getViewLifecycleOwner(), new HomeworkLoadObserver(this, type, hwType));
     }
 
     @Override
     public void onDeleteRequested() {
-        o0.a.a.a_4.a("listener is " + getCurrentItemActionListener());
+        Timber.Forest.d("listener is " + getCurrentItemActionListener());
         // The position is reset before the listener runs; refresh later passes this position to
         // the delete request.
         this.selectedPosition = defaultPosition;
@@ -159,8 +163,8 @@ public final class HomeworkListFragment extends BaseFragment implements Homework
     @Override
     public void refresh() {
         int itemRefreshed = selectedPosition;
-        l.r.a.h(null, 0L, new DeleteHomeworkOrAssignmentCoroutine(type, viewModel, itemRefreshed, null), 3)
-                .f(getViewLifecycleOwner(), new HomeworkRefreshObserver(this));
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new DeleteHomeworkOrAssignmentCoroutine(type, viewModel, itemRefreshed))
+                .observe(getViewLifecycleOwner(), new HomeworkRefreshObserver(this));
     }
 
     @Override
@@ -178,7 +182,7 @@ public final class HomeworkListFragment extends BaseFragment implements Homework
     public void onCreateOptionsMenu( Menu menu,  MenuInflater inflater) {
         inflater.inflate(R.menu.menu_add, menu);
         MenuItem item = menu.findItem(R.id.add);
-        o0.a.a.a_4.a("stat is " + this.addEnabled);
+        Timber.Forest.d("stat is " + this.addEnabled);
         // Visibility reflects addEnabled at the moment the menu is built; picking a date rebuilds
         // the menu to update it.
         item.setVisible(this.addEnabled);

@@ -1,0 +1,116 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.AlertDialog;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.DateSelector;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment;
+import dynamic.school.ui.teacher.homeworkandassignment.homeworklist.HomeworkListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** T07-T11, J24, J25, A21, A22: homework and assignments, set, listed, reviewed and submitted. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkTest {
+
+    /** T07: the teacher's homework of the day, sorted by class; one deleted, one's deadline moved. */
+    @Test
+    public void teacherListsDeletesAndEditsTheDaysHomework() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            // two of the teacher's homework are set today, in classes Two and One
+            String today = LocalDate.now().toString();
+            homework(app, 1).addProperty("AssignDate", today);
+            homework(app, 2).addProperty("AssignDate", today);
+            FragmentActivity activity = openList(app, "Homework");
+            RecyclerView list = activity.findViewById(R.id.rvHomework);
+            AppDriver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+            assertEquals("2", ((TextView) activity.findViewById(R.id.tvTotal)).getText().toString());
+
+            ((Spinner) activity.findViewById(R.id.sortSpinner)).setSelection(1);
+            AppDriver.waitUntil(() -> "One A".contentEquals(rowText(list, 0, R.id.tvClassSection)));
+
+            // delete the first row (One A, Nouns) after confirming; the server no longer has it
+            list.getChildAt(0).findViewById(R.id.btnDelete).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+            assertEquals("Deleted", ShadowToast.getTextOfLatestToast());
+            assertEquals(2, app.server.school().getAsJsonArray("homework").size());
+
+            // edit the one left: the form opens on it; a new deadline is sent and kept
+            list.getChildAt(0).findViewById(R.id.btnEdit).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AddHomeworkFragment);
+            AddHomeworkFragment form = (AddHomeworkFragment) AppDriver.currentScreen(activity);
+            assertEquals("Parts of a plant", form.binding.notesInput.getText().toString());
+            form.binding.nameInput.performClick();
+            pickDate(form, LocalDate.of(2026, 12, 20));
+            form.binding.includedButtonBar.btnOkay.performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkListFragment);
+            assertEquals("2026-12-20", homework(app, 1).get("DeadlineDate").getAsString());
+        }
+    }
+
+    static FragmentActivity openList(AppDriver app, String card) {
+        FragmentActivity activity = app.start();
+        AppDriver.signIn(activity, "teacher", "teacher123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+        AppDriver.tapMenuCard(activity, card);
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkListFragment);
+        return activity;
+    }
+
+    static JsonObject homework(AppDriver app, int id) {
+        for (JsonElement element : app.server.school().getAsJsonArray("homework")) {
+            if (element.getAsJsonObject().get("HomeworkId").getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static CharSequence rowText(RecyclerView list, int row, int id) {
+        return list.getChildCount() > row ? ((TextView) list.getChildAt(row).findViewById(id)).getText() : "";
+    }
+
+    /** Picks the day in the date picker the form opened, as a person taps it and confirms. */
+    @SuppressWarnings("unchecked")
+    static void pickDate(Fragment form, LocalDate day) throws Exception {
+        AppDriver.waitUntil(() -> picker(form) != null);
+        MaterialDatePicker<?> picker = picker(form);
+        Field selector = MaterialDatePicker.class.getDeclaredField("dateSelector");
+        selector.setAccessible(true);
+        ((DateSelector<Long>) selector.get(picker)).select(day.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli());
+        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        AppDriver.waitUntil(() -> true);
+    }
+
+    private static MaterialDatePicker<?> picker(Fragment form) {
+        for (Fragment shown : form.getChildFragmentManager().getFragments()) {
+            if (shown instanceof MaterialDatePicker) {
+                return (MaterialDatePicker<?>) shown;
+            }
+        }
+        return null;
+    }
+}
