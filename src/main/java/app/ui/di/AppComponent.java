@@ -4,6 +4,7 @@ import app.attendance.addattendance.ui.AttendanceViewModel;
 import app.core.ui.common.login.LoginViewModel;
 import app.notification.ui.NotificationViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
+import app.main.ui.teacher.homework.HomeworkViewModel;
 import app.ui.MainViewModel;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.workmanager.AddHomeworkSyncWorker;
@@ -21,6 +22,8 @@ public interface AppComponent {
     void inject(AttendanceSyncWorker attendanceSyncWorker);
 
     void inject(AddHomeworkViewModel addHomeworkViewModel);
+
+    void inject(HomeworkViewModel homeworkViewModel);
 
     void inject(AddHomeworkSyncWorker addHomeworkSyncWorker);
 
