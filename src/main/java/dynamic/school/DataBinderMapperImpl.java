@@ -289,7 +289,7 @@ import app.databinding.ItemComplaintDetailsBinding;
 import app.databinding.ItemDateBoxBinding;
 import app.databinding.ItemDropdownMenuBinding;
 import app.databinding.ItemEditTopicNameBinding;
-import app.databinding.ItemEventcalendarAppliedClassBinding;
+import app.databinding.ItemEventCalendarAppliedClassBinding;
 import app.databinding.ItemExamAttendanceAbsentBinding;
 import app.databinding.ItemExamAttendancePresentBinding;
 import app.databinding.ItemExamAttendanceStudentBinding;
@@ -3094,7 +3094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMEVENTCALENDARAPPLIEDCLASS:  {
         if ("layout/item_eventcalendar_applied_class_0".equals(tag)) {
-          return new ItemEventcalendarAppliedClassBinding(bindingComponent, view);
+          return new ItemEventCalendarAppliedClassBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for item_eventcalendar_applied_class is invalid. Received: ", tag));
       }

@@ -16,6 +16,33 @@ final class General {
         server.register("General/NotificationCount", (user, body) -> unreadCount(user));
         server.register("General/GetAppFeatures", (user, body) -> features(user));
         server.register("General/UpdatePwd", (user, body) -> updatePassword(user, body.getAsJsonObject()));
+        server.register("General/GetEventHoliday", (user, body) -> events(body.getAsJsonObject()));
+    }
+
+    /**
+     * The school's events and holidays that fall in the request's FromDate..ToDate (all of them when
+     * the request has no dates), of its EventType: 1 holidays, 2 events, any other both.
+     */
+    private JsonArray events(JsonObject request) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("events")) {
+            JsonObject event = element.getAsJsonObject();
+            if (request.has("FromDate")) {
+                int type = request.get("EventType").getAsInt();
+                String kind = event.get("EventType").getAsString();
+                if (type == 1 && !kind.equals("Holiday") || type == 2 && !kind.equals("Event")
+                        || day(event, "ToDateAD").compareTo(request.get("FromDate").getAsString()) < 0
+                        || day(event, "FromDateAD").compareTo(request.get("ToDate").getAsString()) > 0) {
+                    continue;
+                }
+            }
+            found.add(event);
+        }
+        return found;
+    }
+
+    private static String day(JsonObject event, String field) {
+        return event.get(field).getAsString().substring(0, 10);
     }
 
     /** The user's notifications not read yet. */

@@ -41,7 +41,8 @@ public final class SchoolServer implements AutoCloseable {
     /** How long an issued token stays valid. */
     static final long TOKEN_LIFETIME_MS = 24L * 60 * 60 * 1000;
     /** What the school shows before anyone signs in. */
-    static final Set<String> PUBLIC = new HashSet<>(Arrays.asList("General/GetSliderList", "General/GetNoticeList"));
+    static final Set<String> PUBLIC = new HashSet<>(Arrays.asList("General/GetSliderList", "General/GetNoticeList",
+            "General/GetEventHoliday"));
 
     private final HttpServer http;
     private final JsonObject school;

@@ -2,20 +2,23 @@ package app.eventcalendar.ui;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click listener that runs a stored zero-argument action each time its view is clicked.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final f0.q.b.a action;
+    public final Function0 action;
 
     @Override
     public final void onClick(View view) {
-        f0.q.b.a action = this.action;
-        f0.q.c.j.e(action, "$listener");
-        action.b();
+        Function0 action = this.action;
+        Intrinsics.checkNotNullParameter(action, "$listener");
+        action.invoke();
     }
 
-    public ActionClickListener(f0.q.b.a action) {
+    public ActionClickListener(Function0 action) {
         this.action = action;
     }
 }

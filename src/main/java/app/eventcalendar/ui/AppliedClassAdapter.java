@@ -8,23 +8,26 @@ import dynamic.school.re.sunlight.R;
 
 import java.util.ArrayList;
 
-import f0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.databinding.ItemEventCalendarAppliedClassBinding;
-import common.util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * Adapter for the class names an event applies to, one row per name.
  */
-public final class AppliedClassAdapter extends RecyclerView.e {
+public final class AppliedClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<String> appliedClasses;
     /**
      * This field is not final. Clicks read it at click time through AppliedClassClickListener.
      */
-    public f0.q.b.a<f0.l_2> listener;
+    public Function0<Unit> listener;
 
-    public AppliedClassAdapter(f0.q.b.a<f0.l_2> listener) {
-        j.e(listener, "listener");
+    public AppliedClassAdapter(Function0<Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.appliedClasses = new ArrayList<>();
     }
@@ -35,40 +38,40 @@ public final class AppliedClassAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AppliedClassViewHolder holder = (AppliedClassViewHolder) viewHolder;
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // A position outside the list size throws; positions come from getItemCount.
         String str = this.appliedClasses.get(i);
-        j.d(str, "appliedClassList[position]");
-        f0.q.b.a<f0.l_2> listener = this.listener;
-        j.e(str, "appliedClass");
-        j.e(listener, "listener");
+        Intrinsics.checkNotNullExpressionValue(str, "appliedClassList[position]");
+        Function0<Unit> listener = this.listener;
+        Intrinsics.checkNotNullParameter(str, "appliedClass");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ItemEventCalendarAppliedClassBinding appliedClassBinding = holder.binding;
-        appliedClassBinding.root.setOnClickListener(new ActionClickListener(listener));
+        appliedClassBinding.getRoot().setOnClickListener(new ActionClickListener(listener));
         // The name is passed through P before display, so padding left from splitting on commas is
         // handled there rather than shown as stored.
-        appliedClassBinding.tvAppliedClass.setText(f0.v.k_2.P(str).toString());
+        appliedClassBinding.tvAppliedClass.setText(StringsKt.trim(str).toString());
         // This replaces the listener set a few lines above, so row clicks reach the adapter's
         // current listener field.
-        holder.binding.root.setOnClickListener(new AppliedClassClickListener(this));
+        holder.binding.getRoot().setOnClickListener(new AppliedClassClickListener(this));
     }
 
     @Override
-    public RecyclerView.b0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemEventCalendarAppliedClassBinding inflate = (ItemEventCalendarAppliedClassBinding) ViewBindingUtils.inflateFromParent(viewGroup, "parent", R.layout.item_eventcalendar_applied_class, viewGroup, false, "inflate(\n            Lay\u2026          false\n        )");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ItemEventCalendarAppliedClassBinding inflate = (ItemEventCalendarAppliedClassBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_eventcalendar_applied_class, viewGroup, false, "inflate(\n            Lay\u2026          false\n        )");
         return new AppliedClassViewHolder(inflate);
     }
 
     /**
      * Holds the inflated row binding. Its root becomes the item view.
      */
-    public final class AppliedClassViewHolder extends RecyclerView.b0_2 {
+    public final class AppliedClassViewHolder extends RecyclerView.ViewHolder {
         public ItemEventCalendarAppliedClassBinding binding;
 
         public AppliedClassViewHolder(ItemEventCalendarAppliedClassBinding itemEventCalendarAppliedClassBinding) {
-            super(itemEventCalendarAppliedClassBinding.root);
-            j.e(itemEventCalendarAppliedClassBinding, "binding");
+            super(itemEventCalendarAppliedClassBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemEventCalendarAppliedClassBinding, "binding");
             this.binding = itemEventCalendarAppliedClassBinding;
         }
     }

@@ -11,10 +11,10 @@ public final class AppliedClassClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppliedClassAdapter appliedClassAdapter = this.adapter;
-        f0.q.c.j.e(appliedClassAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appliedClassAdapter, "this$0");
         // Reads the adapter's current listener field, so replacing that field changes what later
         // clicks do.
-        appliedClassAdapter.listener.b();
+        appliedClassAdapter.listener.invoke();
     }
 
     public AppliedClassClickListener(AppliedClassAdapter appliedClassAdapter) {

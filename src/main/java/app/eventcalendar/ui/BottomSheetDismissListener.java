@@ -3,7 +3,7 @@ package app.eventcalendar.ui;
 import android.view.View;
 
 /**
- * Close-button listener that calls N1 on the bottom sheet it was built with.
+ * Close-button listener that dismisses the bottom sheet it was built with.
  */
 public final class BottomSheetDismissListener implements View.OnClickListener {
     public final EventDetailsBottomSheet sheet;
@@ -11,8 +11,8 @@ public final class BottomSheetDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EventDetailsBottomSheet eventDetailsBottomSheet = this.sheet;
-        f0.q.c.j.e(eventDetailsBottomSheet, "this$0");
-        eventDetailsBottomSheet.N1();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventDetailsBottomSheet, "this$0");
+        eventDetailsBottomSheet.dismiss();
     }
 
     public BottomSheetDismissListener(EventDetailsBottomSheet eventDetailsBottomSheet) {

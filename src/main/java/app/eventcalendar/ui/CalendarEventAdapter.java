@@ -13,21 +13,25 @@ import dynamic.school.re.sunlight.R;
 
 import java.util.ArrayList;
 
-import f0.q.c.j;
+import com.bumptech.glide.Glide;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ItemCalendarEventBinding;
 import app.ui.dialogs.DateFormatter;
-import common.util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * Adapter for the event rows. Multi-day events arrive already split into one row per day.
  */
-public final class CalendarEventAdapter extends RecyclerView.e {
+public final class CalendarEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<SchoolEventModel> events;
-    public f0.q.b.l_2<? super SchoolEventModel, f0.l_2> listener;
+    public Function1<? super SchoolEventModel, Unit> listener;
 
-    public CalendarEventAdapter(f0.q.b.l_2<? super SchoolEventModel, f0.l_2> listener) {
-        j.e(listener, "listener");
+    public CalendarEventAdapter(Function1<? super SchoolEventModel, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.events = new ArrayList<>();
     }
@@ -38,14 +42,14 @@ public final class CalendarEventAdapter extends RecyclerView.e {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0_2 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         EventViewHolder eventViewHolder = (EventViewHolder) viewHolder;
-        j.e(eventViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(eventViewHolder, "holder");
         SchoolEventModel schoolEventModel = this.events.get(i);
-        j.d(schoolEventModel, "eventList[position]");
-        f0.q.b.l_2<? super SchoolEventModel, f0.l_2> listener = this.listener;
-        j.e(schoolEventModel, "item");
-        j.e(listener, "listener");
+        Intrinsics.checkNotNullExpressionValue(schoolEventModel, "eventList[position]");
+        Function1<? super SchoolEventModel, Unit> listener = this.listener;
+        Intrinsics.checkNotNullParameter(schoolEventModel, "item");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ItemCalendarEventBinding binding = eventViewHolder.binding;
         binding.tvTitle.setText(schoolEventModel.getName() + " - " + schoolEventModel.getEventType());
         DateFormatter dateFormatter = DateFormatter.INSTANCE;
@@ -53,7 +57,7 @@ public final class CalendarEventAdapter extends RecyclerView.e {
         String formatShortDate = dateFormatter.formatShortDate(schoolEventModel.getToDateAD());
         // "from TO to" is shown only when the AD timestamps differ. Split rows have equal ones, so
         // they show a single date.
-        binding.tvDate.setText(!j.a(schoolEventModel.getFromDateAD(), schoolEventModel.getToDateAD()) ? ViewBindingUtils.concat3(str, " TO ", formatShortDate) : str);
+        binding.tvDate.setText(!Intrinsics.areEqual(schoolEventModel.getFromDateAD(), schoolEventModel.getToDateAD()) ? ViewBindingUtils.concatThreeStrings(str, " TO ", formatShortDate) : str);
         // A color code that Color.parseColor cannot read throws, and the catch drops it. The row
         // then keeps its default tint, and the click listeners below are still set.
         try {
@@ -62,11 +66,11 @@ public final class CalendarEventAdapter extends RecyclerView.e {
             // instead of loading a web image.
             if (!(imagePath == null || imagePath.length() == 0)) {
                 ImageView imageView = binding.ivEvent;
-                j.d(imageView, "ivEvent");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivEvent");
                 String imagePath2 = schoolEventModel.getImagePath();
-                j.e(imageView, "<this>");
+                Intrinsics.checkNotNullParameter(imageView, "<this>");
                 if (imagePath2 != null) {
-                    ((o.d.a.i) o.d.a.b.d(imageView.getContext()).n(ApiEndPoint.INSTANCE.getWEB_URL() + imagePath2).i(R.drawable.imgae_placeholder)).z(imageView);
+                    Glide.with(imageView.getContext()).load(ApiEndPoint.INSTANCE.getWEB_URL() + imagePath2).placeholder(R.drawable.imgae_placeholder).into(imageView);
                 }
             } else {
                 binding.ivEvent.setImageTintList(ColorStateList.valueOf(Color.parseColor(schoolEventModel.getColorCode())));
@@ -76,23 +80,23 @@ public final class CalendarEventAdapter extends RecyclerView.e {
         } catch (Exception unused) {
         }
         // The listener gets the model bound at this position.
-        binding.root.setOnClickListener(new EventItemClickListener(listener, schoolEventModel));
+        binding.getRoot().setOnClickListener(new EventItemClickListener(listener, schoolEventModel));
         // Clicks on the inner content layout are swallowed, so they never reach the row listener.
         eventViewHolder.binding.contentLayout.setOnClickListener(NoOpClickListener.INSTANCE);
     }
 
     @Override
-    public RecyclerView.b0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemCalendarEventBinding inflate = (ItemCalendarEventBinding) ViewBindingUtils.inflateFromParent(viewGroup, "parent", R.layout.item_calendar_event, viewGroup, false, "inflate(\n            Lay\u2026          false\n        )");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ItemCalendarEventBinding inflate = (ItemCalendarEventBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_calendar_event, viewGroup, false, "inflate(\n            Lay\u2026          false\n        )");
         return new EventViewHolder(inflate);
     }
 
-    public final class EventViewHolder extends RecyclerView.b0_2 {
+    public final class EventViewHolder extends RecyclerView.ViewHolder {
         public ItemCalendarEventBinding binding;
 
         public EventViewHolder(ItemCalendarEventBinding itemCalendarEventBinding) {
-            super(itemCalendarEventBinding.root);
-            j.e(itemCalendarEventBinding, "binding");
+            super(itemCalendarEventBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemCalendarEventBinding, "binding");
             this.binding = itemCalendarEventBinding;
         }
     }

@@ -2,14 +2,16 @@ package app.eventcalendar.ui;
 
 import android.os.Bundle;
 
-import f0.q.c.j;
+import androidx.navigation.NavArgs;
 
-import common.util.ViewBindingUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.ViewBindingUtils;
 
 /**
  * Navigation arguments with defaults: event type 0 and title "Calendar".
  */
-public final class EventCalendarArgs implements l.x.d {
+public final class EventCalendarArgs implements NavArgs {
     public final int eventType;
     public final String toolbarTitle;
 
@@ -19,7 +21,7 @@ public final class EventCalendarArgs implements l.x.d {
 
     public static final EventCalendarArgs fromBundle(Bundle bundle) {
         // An absent event type falls back to 0.
-        int eventType = ViewBindingUtils.hasArgument(bundle, "bundle", EventCalendarArgs.class, "eventType") ? bundle.getInt("eventType") : 0;
+        int eventType = ViewBindingUtils.hasBundleKey(bundle, "bundle", EventCalendarArgs.class, "eventType") ? bundle.getInt("eventType") : 0;
         String str;
         if (bundle.containsKey("toolbarTitle")) {
             str = bundle.getString("toolbarTitle");
@@ -34,7 +36,7 @@ public final class EventCalendarArgs implements l.x.d {
     }
 
     public EventCalendarArgs(int i, String str) {
-        j.e(str, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(str, "toolbarTitle");
         this.eventType = i;
         this.toolbarTitle = str;
     }
@@ -48,7 +50,7 @@ public final class EventCalendarArgs implements l.x.d {
             return false;
         }
         EventCalendarArgs eventCalendarArgs = (EventCalendarArgs) obj;
-        return this.eventType == eventCalendarArgs.eventType && j.a(this.toolbarTitle, eventCalendarArgs.toolbarTitle);
+        return this.eventType == eventCalendarArgs.eventType && Intrinsics.areEqual(this.toolbarTitle, eventCalendarArgs.toolbarTitle);
     }
 
     @Override
@@ -60,9 +62,9 @@ public final class EventCalendarArgs implements l.x.d {
 
     @Override
     public String toString() {
-        StringBuilder builder = ViewBindingUtils.builder("EventCalendarFragmentArgs(eventType=");
+        StringBuilder builder = ViewBindingUtils.newBuilderString("EventCalendarFragmentArgs(eventType=");
         builder.append(this.eventType);
         builder.append(", toolbarTitle=");
-        return ViewBindingUtils.appendClosing(builder, this.toolbarTitle, ')');
+        return ViewBindingUtils.appendStringChar(builder, this.toolbarTitle, ')');
     }
 }

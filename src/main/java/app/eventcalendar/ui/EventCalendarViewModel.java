@@ -5,12 +5,12 @@ import dynamic.school.data.remote.apiService.ApiService;
 
 import java.text.DecimalFormat;
 
-import l.u.n0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the services and a two-digit formatter, where 5 formats as "05".
  */
-public final class EventCalendarViewModel extends n0_2 {
+public final class EventCalendarViewModel extends ViewModel {
     public ApiService apiService;
     public DbDao dbDao;
     public final DecimalFormat decimalFormat = new DecimalFormat("00");

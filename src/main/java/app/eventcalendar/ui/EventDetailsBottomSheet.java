@@ -15,16 +15,24 @@ import dynamic.school.re.sunlight.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import f0.q.c.j;
+import androidx.core.text.HtmlCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.databinding.AppliedClassDetailBindingBase;
 import app.ui.dialogs.DateFormatter;
-import common.util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * Bottom sheet showing one event's details. The class list is visible to employees only.
  */
-public final class EventDetailsBottomSheet extends o.h.a.c.h.e {
+public final class EventDetailsBottomSheet extends BottomSheetDialogFragment {
     public AppliedClassDetailBindingBase binding;
     public final SchoolEventModel eventModel;
     public final boolean isEmployee;
@@ -35,27 +43,27 @@ public final class EventDetailsBottomSheet extends o.h.a.c.h.e {
     }
 
     @Override
-    public View T0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        AppliedClassDetailBindingBase inflate = (AppliedClassDetailBindingBase) ViewBindingUtils.inflate(layoutInflater, "inflater", layoutInflater, R.layout.layout_event_details_bottomsheet, viewGroup, false, "inflate(\n            inf\u2026          false\n        )");
-        j.e(inflate, "<set-?>");
-        // The binding is set here and read in m1, which expects this to have run first.
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        AppliedClassDetailBindingBase inflate = (AppliedClassDetailBindingBase) ViewBindingUtils.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.layout_event_details_bottomsheet, viewGroup, false, "inflate(\n            inf\u2026          false\n        )");
+        Intrinsics.checkNotNullParameter(inflate, "<set-?>");
+        // The binding is set here and read in onViewCreated, which expects this to have run first.
         this.binding = inflate;
-        View root = inflate.root;
-        j.d(root, "binding.root");
+        View root = inflate.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public void m1(View view, Bundle bundle) {
-        j.e(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         AppliedClassDetailBindingBase appliedClassDetailBindingBase = this.binding;
         if (appliedClassDetailBindingBase == null) {
-            j.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         appliedClassDetailBindingBase.closeButton.setOnClickListener(new BottomSheetDismissListener(this));
         Group group = appliedClassDetailBindingBase.groupAppliedClasses;
-        j.d(group, "groupAppliedClasses");
+        Intrinsics.checkNotNullExpressionValue(group, "groupAppliedClasses");
         // 0 is VISIBLE and 8 is GONE, so non-employees never see the class section.
         group.setVisibility(this.isEmployee ? 0 : 8);
         if (this.isEmployee) {
@@ -66,8 +74,8 @@ public final class EventDetailsBottomSheet extends o.h.a.c.h.e {
                 if (forClass != null) {
                     // forClass is split on commas. For example, "A,B" gives two rows. A null
                     // forClass leaves the list empty.
-                    List<String> classList = f0.v.k_2.D(forClass, new String[]{","}, false, 0, 6);
-                    j.e(classList, "classList");
+                    List<String> classList = StringsKt.split(forClass, new String[]{","}, false, 0);
+                    Intrinsics.checkNotNullParameter(classList, "classList");
                     ArrayList<String> appliedClasses = appliedClassAdapter.appliedClasses;
                     appliedClasses.clear();
                     appliedClasses.addAll(classList);
@@ -84,16 +92,16 @@ public final class EventDetailsBottomSheet extends o.h.a.c.h.e {
         appliedClassDetailBindingBase.tvName.setText(schoolEventModel3.getName());
         appliedClassDetailBindingBase.tvEventType.setText(schoolEventModel3.getEventType());
         // Flag 0 is passed to w along with the description. A null description is shown as "null".
-        appliedClassDetailBindingBase.tvDescription.setText(l.j.b.e.w(String.valueOf(schoolEventModel3.getDescription()), 0));
+        appliedClassDetailBindingBase.tvDescription.setText(HtmlCompat.fromHtml(String.valueOf(schoolEventModel3.getDescription()), 0));
         ImageView imageView = appliedClassDetailBindingBase.ivIcon;
-        j.d(imageView, "ivIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
         String imagePath = schoolEventModel3.getImagePath();
-        j.e(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         // No image is requested when the path is null, so the icon keeps its layout default.
         if (imagePath != null) {
-            o.d.a.j requestManager = o.d.a.b.d(imageView.getContext());
+            RequestManager requestManager = Glide.with(imageView.getContext());
             StringBuilder urlBuilder = new StringBuilder();
-            ((o.d.a.i) ViewBindingUtils.webImageRequest(ApiEndPoint.INSTANCE, urlBuilder, imagePath, requestManager, R.drawable.imgae_placeholder)).z(imageView);
+            ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, urlBuilder, imagePath, requestManager, R.drawable.imgae_placeholder)).into(imageView);
         }
         DateFormatter dateFormatter = DateFormatter.INSTANCE;
         String formatDate = dateFormatter.formatDate(schoolEventModel3.getFromDateAD());
@@ -103,24 +111,24 @@ public final class EventDetailsBottomSheet extends o.h.a.c.h.e {
         String dateInfo;
         // Identical start and end timestamps show only the start date. The time line keeps just
         // the start time.
-        if (j.a(schoolEventModel3.getFromDateAD(), schoolEventModel3.getToDateAD())) {
+        if (Intrinsics.areEqual(schoolEventModel3.getFromDateAD(), schoolEventModel3.getToDateAD())) {
             dateInfo = ViewBindingUtils.concatAny("Start Date: ", formatDate);
         } else {
             StringBuilder builder;
             String separator;
             // Same day but different times: one date, with the time shown as a "start - end"
             // range.
-            if (j.a(formatDate, formatDate2)) {
+            if (Intrinsics.areEqual(formatDate, formatDate2)) {
                 dateInfo = ViewBindingUtils.concatAny("Start Date ", formatDate);
-                builder = ViewBindingUtils.builder(formatTime);
+                builder = ViewBindingUtils.newBuilderString(formatTime);
                 separator = " - ";
             } else {
                 // Different days: both dates, each on its own line with its own time.
                 dateInfo = "Start Date: " + formatDate + "\nEnd Date: " + formatDate2;
-                builder = ViewBindingUtils.prefixedBuilder("Time(Start Date's): ", formatTime);
+                builder = ViewBindingUtils.concatTwo("Time(Start Date's): ", formatTime);
                 separator = "\nTime(End Date's):   ";
             }
-            formatTime = ViewBindingUtils.appendAndBuild(builder, separator, formatTime2);
+            formatTime = ViewBindingUtils.appendStrings(builder, separator, formatTime2);
         }
         appliedClassDetailBindingBase.tvDate.setText(dateInfo);
         appliedClassDetailBindingBase.tvTime.setText(formatTime);

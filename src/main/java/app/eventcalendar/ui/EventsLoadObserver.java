@@ -1,6 +1,9 @@
 package app.eventcalendar.ui;
 
+import androidx.lifecycle.Observer;
+
 import com.elmenix.merocalendar.MeroCalendarView;
+import com.elmenix.merocalendar.model.EventModel;
 
 import dynamic.school.data.model.commonmodel.event.EventRequestParam;
 import dynamic.school.data.model.commonmodel.event.SchoolEventModel;
@@ -16,8 +19,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import f0.q.c.j;
-import l.u.f0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 import app.databinding.CalendarBinding;
 
@@ -25,7 +30,7 @@ import app.databinding.CalendarBinding;
  * Observer that fills the calendar view and the event list each time a new Resource arrives for
  * the given request range.
  */
-public final class EventsLoadObserver implements f0_2 {
+public final class EventsLoadObserver implements Observer {
     public final EventCalendarFragment fragment;
     public final EventRequestParam eventParam;
 
@@ -35,14 +40,14 @@ public final class EventsLoadObserver implements f0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         try {
             EventCalendarFragment eventCalendarFragment = this.fragment;
             EventRequestParam eventParam = this.eventParam;
             Resource resource = (Resource) obj;
             int i = EventCalendarFragment.DEFAULT_INDEX;
-            j.e(eventCalendarFragment, "this$0");
-            j.e(eventParam, "$eventParam");
+            Intrinsics.checkNotNullParameter(eventCalendarFragment, "this$0");
+            Intrinsics.checkNotNullParameter(eventParam, "$eventParam");
             // Only ordinal 1, which carries a data list, and ordinal 2, which carries an
             // exception, are handled. Any other status leaves the UI untouched.
             int ordinal = resource.getStatus().ordinal();
@@ -51,36 +56,36 @@ public final class EventsLoadObserver implements f0_2 {
                 List list = (List) resource.getData();
                 // A null data list skips every UI update, so the list keeps its earlier contents.
                 if (list != null) {
-                    o0.a.a.a_4.a("event is " + eventParam);
+                    Timber.d("event is " + eventParam);
                     CalendarBinding calendarBinding = eventCalendarFragment.binding;
                     if (calendarBinding == null) {
-                        j.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     calendarBinding.eventList.setVisibility(0);
-                    ArrayList arrayList2 = new ArrayList(a0.a.a.a.b.o(list, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         SchoolEventModel schoolEventModel = (SchoolEventModel) it.next();
                         // Description and both AD dates go through String.valueOf, so a null
                         // becomes the text "null" rather than failing.
-                        arrayList2.add(new o.l.a.l.b(schoolEventModel.getHolidayEvent(), schoolEventModel.getEventType(), schoolEventModel.getName(), String.valueOf(schoolEventModel.getDescription()), String.valueOf(schoolEventModel.getFromDateAD()), String.valueOf(schoolEventModel.getToDateAD()), schoolEventModel.getColorCode(), false, 128));
+                        arrayList2.add(new EventModel(schoolEventModel.getHolidayEvent(), schoolEventModel.getEventType(), schoolEventModel.getName(), String.valueOf(schoolEventModel.getDescription()), String.valueOf(schoolEventModel.getFromDateAD()), String.valueOf(schoolEventModel.getToDateAD()), schoolEventModel.getColorCode()));
                     }
                     CalendarBinding calendarBinding2 = eventCalendarFragment.binding;
                     if (calendarBinding2 == null) {
-                        j.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MeroCalendarView meroCalendarView = calendarBinding2.calendarView;
                     ArrayList arrayList = new ArrayList();
                     // Copies the converted items into a fresh list before handing them to the
                     // calendar view.
-                    f0.m.g.E(arrayList2, arrayList);
+                    CollectionsKt.toCollection(arrayList2, arrayList);
                     meroCalendarView.c(arrayList);
                     CalendarEventAdapter calendarEventAdapter = (CalendarEventAdapter) eventCalendarFragment.adapter.getValue();
                     Objects.requireNonNull(calendarEventAdapter);
-                    j.e(list, "list");
-                    j.e(eventParam, "eventParam");
+                    Intrinsics.checkNotNullParameter(list, "list");
+                    Intrinsics.checkNotNullParameter(eventParam, "eventParam");
                     ArrayList<SchoolEventModel> arrayList3 = calendarEventAdapter.events;
                     // The adapter list is rebuilt from scratch on each load, so entries from an
                     // earlier range never linger.
@@ -94,7 +99,7 @@ public final class EventsLoadObserver implements f0_2 {
                         SchoolEventModel schoolEventModel2 = (SchoolEventModel) it2.next();
                         // When the BS start and end dates are equal, the event is kept as a single
                         // row with its original times.
-                        if (j.a(schoolEventModel2.getFromDateBS(), schoolEventModel2.getToDateBS())) {
+                        if (Intrinsics.areEqual(schoolEventModel2.getFromDateBS(), schoolEventModel2.getToDateBS())) {
                             calendarEventAdapter.events.add(schoolEventModel2);
                         } else {
                             // multi-day event: add one entry per day that falls inside the requested range
@@ -107,7 +112,7 @@ public final class EventsLoadObserver implements f0_2 {
                             Calendar instance = Calendar.getInstance();
                             instance.setTime(parse);
                             while (true) {
-                                if (!instance.getTime().before(parse2) && !j.a(instance.getTime(), parse2)) {
+                                if (!instance.getTime().before(parse2) && !Intrinsics.areEqual(instance.getTime(), parse2)) {
                                     break;
                                 }
                                 long time3 = instance.getTime().getTime();
@@ -118,7 +123,7 @@ public final class EventsLoadObserver implements f0_2 {
                                     ArrayList<SchoolEventModel> arrayList4 = calendarEventAdapter.events;
                                     // Each day's copy gets that day's timestamp as both start and
                                     // end, so the row displays as a single date.
-                                    SchoolEventModel schoolEventModel4 = new SchoolEventModel(schoolEventModel2.getHolidayEvent(), schoolEventModel2.getEventType(), schoolEventModel2.getName(), schoolEventModel2.getDescription(), format, format, schoolEventModel2.getFromDateBS(), schoolEventModel2.getToDateBS(), schoolEventModel2.getForClass(), schoolEventModel2.getColorCode(), schoolEventModel2.getImagePath(), null, null, 6144, null);
+                                    SchoolEventModel schoolEventModel4 = new SchoolEventModel(schoolEventModel2.getHolidayEvent(), schoolEventModel2.getEventType(), schoolEventModel2.getName(), schoolEventModel2.getDescription(), format, format, schoolEventModel2.getFromDateBS(), schoolEventModel2.getToDateBS(), schoolEventModel2.getForClass(), schoolEventModel2.getColorCode(), schoolEventModel2.getImagePath(), null, null);
                                     arrayList4.add(schoolEventModel4);
                                 }
                                 // Field 5 is Calendar.DATE, so each pass moves forward exactly one

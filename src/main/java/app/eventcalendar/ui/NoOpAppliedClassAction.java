@@ -3,7 +3,7 @@ package app.eventcalendar.ui;
 /**
  * Zero-argument action that does nothing, used as the class-row click action in the details sheet.
  */
-public final class NoOpAppliedClassAction extends f0.q.c.k_2 implements f0.q.b.a {
+public final class NoOpAppliedClassAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAppliedClassAction INSTANCE = new NoOpAppliedClassAction();
 
     public NoOpAppliedClassAction() {
@@ -11,7 +11,7 @@ public final class NoOpAppliedClassAction extends f0.q.c.k_2 implements f0.q.b.a
     }
 
     @Override
-    public Object b() {
-        return f0.l_2.a;
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

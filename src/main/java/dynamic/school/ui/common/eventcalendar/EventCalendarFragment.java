@@ -30,6 +30,7 @@ import dynamic.school.re.sunlight.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -38,8 +39,8 @@ import kotlin.jvm.internal.Reflection;
 import app.ui.adapters.AppState;
 import app.ui.adapters.BaseFragment;
 import app.databinding.CalendarBinding;
-import school.app.di.AppComponent;
-import school.app.di.AppComponentImpl;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.eventcalendar.ui.CalendarEventAdapter;
 import app.eventcalendar.ui.EventCalendarArgs;
 import app.eventcalendar.ui.EventCalendarViewModel;
@@ -73,7 +74,7 @@ public final class EventCalendarFragment extends BaseFragment {
 		AppComponent appComponent = MyApp.getAppComponent();
 		AppComponentImpl component = (AppComponentImpl) appComponent;
 		viewModel.apiService = component.apiServiceProvider.get();
-		viewModel.preference = component.preferenceProvider.get();
+		viewModel.dbDao = component.dbDaoProvider.get();
 		NavController controller = NavHostFragment.findNavController(this);
 		NavDestination destination = controller.getCurrentDestination();
 		// The options menu is turned on only when this fragment is the current nav destination,
@@ -119,7 +120,7 @@ public final class EventCalendarFragment extends BaseFragment {
 				getEventViewModel(EventCalendarFragment.this);
 				EventCalendarFragment fragment = EventCalendarFragment.this;
 				Timber.d("event type is " + getEventViewModel(fragment).eventType + "  "
-						+ getEventViewModel(fragment).eventTitle + "  and " + getEventViewModel(fragment));
+						+ getEventViewModel(fragment).toolbarTitle + "  and " + getEventViewModel(fragment));
 				EventRequestParam param = new EventRequestParam(startDateOfThisMonth.date, endDateOfThisMonth.date,
 						getEventViewModel(fragment).eventType);
 				// For eventType 12 the month listener loads nothing, since onCreateView has
@@ -224,7 +225,7 @@ public final class EventCalendarFragment extends BaseFragment {
 		calendarBinding.eventList.setVisibility(8);
 		// Results go to the view lifecycle owner, so this must only be called once the view
 		// exists, as from onCreateView or the month listener.
-		CoroutineLiveDataKt.liveData$default(null, 0L, new GetEventsCoroutine(eventParam, viewModel, null), 3, null)
+		CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new GetEventsCoroutine(eventParam, viewModel, null))
 				.observe(getViewLifecycleOwner(), new EventsLoadObserver(this,
 				eventParam));
 	}

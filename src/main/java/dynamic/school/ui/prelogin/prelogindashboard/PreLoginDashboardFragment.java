@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import app.util.ViewBindingUtils;
 import dynamic.school.data.model.commonmodel.general.SliderModel;
 import dynamic.school.re.sunlight.R;
 import prelogin.dashboard.DashboardCategoryFunction;
+import prelogin.dashboard.EventCalendarNavArgs;
 import prelogin.dashboard.HomeCategoryAdapter;
 import prelogin.dashboard.LoginClickListener;
 
@@ -61,9 +63,12 @@ public final class PreLoginDashboardFragment extends BaseFragment {
     }
 
     /**
-     * A card of a category was tapped; its title names it. The school-information screens the cards
-     * stand for are not part of the app yet, so no card leads anywhere for now.
+     * A card of a category was tapped; its title names it. The calendar card opens the school's
+     * calendar; the other cards' screens are not part of the app yet.
      */
     public static void onCategoryClicked(PreLoginDashboardFragment fragment, int title) {
+        if (title == R.string.t_event_Calendar) {
+            NavHostFragment.findNavController(fragment).navigate(new EventCalendarNavArgs());
+        }
     }
 }

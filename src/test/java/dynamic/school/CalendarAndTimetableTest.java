@@ -1,0 +1,143 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.eventcalendar.ui.CalendarEventAdapter;
+import app.eventcalendar.ui.EventDetailsBottomSheet;
+import dynamic.school.data.model.commonmodel.event.SchoolEventModel;
+import dynamic.school.re.sunlight.R;
+import dynamic.school.stub.SchoolServer;
+import dynamic.school.ui.common.eventcalendar.EventCalendarFragment;
+import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J41/T32 the school calendar. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarAndTimetableTest {
+    private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+
+    @Test
+    public void calendarShowsTheMonthsEventsAndHolidaysAndTheHolidaysCardOnlyHolidays() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            addEvent(app.server, "Event", "Parents Meeting", "One");
+            addEvent(app.server, "Holiday", "Local Festival", "One,Two");
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+
+            AppDriver.tapMenuCard(activity, "Calendar");
+            List<String> month = rows(activity);
+            assertTrue(month.toString(), month.contains("Parents Meeting - Event"));
+            assertTrue(month.toString(), month.contains("Local Festival - Holiday"));
+            assertTrue(((TextView) activity.findViewById(R.id.monthTitle)).getText().toString().endsWith("Month's Event and Holidays"));
+
+            // the details sheet: a student does not see the classes
+            tapRow(activity, "Parents Meeting - Event");
+            EventDetailsBottomSheet sheet = sheet(activity);
+            assertEquals("Parents Meeting", ((TextView) sheet.getView().findViewById(R.id.tvName)).getText().toString());
+            assertEquals(View.GONE, sheet.getView().findViewById(R.id.groupAppliedClasses).getVisibility());
+            sheet.getView().findViewById(R.id.closeButton).performClick();
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Holidays");
+            List<String> holidays = rows(activity);
+            assertTrue(holidays.toString(), holidays.contains("Local Festival - Holiday"));
+            assertTrue(holidays.toString(), !holidays.contains("Parents Meeting - Event"));
+        }
+    }
+
+    @Test
+    public void staffSeeTheEventsClassesAndTheCalendarStaysReadableOffline() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            addEvent(app.server, "Event", "Parents Meeting", "One, Two");
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            AppDriver.tapMenuCard(activity, "Upcoming Events");
+            assertTrue(rows(activity).contains("Parents Meeting - Event"));
+            tapRow(activity, "Parents Meeting - Event");
+            EventDetailsBottomSheet sheet = sheet(activity);
+            assertEquals(View.VISIBLE, sheet.getView().findViewById(R.id.groupAppliedClasses).getVisibility());
+            RecyclerView classes = sheet.getView().findViewById(R.id.rvAppliedClasses);
+            assertEquals(2, classes.getAdapter().getItemCount());
+            sheet.dismiss();
+
+            // the server is gone: the calendar kept from the last load still answers
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            app.server.close();
+            AppDriver.tapMenuCard(activity, "Upcoming Events");
+            assertTrue(rows(activity).contains("Parents Meeting - Event"));
+        }
+    }
+
+    /** An event of today, added to the school's store. */
+    private static void addEvent(SchoolServer server, String kind, String name, String forClass) {
+        JsonObject event = new JsonObject();
+        event.addProperty("HolidayEvent", kind);
+        event.addProperty("EventType", kind);
+        event.addProperty("Name", name);
+        event.addProperty("Description", name);
+        event.addProperty("FromDateAD", TODAY + "T00:00:00");
+        event.addProperty("ToDateAD", TODAY + "T00:00:00");
+        event.addProperty("FromDateBS", "");
+        event.addProperty("ToDateBS", "");
+        event.addProperty("ForClass", forClass);
+        event.addProperty("ColorCode", "#3949AB");
+        event.addProperty("ImagePath", "");
+        event.addProperty("IsActive", true);
+        server.school().getAsJsonArray("events").add(event);
+    }
+
+    /** The titles of the calendar's event rows, once they have loaded. */
+    private static List<String> rows(FragmentActivity activity) {
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof EventCalendarFragment);
+        RecyclerView list = activity.findViewById(R.id.eventList);
+        AppDriver.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() > 0);
+        List<String> titles = new ArrayList<>();
+        for (SchoolEventModel event : ((CalendarEventAdapter) list.getAdapter()).events) {
+            titles.add(event.getName() + " - " + event.getEventType());
+        }
+        return titles;
+    }
+
+    /** Taps an event's row (its title and date take no taps). */
+    private static void tapRow(FragmentActivity activity, String title) {
+        RecyclerView list = activity.findViewById(R.id.eventList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.tvTitle)).getText().toString().equals(title)) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static EventDetailsBottomSheet sheet(FragmentActivity activity) {
+        AppDriver.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("EventDetailsBottomSheet") != null);
+        EventDetailsBottomSheet sheet = (EventDetailsBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("EventDetailsBottomSheet");
+        AppDriver.waitUntil(() -> sheet.getView() != null);
+        return sheet;
+    }
+}
