@@ -8,17 +8,20 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 import app.eventcalendar.ui.CalendarEventAdapter;
 import app.eventcalendar.ui.EventDetailsBottomSheet;
+import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.data.model.commonmodel.event.SchoolEventModel;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.stub.SchoolServer;
@@ -30,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J41/T32 the school calendar. */
+/** J41/T32 the school calendar; J26/J27/T17 the class routine and exam schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarAndTimetableTest {
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
@@ -89,6 +92,79 @@ public class CalendarAndTimetableTest {
             AppDriver.tapMenuCard(activity, "Upcoming Events");
             assertTrue(rows(activity).contains("Parents Meeting - Event"));
         }
+    }
+
+    @Test
+    public void studentSeesTheRoutineOfTheirSectionAndTheExamsOfTheirClass() throws Exception {
+        // a fresh install: no app features another user's sign-in left in the database
+        AppDatabase.Companion.getAppDatabase(ApplicationProvider.getApplicationContext()).clearAllTables();
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            tapCard(activity, "Time Table");
+            List<String> routine = lines(activity, R.id.rvClassRoutine, R.id.tvDay, R.id.tvSubject, R.id.tvWho);
+            assertEquals(Arrays.asList("Sunday, period 1 English RAM PRASAD KOIRALA", "Sunday, period 2 Mathematics HARI BAHADUR KARKI",
+                    "Monday, period 1 Science RAM PRASAD KOIRALA"), routine);
+            assertEquals(null, activity.findViewById(R.id.rvExamRoutine));
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            tapCard(activity, "Exam Schedule");
+            assertEquals(Arrays.asList("First Terminal, One English 10 Jan 2027 (26 Poush 2083)",
+                    "First Terminal, One Mathematics 11 Jan 2027 (27 Poush 2083)"),
+                    lines(activity, R.id.rvExamRoutine, R.id.tvExamName, R.id.tvSubject, R.id.tvDate));
+        }
+    }
+
+    @Test
+    public void teacherSeesTheirOwnPeriodsAndEveryExamAndTheServersFailure() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            tapCard(activity, "Time Table");
+            assertEquals(Arrays.asList("Sunday, period 1 English One A", "Monday, period 1 Science One A", "Sunday, period 2 Nepali Two A"),
+                    lines(activity, R.id.rvClassRoutine, R.id.tvDay, R.id.tvSubject, R.id.tvWho));
+            assertEquals(3, lines(activity, R.id.rvExamRoutine, R.id.tvSubject).size());
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            app.server.close();
+            tapCard(activity, "Exam Schedule");
+            AppDriver.waitUntil(() -> activity.findViewById(R.id.tvMessage) != null);
+            TextView message = activity.findViewById(R.id.tvMessage);
+            AppDriver.waitUntil(() -> !message.getText().toString().equals("Nothing scheduled."));
+            assertEquals(View.VISIBLE, message.getVisibility());
+            assertEquals(null, ((RecyclerView) activity.findViewById(R.id.rvExamRoutine)).getAdapter());
+        }
+    }
+
+    /** The rows of a timetable list once loaded, each the texts of the views joined by spaces. */
+    private static List<String> lines(FragmentActivity activity, int listId, int... textIds) {
+        AppDriver.waitUntil(() -> activity.findViewById(listId) != null);
+        RecyclerView list = activity.findViewById(listId);
+        AppDriver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<String> lines = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            AppDriver.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            StringBuilder line = new StringBuilder();
+            for (int id : textIds) {
+                line.append(line.length() == 0 ? "" : " ").append(((TextView) row.findViewById(id)).getText());
+            }
+            lines.add(line.toString());
+        }
+        return lines;
+    }
+
+    /** Taps a home's card once the home's menu is laid out. */
+    private static void tapCard(FragmentActivity activity, String title) {
+        RecyclerView menu = activity.findViewById(R.id.rvMenuCategory);
+        AppDriver.waitUntil(() -> menu.getChildCount() > 0);
+        AppDriver.tapMenuCard(activity, title);
     }
 
     /** An event of today, added to the school's store. */

@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.r.c.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pages are paired by index: fragment i goes with title i.
  */
-public class TabPagerAdapter extends h0_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
 	public final List<Fragment> fragments;
 	public final List<String> titles;
