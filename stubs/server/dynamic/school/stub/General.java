@@ -34,6 +34,7 @@ final class General {
         server.register("General/ReadNotificationLog", (user, body) -> markRead(user, body.getAsJsonObject().get("TranId").getAsInt()));
         server.register("General/ReadAllNotificationLog", (user, body) -> markRead(user, -1));
         server.register("General/GetUserDetail", (user, body) -> userDetail(user));
+        server.register("General/GetEventHoliday", (user, body) -> events(body.getAsJsonObject()));
     }
 
     /**
@@ -77,6 +78,32 @@ final class General {
 
     private static boolean isOwn(JsonObject notification, JsonObject user) {
         return notification.get("UserId").getAsString().equals(user.get("userId").getAsString());
+    }
+
+    /**
+     * The school's events and holidays that fall in the request's FromDate..ToDate (all of them when
+     * the request has no dates), of its EventType: 1 holidays, 2 events, any other both.
+     */
+    private JsonArray events(JsonObject request) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("events")) {
+            JsonObject event = element.getAsJsonObject();
+            if (request.has("FromDate")) {
+                int type = request.get("EventType").getAsInt();
+                String kind = event.get("EventType").getAsString();
+                if (type == 1 && !kind.equals("Holiday") || type == 2 && !kind.equals("Event")
+                        || day(event, "ToDateAD").compareTo(request.get("FromDate").getAsString()) < 0
+                        || day(event, "FromDateAD").compareTo(request.get("ToDate").getAsString()) > 0) {
+                    continue;
+                }
+            }
+            found.add(event);
+        }
+        return found;
+    }
+
+    private static String day(JsonObject event, String field) {
+        return event.get(field).getAsString().substring(0, 10);
     }
 
     /** The user's notifications not read yet. */

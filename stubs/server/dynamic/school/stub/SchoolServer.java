@@ -45,7 +45,8 @@ public final class SchoolServer implements AutoCloseable {
     /** What the school shows before anyone signs in. */
     static final Set<String> PUBLIC = new HashSet<>(Arrays.asList("General/GetSliderList", "General/GetNoticeList",
             "General/GetIntroduction", "General/GetWhoWeAre", "General/GetAboutCompany", "General/GetAcademicProgramList",
-            "General/GetServicesAndFacilitiesList", "General/GetGalleryList", "General/GetVideosList"));
+            "General/GetServicesAndFacilitiesList", "General/GetGalleryList", "General/GetVideosList",
+            "General/GetEventHoliday"));
 
     private final HttpServer http;
     private final JsonObject school;

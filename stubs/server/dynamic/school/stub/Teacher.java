@@ -27,6 +27,8 @@ final class Teacher {
         server.register("Teacher/DelAssignmentById", (user, body) -> delete("assignments", "AssignmentId", user, body.getAsJsonObject()));
         server.register("Teacher/UpdateHomeWorkDeadline", (user, body) -> deadline("homework", "HomeworkId", user, body.getAsJsonObject()));
         server.register("Teacher/UpdateAssignmentDeadline", (user, body) -> deadline("assignments", "AssignmentId", user, body.getAsJsonObject()));
+        server.register("Teacher/GetClassSchedule", (user, body) -> ofUser(user, "classRoutine", true));
+        server.register("Teacher/GetExamSchedule", (user, body) -> ofUser(user, "examSchedules", false));
     }
 
     /** The subjects of the class (and of the section, when one is given). */
@@ -146,6 +148,32 @@ final class Teacher {
     /** The day of a date sent as "yyyy-M-d", perhaps followed by a time. */
     static LocalDate date(String text) {
         return LocalDate.parse(text.trim().split("[T ]")[0], DateTimeFormatter.ofPattern("y-M-d"));
+    }
+
+    /**
+     * The rows of a schedule that concern the signed-in user: a student's those of the class (and,
+     * byPeriod, the section) the student is enrolled in, a teacher's byPeriod those the teacher
+     * takes, anyone else's all of them.
+     */
+    private JsonArray ofUser(JsonObject user, String schedule, boolean byPeriod) {
+        JsonObject enrolment = null;
+        for (JsonElement element : school.getAsJsonArray("enrolments")) {
+            if (element.getAsJsonObject().get("UserId").getAsString().equals(user.get("userId").getAsString())) {
+                enrolment = element.getAsJsonObject();
+            }
+        }
+        boolean teacher = byPeriod && user.get("userGroup").getAsString().equals("employee");
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray(schedule)) {
+            JsonObject row = element.getAsJsonObject();
+            if (enrolment != null && (row.get("ClassId").getAsInt() != enrolment.get("ClassId").getAsInt()
+                    || byPeriod && row.get("SectionId").getAsInt() != enrolment.get("SectionId").getAsInt())
+                    || teacher && !row.get("TeacherId").getAsString().equals(user.get("userId").getAsString())) {
+                continue;
+            }
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** The school's classes, and their sections each named with its class. */

@@ -21,6 +21,7 @@ import app.util.ViewBindingUtils;
 import dynamic.school.data.model.commonmodel.general.SliderModel;
 import dynamic.school.re.sunlight.R;
 import prelogin.dashboard.DashboardCategoryFunction;
+import prelogin.dashboard.EventCalendarNavArgs;
 import prelogin.dashboard.HomeCategoryAdapter;
 import prelogin.dashboard.ContactClickListener;
 import prelogin.dashboard.LoginClickListener;
@@ -92,6 +93,9 @@ public final class PreLoginDashboardFragment extends BaseFragment {
             case R.string.t_event_Gallery:
                 destination = R.id.galleryFragment;
                 break;
+            case R.string.t_event_Calendar:
+                NavHostFragment.findNavController(fragment).navigate(new EventCalendarNavArgs());
+                return;
             default:
                 return;
         }
