@@ -28,6 +28,7 @@ import app.notification.ui.NotificationsFragment;
 import dynamic.school.data.model.commonmodel.notification.NotificationModel;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.stub.SchoolServer;
+import dynamic.school.ui.FileViewActivity;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 
 import org.junit.Test;
@@ -79,6 +80,48 @@ public class CommonScreensTest {
             NotificationFragment reloaded = page(activity, 0);
             AppDriver.waitUntil(() -> reloaded.adapter.notificationList.stream().allMatch(NotificationModel::isRead));
         }
+    }
+
+    @Test
+    public void aNotificationsAttachmentsOpenInTheFileViewer() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            activity.findViewById(R.id.ivNotification).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof NotificationsFragment);
+            NotificationFragment general = page(activity, 0);
+            AppDriver.waitUntil(() -> headings(general).size() == 2);
+
+            // an image: shown as the server sent it
+            AppDriver.tapText(activity, "Sports day photos");
+            FileViewActivity image = openAttachment(activity, "sports-day.png");
+            ImageView picture = image.findViewById(R.id.ivImage);
+            AppDriver.waitUntil(() -> picture.getDrawable() instanceof BitmapDrawable);
+            AppDriver.screenshot(image, "file-view-image");
+
+            // a PDF: downloaded from the server's web address, then drawn by Android's PdfRenderer
+            // (native code that Robolectric does not run: here the screen says it cannot show it)
+            ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeworkBottomSheet")).dismiss();
+            AppDriver.tapText(activity, "Homework: Science chapter 4");
+            FileViewActivity pdf = openAttachment(activity, "chapter4.pdf");
+            AppDriver.waitUntil(() -> pdf.binding.llPages.getChildCount() > 0 || pdf.binding.tvMessage.getVisibility() == View.VISIBLE);
+            AppDriver.screenshot(pdf, "file-view-pdf");
+            byte[] downloaded = Files.readAllBytes(pdf.pdfFile.toPath());
+            assertEquals("%PDF", new String(downloaded, 0, 4, StandardCharsets.US_ASCII));
+        }
+    }
+
+    /** Taps the attachment in the open notification sheet and starts the activity it asks for. */
+    private static FileViewActivity openAttachment(FragmentActivity activity, String name) {
+        AppDriver.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("HomeworkBottomSheet") != null);
+        View sheet = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeworkBottomSheet")).requireView();
+        ArrayList<View> found = new ArrayList<>();
+        sheet.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FileViewActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(FileViewActivity.class, started).setup().get();
     }
 
     private static NotificationFragment page(FragmentActivity activity, int index) {

@@ -34,7 +34,7 @@ import java.util.function.BiFunction;
 /**
  * A small working stand-in for the school's web API, which cannot be had here. It serves HTTP on
  * 127.0.0.1 from an in-memory school loaded from stubs/school.json: the password-grant token
- * endpoint under /v1/token, the API under /v1/, and the school's images from the root. Answers are
+ * endpoint under /v1/token, the API under /v1/, and the school's images and PDFs from the root. Answers are
  * computed from that store and from what earlier calls saved.
  */
 public final class SchoolServer implements AutoCloseable {
@@ -103,6 +103,8 @@ public final class SchoolServer implements AutoCloseable {
                 call(exchange, path.substring(4), body);
             } else if (path.endsWith(".png") || path.endsWith(".jpg")) {
                 send(exchange, 200, "image/png", Images.solid(path.hashCode()));
+            } else if (path.endsWith(".pdf")) {
+                send(exchange, 200, "application/pdf", Documents.pdf(path));
             } else {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }

@@ -95,10 +95,14 @@ object AppUtils {
     fun splitDownloadUrls(paths: String?): ArrayList<String> =
         ArrayList(paths.orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() })
 
-    /** Loads a file of the school's server (a path under its web address, with \\ or /) into the view. */
+    /** Loads a file of the school's server into the view. */
     @JvmStatic
     fun loadPlaceholderImage(imageView: ImageView, path: String) {
-        Glide.with(imageView.context).load(ApiEndPoint.INSTANCE.getWEB_URL() + path.replace('\\', '/').trimStart('/'))
-            .placeholder(R.drawable.imgae_placeholder).into(imageView)
+        Glide.with(imageView.context).load(webFileUrl(path)).placeholder(R.drawable.imgae_placeholder).into(imageView)
     }
+
+    /** The address of a file of the school's server: its path (with \\ or /) under the web address. */
+    @JvmStatic
+    fun webFileUrl(path: String): String =
+        if (path.startsWith("http")) path else ApiEndPoint.INSTANCE.getWEB_URL() + path.replace('\\', '/').trimStart('/')
 }

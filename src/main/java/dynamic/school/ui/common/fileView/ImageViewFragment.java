@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import dynamic.school.re.sunlight.R;
 
-import app.core.databinding.FragmentImageViewBinding;
+import app.databinding.FragmentImageViewBinding;
 import app.util.ViewBindingUtils;
 
 public final class ImageViewFragment extends Fragment {
