@@ -30,8 +30,8 @@ public class SettingsBinding extends SettingsBaseBinding{
     public long dirtyFlags = -1;
 
     static {
-        // Slot numbers 1 to 30 follow the order of the views in the layout. The constructor's
-        // casts depend on these exact numbers.
+        // Slot numbers 1 to 30 follow the order of the views in the layout; the notification group
+        // (31) came later. The constructor's casts depend on these exact numbers.
         sSettingsViews = new SparseIntArray();
         sSettingsViews.put(R.id.mcvCountry, 1);
         sSettingsViews.put(R.id.tvCountryText, 2);
@@ -63,11 +63,12 @@ public class SettingsBinding extends SettingsBaseBinding{
         sSettingsViews.put(R.id.view2, 28);
         sSettingsViews.put(R.id.tvVersionText, 29);
         sSettingsViews.put(R.id.tvVersion, 30);
+        sSettingsViews.put(R.id.rgNotification, 31);
     }
 
     public SettingsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        // Passes 31, one more than the highest mapped slot (30). The root takes slot 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sSettingsViews));
+        // Passes 32, one more than the highest mapped slot (31). The root takes slot 0.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sSettingsViews));
     }
 
     // the layout's views are mapped once and handed to the base binding
@@ -90,6 +91,7 @@ public class SettingsBinding extends SettingsBaseBinding{
                 , (RadioGroup) bindings[6]
                 , (RadioGroup) bindings[14]
                 , (RadioGroup) bindings[22]
+                , (RadioGroup) bindings[31]
                 , (TextView) bindings[18]
                 , (TextView) bindings[2]
                 , (TextView) bindings[20]

@@ -1,6 +1,7 @@
 package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,12 +26,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.notification.ui.NotificationDetailSheet;
+import app.ui.adapters.AppState;
 import app.notification.ui.NotificationFragment;
 import app.notification.ui.NotificationsFragment;
+import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.model.commonmodel.notification.NotificationModel;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.stub.SchoolServer;
 import dynamic.school.ui.FileViewActivity;
+import dynamic.school.ui.common.setting.SettingFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 
 import org.junit.Test;
@@ -109,6 +115,40 @@ public class CommonScreensTest {
             AppDriver.screenshot(pdf, "file-view-pdf");
             byte[] downloaded = Files.readAllBytes(pdf.pdfFile.toPath());
             assertEquals("%PDF", new String(downloaded, 0, 4, StandardCharsets.US_ASCII));
+        }
+    }
+
+    @Test
+    public void settingsAreKeptAndShownWhenTheScreenOpensAgain() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Date Style");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof SettingFragment);
+            // the defaults: Nepal, BS, English; the app's version
+            assertTrue(((RadioButton) activity.findViewById(R.id.rbBs)).isChecked());
+            assertEquals("BS", ((TextView) activity.findViewById(R.id.tvUpdatedSetting)).getText().toString());
+            assertEquals("1.0", ((TextView) activity.findViewById(R.id.tvVersion)).getText().toString());
+
+            activity.findViewById(R.id.rbAd).performClick();
+            RadioGroup notifications = activity.findViewById(R.id.rgNotification);
+            notifications.getChildAt(1).performClick();
+            assertFalse(AppState.notificationsEnabled);
+            AppDriver.screenshot(activity, "settings");
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Date Style");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof SettingFragment);
+            assertTrue(((RadioButton) activity.findViewById(R.id.rbAd)).isChecked());
+            assertEquals("AD", ((TextView) activity.findViewById(R.id.tvUpdatedSetting)).getText().toString());
+
+            // another country: no BS dates, so the date style card goes and AD is kept
+            activity.findViewById(R.id.rbIndia).performClick();
+            assertEquals(View.GONE, activity.findViewById(R.id.mcvDateSetting).getVisibility());
+            assertFalse(new Preference(activity).isNepal());
+            assertFalse(new Preference(activity).isBs());
         }
     }
 

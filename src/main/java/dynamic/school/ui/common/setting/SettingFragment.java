@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapters.BaseFragment;
 import app.databinding.SettingsBaseBinding;
@@ -20,11 +21,9 @@ import app.core.ui.common.setting.SettingsNotificationChangeListener;
 import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.re.sunlight.R;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.u.p0;
-
-import app.util.a;
+import app.util.ViewBindingUtils;
 
 public final class SettingFragment extends BaseFragment {
 
@@ -37,44 +36,44 @@ public final class SettingFragment extends BaseFragment {
   }
 
   @Override
-  public void J0(Bundle savedInstanceState) {
-    I = true;
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
   }
 
   @Override
-  public void P0(Bundle savedInstanceState) {
-    super.P0(savedInstanceState);
-    SettingViewModel settingViewModel = new p0(this).a(SettingViewModel.class);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    SettingViewModel settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
   }
 
   @Override
-  public View T0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    settingFragmentBinding = (SettingsBaseBinding) a.p0(inflater, "inflater", inflater, R.layout.setting_fragment, container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    settingFragmentBinding = (SettingsBaseBinding) ViewBindingUtils.inflateBinding(inflater, "inflater", inflater, R.layout.setting_fragment, container,
         false, "inflate(inflater, R.layo\u2026agment, container, false)");
-    Context context = v1();
-    j.d(context, "requireContext()");
+    Context context = requireContext();
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     Preference preference = new Preference(context);
-    j.e(preference, "<set-?>");
+    Intrinsics.checkNotNullParameter(preference, "<set-?>");
     this.preference = preference;
     SettingsBaseBinding binding = settingFragmentBinding;
     if (binding == null) {
-      j.l("settingFragmentBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("settingFragmentBinding");
       throw null;
     }
     View mcvDateSetting = binding.mcvDateSetting;
-    j.d(mcvDateSetting, "mcvDateSetting");
+    Intrinsics.checkNotNullExpressionValue(mcvDateSetting, "mcvDateSetting");
     // The date format card only applies to Nepal. Elsewhere it is hidden and the other-country
     // button is checked instead.
     mcvDateSetting.setVisibility(getPreference().isNepal() ? View.VISIBLE : View.GONE);
     binding.rbNepal.setChecked(getPreference().isNepal());
-    binding.rbOtherCountry.setChecked(!getPreference().isNepal());
+    binding.rbIndia.setChecked(!getPreference().isNepal());
 
     if(getPreference().isBs()){
       binding.rbBs.setChecked(true);
-      binding.tvDateFormat.setText("BS");
+      binding.tvUpdatedSetting.setText("BS");
     }else {
       binding.rbAd.setChecked(true);
-      binding.tvDateFormat.setText("AD");
+      binding.tvUpdatedSetting.setText("AD");
     }
 
     String appLanguage = getPreference().getAppLanguage();
@@ -82,25 +81,25 @@ public final class SettingFragment extends BaseFragment {
     // label as inflated.
     switch (appLanguage){
       case "en":
-        binding.rbEnglish.setChecked(true);
-        binding.tvLanguage.setText(y0().getString(R.string.english));
+        binding.rbEn.setChecked(true);
+        binding.tvUpdateLanguage.setText(getResources().getString(R.string.english));
         break;
       case "ne":
-        binding.rbNepali.setChecked(true);
-        binding.tvLanguage.setText(y0().getString(R.string._nepali_));
+        binding.rbNp.setChecked(true);
+        binding.tvUpdateLanguage.setText(getResources().getString(R.string._nepali_));
         break;
       case "hi":
-        binding.rbHindi.setChecked(true);
-        binding.tvLanguage.setText(y0().getString(R.string._hindi_));
+        binding.rbHi.setChecked(true);
+        binding.tvUpdateLanguage.setText(getResources().getString(R.string._hindi_));
         break;
     }
 
     // The listeners are attached only after the saved state is shown, so the setChecked calls
     // above don't fire them.
-    binding.rgDateFormat.setOnCheckedChangeListener(new SettingsDateChangeListener(this));
+    binding.rgDateSetting.setOnCheckedChangeListener(new SettingsDateChangeListener(this));
 
     try {
-      PackageInfo pInfo = v1().getPackageManager().getPackageInfo(v1().getPackageName(), 0);
+      PackageInfo pInfo = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0);
       String version = pInfo.versionName;
       binding.tvVersion.setText(version);
     } catch (Exception ex) {
@@ -109,12 +108,13 @@ public final class SettingFragment extends BaseFragment {
 
     binding.rgNotification.setOnCheckedChangeListener(new SettingsNotificationChangeListener(this, binding));
     binding.rgLanguage.setOnCheckedChangeListener(new SettingsLanguageChangeListener(this, binding));
+    binding.rgCountry.setOnCheckedChangeListener((group, checkedId) -> applyCalendarMode(checkedId == R.id.rbNepal));
     ViewDataBinding root = settingFragmentBinding;
     if (root == null) {
-      j.l("settingFragmentBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("settingFragmentBinding");
       throw null;
     }
-    return root.c;
+    return root.getRoot();
   }
 
 
@@ -126,40 +126,40 @@ public final class SettingFragment extends BaseFragment {
   public final void applyCalendarMode(boolean isNepal) {
     SettingsBaseBinding binding = this.settingFragmentBinding;
     if (binding == null) {
-      j.l("settingFragmentBinding");
+      Intrinsics.throwUninitializedPropertyAccessException("settingFragmentBinding");
       throw null;
     }
     View mcvDateSetting = binding.mcvDateSetting;
-    j.d(mcvDateSetting, "mcvDateSetting");
+    Intrinsics.checkNotNullExpressionValue(mcvDateSetting, "mcvDateSetting");
     mcvDateSetting.setVisibility(isNepal ? View.VISIBLE : View.GONE);
     Preference preference = this.getPreference();
     preference.setNepal(isNepal);
     preference.setBs(isNepal);
     preference.setAppLanguage("en");
     if (isNepal) {
-      binding.tvDateFormat.setText("BS");
+      binding.tvUpdatedSetting.setText("BS");
       binding.rbBs.setChecked(true);
 
-      binding.tvLanguage.setText("English");
+      binding.tvUpdateLanguage.setText("English");
 
 
     } else {
       binding.rbAd.setChecked(true);
     }
 
-    binding.rbEnglish.setChecked(true);
+    binding.rbEn.setChecked(true);
 
 
   }
 
   /**
-   * Throws until T0 has created the preference, so applyCalendarMode only works once the view
+   * Throws until onCreateView has created the preference, so applyCalendarMode only works once the view
    * exists.
    */
   public final Preference getPreference() {
     Preference preference = this.preference;
     if (preference == null) {
-      j.l("preference");
+      Intrinsics.throwUninitializedPropertyAccessException("preference");
       throw null;
     }
 
@@ -167,12 +167,12 @@ public final class SettingFragment extends BaseFragment {
   }
 
   /**
-   * The intent is read before finish so the same one can be passed to L1.
+   * The intent is read before finish so the same one can be passed to startActivity.
    */
   public final void restartActivity() {
-    Intent intent = this.t1().getIntent();
-    this.t1().finish();
-    this.L1(intent);
+    Intent intent = this.requireActivity().getIntent();
+    this.requireActivity().finish();
+    this.startActivity(intent);
   }
 
 }
