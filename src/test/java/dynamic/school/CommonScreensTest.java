@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +19,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonElement;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -25,7 +30,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.core.ui.common.qr.show.ShowRemarksFragment;
 import app.notification.ui.NotificationDetailSheet;
+import app.scan.qr.QrScanFragment;
 import app.ui.adapters.AppState;
 import app.notification.ui.NotificationFragment;
 import app.notification.ui.NotificationsFragment;
@@ -34,8 +41,10 @@ import dynamic.school.data.model.commonmodel.notification.NotificationModel;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.stub.SchoolServer;
 import dynamic.school.ui.FileViewActivity;
+import dynamic.school.ui.common.qr.QrFragment;
 import dynamic.school.ui.common.setting.SettingFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,6 +159,38 @@ public class CommonScreensTest {
             assertFalse(new Preference(activity).isNepal());
             assertFalse(new Preference(activity).isBs());
         }
+    }
+
+    @Test
+    public void theQrScreenShowsTheUsersOwnCodeAndWhatAScanReads() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            activity.findViewById(R.id.ivQr).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof QrFragment);
+            QrFragment qr = (QrFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> qr.getChildFragmentManager().getFragments().size() == 2);
+            ShowRemarksFragment show = (ShowRemarksFragment) qr.getChildFragmentManager().getFragments().get(0);
+            Bitmap code = ((BitmapDrawable) show.binding.ivQr.getDrawable()).getBitmap();
+            assertEquals("21", decode(code));
+            assertEquals("RAM PRASAD KOIRALA", show.binding.tvName.getText().toString());
+            AppDriver.screenshot(activity, "qr-show");
+
+            // the Scan tab: the camera hands it the text of the code it read
+            qr.getBinding().tabLayout.getTabAt(1).view.performClick();
+            AppDriver.waitUntil(() -> qr.getBinding().viewPager.getCurrentItem() == 1);
+            QrScanFragment scan = (QrScanFragment) qr.getChildFragmentManager().getFragments().get(1);
+            scan.onScanned(decode(code));
+            assertEquals("21", scan.binding.tvResult.getText().toString());
+        }
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
     }
 
     /** Taps the attachment in the open notification sheet and starts the activity it asks for. */

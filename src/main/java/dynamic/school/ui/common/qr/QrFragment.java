@@ -5,25 +5,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.adapters.BaseFragment;
 import app.ui.adapters.TabPagerAdapter;
-import app.core.databinding.FragmentQrBinding;
+import app.databinding.FragmentQrBinding;
 import app.scan.qr.QrScanFragment;
 import app.core.ui.common.qr.show.ShowRemarksFragment;
 
 import dynamic.school.re.sunlight.R;
 
-import f0.m.g;
-import f0.q.c.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l.r.c.c0_2;
-import l.r.c.m_2;
-
-import app.util.a;
+import app.util.ViewBindingUtils;
 
 /**
  * Fragment to generate or scan Qr code.
@@ -36,12 +35,12 @@ public final class QrFragment extends BaseFragment {
     public FragmentQrBinding binding;
 
     /**
-     * Throws until T0 has assigned the binding.
+     * Throws until onCreateView has assigned the binding.
      */
     public final FragmentQrBinding getBinding() {
         FragmentQrBinding binding = this.binding;
         if (binding == null) {
-            j.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -49,24 +48,24 @@ public final class QrFragment extends BaseFragment {
     }
 
     @Override
-    public View T0(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
-        FragmentQrBinding inflated = (FragmentQrBinding) a.p0(inflater, "inflater", inflater, R.layout.fragment_qr, container, false,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
+        FragmentQrBinding inflated = (FragmentQrBinding) ViewBindingUtils.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_qr, container, false,
                 "inflate(inflater, R.layo\u2026ent_qr, container, false)");
-        j.e(inflated, "<set-?>");
+        Intrinsics.checkNotNullParameter(inflated, "<set-?>");
         this.binding = inflated;
         ViewPager viewPager = this.getBinding().viewPager;
-        c0_2 fragmentManager = this.j0();
-        j.d(fragmentManager, "childFragmentManager");
+        FragmentManager fragmentManager = this.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         // Pages and titles are paired by index, so "Show" opens ShowRemarksFragment and "Scan"
         // opens QrScanFragment. Keep both lists the same length.
-        List fragments = g.u(new m_2[]{new ShowRemarksFragment(), new QrScanFragment()});
-        List titles = g.u(new String[]{"Show", "Scan"});
+        List fragments = CollectionsKt.listOf(new Fragment[]{new ShowRemarksFragment(), new QrScanFragment()});
+        List titles = CollectionsKt.listOf(new String[]{"Show", "Scan"});
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(fragmentManager, fragments, titles);
         viewPager.setAdapter(pagerAdapter);
 
         // Linked after the adapter is set, so the tabs follow the pager's pages.
         this.getBinding().tabLayout.setupWithViewPager(this.getBinding().viewPager);
-        return this.getBinding().c;
+        return this.getBinding().getRoot();
     }
 
 }
