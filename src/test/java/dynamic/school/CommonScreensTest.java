@@ -98,6 +98,28 @@ public class CommonScreensTest {
     }
 
     @Test
+    public void withTheServerDownTheCachedNotificationsStillShow() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            activity.findViewById(R.id.ivNotification).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof NotificationsFragment);
+            NotificationFragment first = page(activity, 0);
+            AppDriver.waitUntil(() -> headings(first).size() == 2);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+
+            app.server.close();
+            activity.findViewById(R.id.ivNotification).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof NotificationsFragment);
+            NotificationFragment offline = page(activity, 0);
+            AppDriver.waitUntil(() -> headings(offline).size() == 2);
+            assertEquals(List.of("Homework: Science chapter 4", "Sports day photos"), headings(offline));
+        }
+    }
+
+    @Test
     public void aNotificationsAttachmentsOpenInTheFileViewer() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
