@@ -101,12 +101,7 @@ public class CommonScreensTest {
     public void withTheServerDownTheCachedNotificationsStillShow() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "student", "student123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
-            activity.findViewById(R.id.ivNotification).performClick();
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof NotificationsFragment);
-            NotificationFragment first = page(activity, 0);
-            AppDriver.waitUntil(() -> headings(first).size() == 2);
+            studentsNotifications(activity);
             activity.getOnBackPressedDispatcher().onBackPressed();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
 
@@ -123,12 +118,7 @@ public class CommonScreensTest {
     public void aNotificationsAttachmentsOpenInTheFileViewer() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "student", "student123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
-            activity.findViewById(R.id.ivNotification).performClick();
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof NotificationsFragment);
-            NotificationFragment general = page(activity, 0);
-            AppDriver.waitUntil(() -> headings(general).size() == 2);
+            NotificationFragment general = studentsNotifications(activity);
 
             // an image: shown as the server sent it
             AppDriver.tapText(activity, "Sports day photos");
@@ -225,6 +215,17 @@ public class CommonScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(FileViewActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(FileViewActivity.class, started).setup().get();
+    }
+
+    /** Signs in as the student and opens the notifications from the home's bell: the General tab, loaded. */
+    private static NotificationFragment studentsNotifications(FragmentActivity activity) {
+        AppDriver.signIn(activity, "student", "student123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+        activity.findViewById(R.id.ivNotification).performClick();
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof NotificationsFragment);
+        NotificationFragment general = page(activity, 0);
+        AppDriver.waitUntil(() -> headings(general).size() == 2);
+        return general;
     }
 
     private static NotificationFragment page(FragmentActivity activity, int index) {
