@@ -101,6 +101,7 @@ public final void onChanged(Object o) {
                 binding.tvTotal.setText(String.valueOf(studentList.size()));
                 binding.tvPresent.setText(String.valueOf(presentCount));
                 binding.tvAbsent.setText(String.valueOf(lateCount));
+                binding.btnUploadAttendance.setEnabled(true);
                 fragment.setListVisible(true);
             }
             return;

@@ -1,0 +1,110 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
+import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** T02-T06, T35: the teacher takes attendance, it syncs, and the summaries read what was saved. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+    @Test
+    public void teacherTakesClassWiseAttendanceAndTheServerKeepsIt() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AddAttendanceFragment screen = openAttendance(activity);
+            chooseClassSection(activity, 1, 1);
+            RecyclerView list = activity.findViewById(R.id.rvStudentList);
+            AppDriver.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 3);
+            assertEquals("3", ((TextView) activity.findViewById(R.id.tvTotal)).getText().toString());
+
+            // the second student absent, the third late by 7 minutes
+            row(list, 1).findViewById(R.id.presentSwitch).performClick();
+            row(list, 2).findViewById(R.id.lateCheckBox).performClick();
+            Dialog late = ShadowDialog.getLatestDialog();
+            ((EditText) late.findViewById(R.id.lateMinute)).setText("7");
+            late.findViewById(R.id.btnConfirm).performClick();
+
+            View upload = activity.findViewById(R.id.btnUploadAttendance);
+            assertTrue(upload.isEnabled());
+            upload.performClick();
+            AppDriver.waitUntil(() -> "Attendance saved successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+            Map<Integer, JsonObject> saved = saved(app, LocalDate.parse(dashed(screen.attendanceDate)).toString());
+            assertEquals(1, saved.get(301).get("Attendance").getAsInt());
+            assertEquals(2, saved.get(302).get("Attendance").getAsInt());
+            assertEquals(3, saved.get(303).get("Attendance").getAsInt());
+            assertEquals(7, saved.get(303).get("LateMin").getAsInt());
+        }
+    }
+
+    /** From the teacher's home, the attendance card. */
+    static AddAttendanceFragment openAttendance(FragmentActivity activity) {
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+        AppDriver.tapMenuCard(activity, "Attendance");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AddAttendanceFragment);
+        return (AddAttendanceFragment) AppDriver.currentScreen(activity);
+    }
+
+    /** The row showing the list's item at the position, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppDriver.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Picks the class and then the section (positions in their spinners; 0 is "Select"). */
+    static void chooseClassSection(FragmentActivity activity, int classPosition, int sectionPosition) {
+        Spinner classes = activity.findViewById(R.id.sp1);
+        Spinner sections = activity.findViewById(R.id.sp2);
+        AppDriver.waitUntil(() -> classes.getAdapter() != null && classes.getAdapter().getCount() > classPosition);
+        classes.setSelection(classPosition);
+        AppDriver.waitUntil(() -> sections.getAdapter().getCount() > sectionPosition);
+        sections.setSelection(sectionPosition);
+        AppDriver.waitUntil(() -> true);
+    }
+
+    /** The attendance the server holds for the date, class 1 section 1, class-wise, by student. */
+    private static Map<Integer, JsonObject> saved(AppDriver app, String date) {
+        Map<Integer, JsonObject> byStudent = new HashMap<>();
+        for (JsonElement element : app.server.school().getAsJsonArray("studentAttendance")) {
+            JsonObject record = element.getAsJsonObject();
+            if (record.get("ForDate").getAsString().equals(date) && record.get("SubjectId").getAsInt() == 0
+                    && record.get("ClassId").getAsInt() == 1) {
+                byStudent.put(record.get("StudentId").getAsInt(), record);
+            }
+        }
+        return byStudent;
+    }
+
+    /** "2026-3-5" as 2026-03-05. */
+    private static String dashed(String date) {
+        String[] parts = date.split("-");
+        return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])).toString();
+    }
+}
