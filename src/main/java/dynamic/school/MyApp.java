@@ -36,7 +36,7 @@ import timber.log.Timber;
  *                    Get one time data from preference,
  *                    Override attachBaseContext() that is changing current Locale
  * */
-public final class MyApp extends Application {
+public final class MyApp extends Application implements androidx.work.Configuration.Provider {
     public static MyApp application;
     public static AppComponent appComponent;
 
@@ -143,5 +143,9 @@ public final class MyApp extends Application {
         OneSignal.disablePush(false);
     }
 
-
+    /** WorkManager starts on its first use with its default settings (the sync workers). */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
+    }
 }

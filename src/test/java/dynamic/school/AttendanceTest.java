@@ -2,19 +2,29 @@ package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import dynamic.school.data.local.database.DbDao;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
@@ -60,6 +70,46 @@ public class AttendanceTest {
             assertEquals(2, saved.get(302).get("Attendance").getAsInt());
             assertEquals(3, saved.get(303).get("Attendance").getAsInt());
             assertEquals(7, saved.get(303).get("LateMin").getAsInt());
+        }
+    }
+
+    @Test
+    public void attendanceTakenOfflineIsQueuedAndSyncedOnceOnline() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            Context context = ApplicationProvider.getApplicationContext();
+            // WorkManager on a synchronous executor and its own database, as work-testing sets it up
+            // (this host's application info names no process, so the app's process is named here)
+            Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run)
+                    .setDefaultProcessName(context.getPackageName()).build();
+            WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(Runnable::run), true));
+            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = connectivity.getActiveNetworkInfo();
+
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AddAttendanceFragment screen = openAttendance(activity);
+            DbDao dbDao = screen.viewModel.dbDao;
+            // the home keeps the students for offline use
+            AppDriver.waitUntil(() -> dbDao.getStudentList() != null && dbDao.getStudentList().getStudentList().size() == 7);
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            chooseClassSection(activity, 1, 1);
+            RecyclerView list = activity.findViewById(R.id.rvStudentList);
+            AppDriver.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 3);
+            row(list, 0).findViewById(R.id.presentSwitch).performClick();
+            activity.findViewById(R.id.btnUploadAttendance).performClick();
+            AppDriver.waitUntil(() -> "Attendance saved offline".equals(ShadowToast.getTextOfLatestToast()));
+            String date = LocalDate.parse(dashed(screen.attendanceDate)).toString();
+            assertEquals(1, dbDao.getUnsyncStdAttendance().size());
+            assertTrue(saved(app, date).isEmpty());
+
+            // back online, the attendance screen's sync uploads the queue and empties it
+            shadowOf(connectivity).setActiveNetworkInfo(online);
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            openAttendance(activity);
+            ((Toolbar) activity.findViewById(R.id.tbMain)).getMenu().performIdentifierAction(R.id.sync, 0);
+            AppDriver.waitUntil(() -> saved(app, date).size() == 3);
+            assertEquals(2, saved(app, date).get(301).get("Attendance").getAsInt());
+            AppDriver.waitUntil(() -> dbDao.getUnsyncStdAttendance().isEmpty());
         }
     }
 
