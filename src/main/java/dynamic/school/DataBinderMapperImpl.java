@@ -110,7 +110,7 @@ import app.databinding.FragmentAttendancePresentBinding;
 import app.databinding.FragmentCasteWiseStudentAnalysisBinding;
 import app.databinding.FragmentChatBinding;
 import app.databinding.MarksDetailBinding;
-import app.databinding.FragmentClassWiseAttSummaryBinding;
+import app.common.databinding.ClassWiseAttSummaryBinding;
 import app.databinding.FragmentClassWiseFeeBinding;
 import app.databinding.FragmentConfirmationBottomSheetBinding;
 import app.databinding.FragmentCreateEventBinding;
@@ -1554,7 +1554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 97: {
                     if ("layout/fragment_class_wise_att_summary_0".equals(tag)) {
-                        return new FragmentClassWiseAttSummaryBinding(component, view);
+                        return new ClassWiseAttSummaryBinding(component, view);
                     }
                     throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_class_wise_att_summary is invalid. Received: ", tag));
                 }

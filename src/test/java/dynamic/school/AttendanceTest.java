@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
+import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWiseAttSummaryFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 
 import java.time.LocalDate;
@@ -110,6 +111,23 @@ public class AttendanceTest {
             AppDriver.waitUntil(() -> saved(app, date).size() == 3);
             assertEquals(2, saved(app, date).get(301).get("Attendance").getAsInt());
             AppDriver.waitUntil(() -> dbDao.getUnsyncStdAttendance().isEmpty());
+        }
+    }
+
+    @Test
+    public void attendanceMenuOpensTheSubjectWiseSummary() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            openAttendance(activity);
+            activity.findViewById(R.id.btnDropDown).performClick();
+            AppDriver.waitUntil(() -> activity.findViewById(R.id.cvDropDown).getVisibility() == View.VISIBLE);
+            AppDriver.tapText(activity, "Subject Wise Att. Summary");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ClassWiseAttSummaryFragment);
+            assertEquals("Subject Wise Att. Summary", String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.hsvSubject).getVisibility());
+            // the screen's own fixed rows
+            assertEquals(16, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         }
     }
 

@@ -5,18 +5,20 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AttendanceItemBindingBase;
+import app.util.ViewBindingUtils;
 import dynamic.school.re.sunlight.R;
-import f0.q.b.l_2;
-import f0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always reports 16 rows, and binding a row sets nothing on its view.
  */
 public final class ClassWiseSummaryAdapter extends RecyclerView.Adapter<ClassWiseSummaryAdapter.SummaryViewHolder> {
-    public l_2<? super String, f0.l_2> listener;
+    public Function1<? super String, Unit> listener;
 
-    public ClassWiseSummaryAdapter(l_2<? super String, f0.l_2> listener) {
-        j.e(listener, "listener");
+    public ClassWiseSummaryAdapter(Function1<? super String, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -29,21 +31,21 @@ public final class ClassWiseSummaryAdapter extends RecyclerView.Adapter<ClassWis
     @Override
     public void onBindViewHolder(ClassWiseSummaryAdapter.SummaryViewHolder summaryViewHolder, int i) {
         SummaryViewHolder summaryViewHolder2 = summaryViewHolder;
-        j.e(summaryViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(summaryViewHolder2, "holder");
         // The listener is only checked for null here; it is never called.
-        j.e(this.listener, "listener");
+        Intrinsics.checkNotNullParameter(this.listener, "listener");
     }
 
     @Override
     public ClassWiseSummaryAdapter.SummaryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        AttendanceItemBindingBase attendanceItemBindingBase = (AttendanceItemBindingBase) o.a.a.a.a.s0(viewGroup, "parent", R.layout.item_classwise_att_summary_student, viewGroup, false, "inflate(LayoutInflater.f…y_student, parent, false)");
+        AttendanceItemBindingBase attendanceItemBindingBase = (AttendanceItemBindingBase) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_classwise_att_summary_student, viewGroup, false, "inflate(LayoutInflater.f…y_student, parent, false)");
         return new SummaryViewHolder(attendanceItemBindingBase);
     }
 
     public final class SummaryViewHolder extends RecyclerView.ViewHolder {
         public SummaryViewHolder(AttendanceItemBindingBase attendanceItemBindingBase) {
-            super(attendanceItemBindingBase.c);
-            j.e(attendanceItemBindingBase, "binding");
+            super(attendanceItemBindingBase.getRoot());
+            Intrinsics.checkNotNullParameter(attendanceItemBindingBase, "binding");
         }
 
     }

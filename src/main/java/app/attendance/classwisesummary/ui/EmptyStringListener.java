@@ -1,13 +1,14 @@
 package app.attendance.classwisesummary.ui;
 
-import f0.q.b.l_2;
-import f0.q.c.j;
-import f0.q.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared listener that accepts a string and does nothing with it.
  */
-public final class EmptyStringListener extends k_2 implements l_2<String, f0.l_2> {
+public final class EmptyStringListener extends Lambda<Unit> implements Function1<String, Unit> {
     public static final EmptyStringListener INSTANCE = new EmptyStringListener();
 
     public EmptyStringListener() {
@@ -15,9 +16,9 @@ public final class EmptyStringListener extends k_2 implements l_2<String, f0.l_2
     }
 
     @Override
-    public f0.l_2 invoke(String str) {
+    public Unit invoke(String str) {
         // The only work done is the null check on the argument.
-        j.e(str, "it");
-        return f0.l_2.a;
+        Intrinsics.checkNotNullParameter(str, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class ClassWiseAttSummaryFragment extends BaseFragment {
                 StringsKt.equals(summaryType, "Subject Wise Att. Summary", false) ? View.VISIBLE : View.GONE);
         // The adapter is kept in a field so its data can be replaced later without rebuilding the
         // list.
-        this.adapter = new ClassWiseSummaryAdapter(EmptyStringListener.e);
+        this.adapter = new ClassWiseSummaryAdapter(EmptyStringListener.INSTANCE);
         RecyclerView recyclerView = getBinding().recyclerView;
         // Vertical list that is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
