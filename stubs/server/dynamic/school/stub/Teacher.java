@@ -6,6 +6,9 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -29,6 +32,124 @@ final class Teacher {
         server.register("Teacher/UpdateAssignmentDeadline", (user, body) -> deadline("assignments", "AssignmentId", user, body.getAsJsonObject()));
         server.register("Teacher/GetClassSchedule", (user, body) -> ofUser(user, "classRoutine", true));
         server.register("Teacher/GetExamSchedule", (user, body) -> ofUser(user, "examSchedules", false));
+        server.register("Teacher/GetClassForClassTeacher", (user, body) -> classTeacherOf(user));
+        server.register("Teacher/GetClassWiseStudentList", (user, body) -> students(body.getAsJsonObject()));
+        server.register("Teacher/GetClassWiseAttendance", (user, body) -> savedAttendance(body.getAsJsonObject(), false));
+        server.register("Teacher/GetSubjectWiseAttendance", (user, body) -> savedAttendance(body.getAsJsonObject(), true));
+        server.register("Teacher/SaveClassWiseAttendance", (user, body) -> saveAttendance(body.getAsJsonArray(), false));
+        server.register("Teacher/SaveSubjectWiseAttendance", (user, body) -> saveAttendance(body.getAsJsonArray(), true));
+    }
+
+    /** The class sections the user is class teacher of. */
+    private JsonArray classTeacherOf(JsonObject user) {
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("classTeachers")) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.get("UserId").getAsString().equals(user.get("userId").getAsString())) {
+                JsonObject classSection = new JsonObject();
+                classSection.add("ClassId", row.get("ClassId"));
+                classSection.add("SectionId", row.get("SectionId"));
+                answer.add(classSection);
+            }
+        }
+        return answer;
+    }
+
+    /** The students of a class (0: every class) in the sections asked ("0" or none: all), named with their class and section. */
+    private JsonArray students(JsonObject request) {
+        int classId = request.get("ClassId").getAsInt();
+        String sections = request.has("SectionIdColl") ? request.get("SectionIdColl").getAsString() : "0";
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("students")) {
+            JsonObject student = element.getAsJsonObject();
+            String sectionId = student.get("SectionId").getAsString();
+            if ((classId == 0 || student.get("ClassId").getAsInt() == classId)
+                    && (sections.equals("0") || Arrays.asList(sections.split(",")).contains(sectionId))) {
+                JsonObject listed = student.deepCopy();
+                listed.addProperty("ClassName", className(student.get("ClassId").getAsInt()));
+                listed.addProperty("SectionName", sectionName(student.get("SectionId").getAsInt()));
+                answer.add(listed);
+            }
+        }
+        return answer;
+    }
+
+    /** The attendance saved for a class section on a date, class-wise or for one subject. */
+    private JsonArray savedAttendance(JsonObject request, boolean subjectWise) {
+        JsonArray answer = new JsonArray();
+        for (JsonObject record : attendanceOf(request.get("ClassId").getAsInt(), request.get("SectionId").getAsInt(),
+                subjectWise ? request.get("SubjectId").getAsInt() : 0, date(request.get("ForDate").getAsString()).toString())) {
+            JsonObject listed = new JsonObject();
+            for (String key : new String[]{"StudentId", "Attendance", "LateMin", "Remarks"}) {
+                listed.add(key, record.get(key));
+            }
+            listed.addProperty("Status", "saved");
+            listed.addProperty("IsSrvGenRecord", false);
+            answer.add(listed);
+        }
+        return answer;
+    }
+
+    /** Keeps each student's attendance for the date, replacing what was saved for it before. */
+    private JsonObject saveAttendance(JsonArray rows, boolean subjectWise) {
+        JsonArray store = school.getAsJsonArray("studentAttendance");
+        for (JsonElement element : rows) {
+            JsonObject row = element.getAsJsonObject();
+            int subjectId = subjectWise && row.has("SubjectId") && !row.get("SubjectId").isJsonNull() ? row.get("SubjectId").getAsInt() : 0;
+            if (subjectWise && subjectId == 0) {
+                return result(false, "Choose a subject");
+            }
+            String forDate = date(row.get("ForDate").getAsString()).toString();
+            int classId = row.get("ClassId").getAsInt();
+            int sectionId = row.get("SectionId").getAsInt();
+            for (JsonObject old : attendanceOf(classId, sectionId, subjectId, forDate)) {
+                if (old.get("StudentId").equals(row.get("StudentId"))) {
+                    store.remove(old);
+                }
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("ForDate", forDate);
+            record.addProperty("ClassId", classId);
+            record.addProperty("SectionId", sectionId);
+            record.addProperty("SubjectId", subjectId);
+            for (String key : new String[]{"StudentId", "Attendance", "LateMin", "Remarks"}) {
+                record.add(key, row.get(key));
+            }
+            store.add(record);
+        }
+        return result(true, "Attendance saved successfully");
+    }
+
+    private List<JsonObject> attendanceOf(int classId, int sectionId, int subjectId, String forDate) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement element : school.getAsJsonArray("studentAttendance")) {
+            JsonObject record = element.getAsJsonObject();
+            if (record.get("ClassId").getAsInt() == classId && record.get("SectionId").getAsInt() == sectionId
+                    && record.get("SubjectId").getAsInt() == subjectId && record.get("ForDate").getAsString().equals(forDate)) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    private String className(int classId) {
+        for (JsonElement element : school.getAsJsonArray("classes")) {
+            if (element.getAsJsonObject().get("ClassId").getAsInt() == classId) {
+                return element.getAsJsonObject().get("Name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    private String sectionName(int sectionId) {
+        for (JsonElement element : school.getAsJsonArray("classes")) {
+            for (JsonElement section : element.getAsJsonObject().getAsJsonArray("Sections")) {
+                if (section.getAsJsonObject().get("SectionId").getAsInt() == sectionId) {
+                    return section.getAsJsonObject().get("SectionName").getAsString();
+                }
+            }
+        }
+        return "";
     }
 
     /** The subjects of the class (and of the section, when one is given). */

@@ -1,0 +1,178 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import dynamic.school.data.local.database.DbDao;
+import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
+import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWiseAttSummaryFragment;
+import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** T02-T06, T35: the teacher takes attendance, it syncs, and the summaries read what was saved. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+    @Test
+    public void teacherTakesClassWiseAttendanceAndTheServerKeepsIt() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AddAttendanceFragment screen = openAttendance(activity);
+            chooseClassSection(activity, 1, 1);
+            RecyclerView list = activity.findViewById(R.id.rvStudentList);
+            AppDriver.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 3);
+            assertEquals("3", ((TextView) activity.findViewById(R.id.tvTotal)).getText().toString());
+
+            // the second student absent, the third late by 7 minutes
+            row(list, 1).findViewById(R.id.presentSwitch).performClick();
+            row(list, 2).findViewById(R.id.lateCheckBox).performClick();
+            Dialog late = ShadowDialog.getLatestDialog();
+            ((EditText) late.findViewById(R.id.lateMinute)).setText("7");
+            late.findViewById(R.id.btnConfirm).performClick();
+
+            View upload = activity.findViewById(R.id.btnUploadAttendance);
+            assertTrue(upload.isEnabled());
+            upload.performClick();
+            AppDriver.waitUntil(() -> "Attendance saved successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+            Map<Integer, JsonObject> saved = saved(app, LocalDate.parse(dashed(screen.attendanceDate)).toString());
+            assertEquals(1, saved.get(301).get("Attendance").getAsInt());
+            assertEquals(2, saved.get(302).get("Attendance").getAsInt());
+            assertEquals(3, saved.get(303).get("Attendance").getAsInt());
+            assertEquals(7, saved.get(303).get("LateMin").getAsInt());
+        }
+    }
+
+    @Test
+    public void attendanceTakenOfflineIsQueuedAndSyncedOnceOnline() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            Context context = ApplicationProvider.getApplicationContext();
+            // WorkManager on a synchronous executor and its own database, as work-testing sets it up
+            // (this host's application info names no process, so the app's process is named here)
+            Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run)
+                    .setDefaultProcessName(context.getPackageName()).build();
+            WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(Runnable::run), true));
+            ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo online = connectivity.getActiveNetworkInfo();
+
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AddAttendanceFragment screen = openAttendance(activity);
+            DbDao dbDao = screen.viewModel.dbDao;
+            // the home keeps the students for offline use
+            AppDriver.waitUntil(() -> dbDao.getStudentList() != null && dbDao.getStudentList().getStudentList().size() == 7);
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            chooseClassSection(activity, 1, 1);
+            RecyclerView list = activity.findViewById(R.id.rvStudentList);
+            AppDriver.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 3);
+            row(list, 0).findViewById(R.id.presentSwitch).performClick();
+            activity.findViewById(R.id.btnUploadAttendance).performClick();
+            AppDriver.waitUntil(() -> "Attendance saved offline".equals(ShadowToast.getTextOfLatestToast()));
+            String date = LocalDate.parse(dashed(screen.attendanceDate)).toString();
+            assertEquals(1, dbDao.getUnsyncStdAttendance().size());
+            assertTrue(saved(app, date).isEmpty());
+
+            // back online, the attendance screen's sync uploads the queue and empties it
+            shadowOf(connectivity).setActiveNetworkInfo(online);
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            openAttendance(activity);
+            ((Toolbar) activity.findViewById(R.id.tbMain)).getMenu().performIdentifierAction(R.id.sync, 0);
+            AppDriver.waitUntil(() -> saved(app, date).size() == 3);
+            assertEquals(2, saved(app, date).get(301).get("Attendance").getAsInt());
+            AppDriver.waitUntil(() -> dbDao.getUnsyncStdAttendance().isEmpty());
+        }
+    }
+
+    @Test
+    public void attendanceMenuOpensTheSubjectWiseSummary() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            openAttendance(activity);
+            activity.findViewById(R.id.btnDropDown).performClick();
+            AppDriver.waitUntil(() -> activity.findViewById(R.id.cvDropDown).getVisibility() == View.VISIBLE);
+            AppDriver.tapText(activity, "Subject Wise Att. Summary");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ClassWiseAttSummaryFragment);
+            assertEquals("Subject Wise Att. Summary", String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.hsvSubject).getVisibility());
+            // the screen's own fixed rows
+            assertEquals(16, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        }
+    }
+
+    /** From the teacher's home, the attendance card. */
+    static AddAttendanceFragment openAttendance(FragmentActivity activity) {
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+        AppDriver.tapMenuCard(activity, "Attendance");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AddAttendanceFragment);
+        return (AddAttendanceFragment) AppDriver.currentScreen(activity);
+    }
+
+    /** The row showing the list's item at the position, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppDriver.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Picks the class and then the section (positions in their spinners; 0 is "Select"). */
+    static void chooseClassSection(FragmentActivity activity, int classPosition, int sectionPosition) {
+        Spinner classes = activity.findViewById(R.id.sp1);
+        Spinner sections = activity.findViewById(R.id.sp2);
+        AppDriver.waitUntil(() -> classes.getAdapter() != null && classes.getAdapter().getCount() > classPosition);
+        classes.setSelection(classPosition);
+        AppDriver.waitUntil(() -> sections.getAdapter().getCount() > sectionPosition);
+        sections.setSelection(sectionPosition);
+        AppDriver.waitUntil(() -> true);
+    }
+
+    /** The attendance the server holds for the date, class 1 section 1, class-wise, by student. */
+    private static Map<Integer, JsonObject> saved(AppDriver app, String date) {
+        Map<Integer, JsonObject> byStudent = new HashMap<>();
+        for (JsonElement element : app.server.school().getAsJsonArray("studentAttendance")) {
+            JsonObject record = element.getAsJsonObject();
+            if (record.get("ForDate").getAsString().equals(date) && record.get("SubjectId").getAsInt() == 0
+                    && record.get("ClassId").getAsInt() == 1) {
+                byStudent.put(record.get("StudentId").getAsInt(), record);
+            }
+        }
+        return byStudent;
+    }
+
+    /** "2026-3-5" as 2026-03-05. */
+    private static String dashed(String date) {
+        String[] parts = date.split("-");
+        return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2])).toString();
+    }
+}
