@@ -27,6 +27,8 @@ import dynamic.school.stub.SchoolServer;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.common.profile.ProfileFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+import dynamic.school.ui.teacher.teacherdetails.TeacherProfileFragment;
 import dynamic.school.ui.student.studentprofile.StudentProfileFragment;
 
 import org.junit.Test;
@@ -53,18 +55,7 @@ public class ProfileTest {
             assertEquals("SITA THAPA", text(activity, R.id.tvStudentName));
             AppDriver.waitUntil(() -> shows(activity, "HARI THAPA") && shows(activity, "Bharatpur-4, Chitwan"));
 
-            shadowOf((Application) ApplicationProvider.getApplicationContext())
-                    .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            activity.findViewById(R.id.ivEditStudentPic).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.flFile).performClick();
-            Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-            // the gallery hands back the picked picture
-            File picked = new File(activity.getCacheDir(), "picked.jpg");
-            try (FileOutputStream out = new FileOutputStream(picked)) {
-                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            pickFromGallery(activity, R.id.ivEditStudentPic);
             AppDriver.waitUntil(() -> app.server.calls.contains("Student/UpdatePhoto"));
             AppDriver.waitUntil(() -> true);
             assertNull(ShadowToast.getTextOfLatestToast());
@@ -87,6 +78,41 @@ public class ProfileTest {
         }
     }
 
+    /** T41: the teacher's own profile from the home's header; a new photo from the gallery is uploaded and shown. */
+    @Test
+    public void teacherProfileShowsAndTakesANewPhoto() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            activity.findViewById(R.id.layoutProfile).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherProfileFragment);
+            AppDriver.waitUntil(() -> "RAM PRASAD KOIRALA".equals(text(activity, R.id.tvTitle1)) || ShadowToast.getLatestToast() != null);
+            assertEquals("RAM PRASAD KOIRALA", text(activity, R.id.tvTitle1));
+            AppDriver.waitUntil(() -> shows(activity, "Senior Teacher") && shows(activity, "Science"));
+
+            pickFromGallery(activity, R.id.ivEditProfilePic);
+            AppDriver.waitUntil(() -> "Photo updated.".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(teacher(app.server).get("PhotoPath").getAsString().startsWith("uploads/"));
+        }
+    }
+
+    /** Taps the photo's edit icon, chooses the gallery, and hands back a picture as the gallery would. */
+    private static void pickFromGallery(FragmentActivity activity, int editIcon) throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.findViewById(editIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.flFile).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        // the gallery hands back the picked picture
+        File picked = new File(activity.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+    }
+
     private static boolean shows(FragmentActivity activity, String text) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
@@ -96,6 +122,10 @@ public class ProfileTest {
     private static String text(FragmentActivity activity, int id) {
         TextView view = activity.findViewById(id);
         return view == null ? null : String.valueOf(view.getText());
+    }
+
+    private static JsonObject teacher(SchoolServer server) {
+        return server.school().getAsJsonArray("teacherProfiles").get(0).getAsJsonObject();
     }
 
     private static JsonObject profile(SchoolServer server) {

@@ -14,6 +14,30 @@ final class Teacher {
         server.register("Teacher/GetExamTypeList", (user, body) -> school.get("examTypes"));
         server.register("Teacher/GetHomeWorkTypeList", (user, body) -> school.get("homeworkTypes"));
         server.register("Teacher/GetRemarksTypeList", (user, body) -> school.get("remarksTypes"));
+        server.register("Teacher/GetEmployeeProfile", (user, body) -> profile(user));
+        server.register("Teacher/UpdatePhoto", (user, body) -> savePhoto(user, body.getAsJsonObject()));
+    }
+
+    /** The signed-in employee's profile as it stands in the store. */
+    private JsonObject profile(JsonObject user) {
+        for (JsonElement element : school.getAsJsonArray("teacherProfiles")) {
+            if (element.getAsJsonObject().get("UserId").getAsString().equals(user.get("userId").getAsString())) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException("no employee profile for user " + user.get("userId").getAsString());
+    }
+
+    /** Points the profile's photo at the uploaded file (part file1). */
+    private JsonObject savePhoto(JsonObject user, JsonObject request) {
+        JsonObject answer = new JsonObject();
+        boolean sent = request.has("file1");
+        if (sent) {
+            profile(user).add("PhotoPath", request.get("file1"));
+        }
+        answer.addProperty("IsSuccess", sent);
+        answer.addProperty("ResponseMSG", sent ? "Photo updated." : "No file was sent.");
+        return answer;
     }
 
     /** The school's classes, and their sections each named with its class. */

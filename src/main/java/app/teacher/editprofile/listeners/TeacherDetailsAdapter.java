@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageCardBinding;
-import app.utils.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.teacherdetails.TeacherProfileFragment;
 
@@ -63,22 +64,21 @@ public final class TeacherDetailsAdapter extends RecyclerView.Adapter {
         ImageCardBinding imageCardBinding = teacherDetailViewHolder.binding;
         // The model's title goes to textThree and its subtitle to textOne. The view ids do not
         // follow the field order, so keep this mapping when editing the layout.
-        imageCardBinding.textThree.setText(profileDetailsModel.title);
-        imageCardBinding.textOne.setText(profileDetailsModel.subtitle);
-        imageCardBinding.textTwo.setText(profileDetailsModel.data);
+        imageCardBinding.textThree.setText(profileDetailsModel.getTitle());
+        imageCardBinding.textOne.setText(profileDetailsModel.getSubtitle());
+        imageCardBinding.textTwo.setText(profileDetailsModel.getData());
         ImageView imageView = imageCardBinding.image;
         Context context = imageView.getContext();
-        int iconRes = profileDetailsModel.icon;
-        Object lock = l.j.c.a.a_4;
+        int iconRes = profileDetailsModel.getIcon();
         // Resolves the icon resource against this view's own context, so the theme of that context
         // applies to the drawable.
-        imageView.setImageDrawable(l.j.c.a.c.b(context, iconRes));
+        imageView.setImageDrawable(ContextCompat.getDrawable(context, iconRes));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        ImageCardBinding imageCardBindingInflate = (ImageCardBinding) ViewBindingUtils.inflate(parent, "parent",
+        ImageCardBinding imageCardBindingInflate = (ImageCardBinding) ViewBindingUtils.inflateBindingFromGroup(parent, "parent",
                 R.layout.item_teacher_details, parent, false,
                 "inflate(\n            Lay\u2026          false\n        )");
         return new TeacherDetailViewHolder(imageCardBindingInflate);
@@ -92,7 +92,7 @@ public final class TeacherDetailsAdapter extends RecyclerView.Adapter {
 
         public TeacherDetailViewHolder(ImageCardBinding binding) {
             // The binding's root view becomes the item view.
-            super(binding.c);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

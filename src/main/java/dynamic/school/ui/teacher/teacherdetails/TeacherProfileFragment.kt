@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.adapters.BaseFragment
 import app.databinding.ProfileDetailsItemBinding
 import app.databinding.TeacherProfileBinding
-import app.core.di.AppComponentImpl
+import app.ui.di.AppComponentImpl
 import app.teacher.editprofile.listeners.EditTeacherProfileViewModel
 import app.teacher.editprofile.listeners.NavigateToEditProfileListener
 import app.teacher.editprofile.listeners.OnPhotoClickListener
@@ -85,7 +85,7 @@ class TeacherProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, while the
         // view model survives across view recreation.
         viewModel.getTeacherDetails().observe(viewLifecycleOwner, ProfileObserver(this))
-        binding.ivEditPhoto.setOnClickListener(OnPhotoClickListener(this))
+        binding.ivEditProfilePic.setOnClickListener(OnPhotoClickListener(this))
         return binding.root
     }
 
@@ -187,7 +187,7 @@ class TeacherProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
             102 -> {
                 // Cancelled picks return a result other than RESULT_OK and are ignored.
                 if (resultCode == Activity.RESULT_OK) {
-                    val auxFile = File(FilePathResolver.getPath(requireContext(), data?.data))
+                    val auxFile = File(FilePathResolver.resolve(requireContext(), data?.data))
                     val bitMap = BitmapFactory.decodeFile(auxFile.absolutePath)
                     // The quality of 70 matches the one used for camera captures, so both sources
                     // upload images compressed the same way.
@@ -200,7 +200,7 @@ class TeacherProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
                     // The capture result carries no data URI when EXTRA_OUTPUT is given, so the
                     // file is located again from photoPath.
                     val uri = Uri.fromFile(File(photoPath))
-                    var file = File(FilePathResolver.getPath(requireContext(), uri))
+                    var file = File(FilePathResolver.resolve(requireContext(), uri))
 
                     // Compression runs on the IO dispatcher so decoding and writing the bitmap
                     // stays off the main thread; the upload is started back on Main because it
@@ -232,16 +232,17 @@ class TeacherProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
     fun ProfileDetailsItemBinding.fillProfileDetails() {
         // The profile layout is made visible only once details are filled in from the item
         // binding.
-        binding.layoutProfile.visibility = View.VISIBLE
+        binding.view12.visibility = View.VISIBLE
 
-        binding.tvName.text = this.tvName.text
-        binding.tvPhone.text = this.tvPhone.text
-        binding.tvEmail.text = this.tvEmail.text
-        binding.ivPhoto.setImageDrawable(this.ivPhoto.drawable)
+        binding.view2.text = this.tvName.text
+        binding.view8.text = this.tvPhone.text
+        binding.view9.text = this.tvEmail.text
+        binding.view1.setImageDrawable(this.ivPhoto.drawable)
 
     }
 
     companion object {
         const val EMPTY_INT = 0
+        const val DEFAULT_VALUE = 0
     }
 }
