@@ -38,6 +38,8 @@ final class Teacher {
         server.register("Teacher/GetSubjectWiseAttendance", (user, body) -> savedAttendance(body.getAsJsonObject(), true));
         server.register("Teacher/SaveClassWiseAttendance", (user, body) -> saveAttendance(body.getAsJsonArray(), false));
         server.register("Teacher/SaveSubjectWiseAttendance", (user, body) -> saveAttendance(body.getAsJsonArray(), true));
+        server.register("Teacher/GetEmployeeProfile", (user, body) -> profile(user));
+        server.register("Teacher/UpdatePhoto", (user, body) -> savePhoto(user, body.getAsJsonObject()));
     }
 
     /** The class sections the user is class teacher of. */
@@ -295,6 +297,28 @@ final class Teacher {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** The signed-in employee's profile as it stands in the store. */
+    private JsonObject profile(JsonObject user) {
+        for (JsonElement element : school.getAsJsonArray("teacherProfiles")) {
+            if (element.getAsJsonObject().get("UserId").getAsString().equals(user.get("userId").getAsString())) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException("no employee profile for user " + user.get("userId").getAsString());
+    }
+
+    /** Points the profile's photo at the uploaded file (part file1). */
+    private JsonObject savePhoto(JsonObject user, JsonObject request) {
+        JsonObject answer = new JsonObject();
+        boolean sent = request.has("file1");
+        if (sent) {
+            profile(user).add("PhotoPath", request.get("file1"));
+        }
+        answer.addProperty("IsSuccess", sent);
+        answer.addProperty("ResponseMSG", sent ? "Photo updated." : "No file was sent.");
+        return answer;
     }
 
     /** The school's classes, and their sections each named with its class. */
