@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.AlertDialog;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import com.google.android.material.datepicker.DateSelector;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -20,6 +26,8 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
+import app.ui.di.AppComponentImpl;
+import dynamic.school.data.local.database.DbDao;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment;
@@ -69,6 +77,86 @@ public class HomeworkTest {
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkListFragment);
             assertEquals("2026-12-20", homework(app, 1).get("DeadlineDate").getAsString());
         }
+    }
+
+    /**
+     * T08, T09: a homework set through the form reaches the server; one set while the server can't
+     * be reached waits in the app's queue, and the sync worker the teacher's home enqueues sends it.
+     */
+    @Test
+    public void teacherSetsHomeworkOnlineAndOfflineThenSyncs() throws Exception {
+        // WorkManager as the app starts it, its workers run on the calling thread (work-testing's
+        // synchronous executor, which Maven Central does not serve)
+        try {
+            WorkManager.initialize(ApplicationProvider.getApplicationContext(),
+                    new Configuration.Builder().setExecutor(Runnable::run)
+                            .setDefaultProcessName(ApplicationProvider.getApplicationContext().getPackageName()).build());
+        } catch (IllegalStateException alreadyStarted) {
+            // started by an earlier test in this process
+        }
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openList(app, "Homework");
+            fillForm(activity, "Verbs");
+            ((AddHomeworkFragment) AppDriver.currentScreen(activity)).binding.includedButtonBar.btnOkay.performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkListFragment);
+            JsonObject saved = homework(app, 4);
+            assertEquals("Verbs", saved.get("Topic").getAsString());
+            assertEquals(1, saved.get("SubjectId").getAsInt());
+            assertEquals(2, saved.get("SectionId").getAsInt());
+
+            // without the server the homework is kept in the app's queue
+            fillForm(activity, "Adjectives");
+            app.server.setReachable(false);
+            ((AddHomeworkFragment) AppDriver.currentScreen(activity)).binding.includedButtonBar.btnOkay.performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkListFragment);
+            assertEquals("Saved offline; it is sent at the next sync", ShadowToast.getTextOfLatestToast());
+            DbDao dbDao = ((AppComponentImpl) MyApp.getAppComponent()).dbDaoProvider.get();
+            assertEquals(1, (int) dbDao.countTotalUnsyncHWRequestData());
+
+            // back online, the app opens on the teacher's home, which hands the queue to the worker
+            app.server.setReachable(true);
+            app.restart();
+            AppDriver.waitUntil(() -> homework(app, 5) != null && dbDao.countTotalUnsyncHWRequestData() == 0);
+            assertEquals("Adjectives", homework(app, 5).get("Topic").getAsString());
+        }
+    }
+
+    /** Fills the add form opened from the list: class One, section B, English, a homework type, today to the 20th. */
+    private static void fillForm(FragmentActivity activity, String topic) throws Exception {
+        AppDriver.waitUntil(() -> true);
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.add).getActionView().performClick();
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AddHomeworkFragment);
+        AddHomeworkFragment form = (AddHomeworkFragment) AppDriver.currentScreen(activity);
+        form.binding.spinnerClass.setSelection(1);
+        AppDriver.waitUntil(() -> form.binding.spinnerSection.getCount() > 2);
+        form.binding.spinnerSection.setSelection(2);
+        // each choice reloads the subjects; the last load's list is the one to pick from
+        AppDriver.waitUntil(() -> "2".equals(form.getSectionId()) && form.binding.dropdownTwo.getAdapter() != null);
+        Object loaded;
+        do {
+            loaded = form.binding.dropdownTwo.getAdapter();
+            Thread.sleep(300);
+            AppDriver.waitUntil(() -> true);
+        } while (loaded != form.binding.dropdownTwo.getAdapter());
+        choose(form.binding.dropdownTwo, 0);
+        AppDriver.waitUntil(() -> form.binding.dropdownOne.getAdapter() != null);
+        choose(form.binding.dropdownOne, 1);
+        form.binding.inputTwo.setText("Grammar");
+        form.binding.notesInput.setText(topic);
+        form.binding.inputOne.setText("Write five.");
+        form.binding.inputFour.setText("10");
+        form.binding.nameInput.performClick();
+        pickDate(form, LocalDate.now());
+        form.binding.addressInput.performClick();
+        pickDate(form, LocalDate.of(2026, 12, 20));
+    }
+
+    /** Picks the drop-down's entry as a person taps it in the open list. */
+    private static void choose(AutoCompleteTextView dropdown, int position) {
+        ListView shown = new ListView(dropdown.getContext());
+        shown.setAdapter(dropdown.getAdapter());
+        dropdown.setText(String.valueOf(dropdown.getAdapter().getItem(position)), false);
+        dropdown.getOnItemClickListener().onItemClick(shown, null, position, position);
     }
 
     static FragmentActivity openList(AppDriver app, String card) {

@@ -47,6 +47,7 @@ public final class SchoolServer implements AutoCloseable {
     private final JsonObject school;
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, BiFunction<JsonObject, JsonElement, Object>> api = new HashMap<>();
+    private volatile boolean reachable = true;
 
     public SchoolServer(Path dataFile) throws IOException {
         school = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -82,6 +83,11 @@ public final class SchoolServer implements AutoCloseable {
         api.put(endpoint, handler);
     }
 
+    /** While false, every request is dropped unanswered, as when the network is gone. */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
     /** Every token issued so far stops being valid, as when they expire. */
     public void expireTokens() {
         sessions.clear();
@@ -93,6 +99,10 @@ public final class SchoolServer implements AutoCloseable {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (!reachable) {
+            exchange.close();
+            return;
+        }
         try {
             String path = exchange.getRequestURI().getPath();
             byte[] raw = readAll(exchange.getRequestBody());

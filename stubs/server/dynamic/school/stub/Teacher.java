@@ -25,6 +25,8 @@ final class Teacher {
         server.register("Teacher/GetAssignmentList", (user, body) -> list("assignments", user, body.getAsJsonObject()));
         server.register("Teacher/DelHomeworkById", (user, body) -> delete("homework", "HomeworkId", user, body.getAsJsonObject()));
         server.register("Teacher/DelAssignmentById", (user, body) -> delete("assignments", "AssignmentId", user, body.getAsJsonObject()));
+        server.register("Teacher/AddHomeWork", (user, body) -> add("homework", "HomeworkId", "HomeWorkTypeId", user, body.getAsJsonObject()));
+        server.register("Teacher/AddAssignment", (user, body) -> add("assignments", "AssignmentId", "AssignmentTypeId", user, body.getAsJsonObject()));
         server.register("Teacher/UpdateHomeWorkDeadline", (user, body) -> deadline("homework", "HomeworkId", user, body.getAsJsonObject()));
         server.register("Teacher/UpdateAssignmentDeadline", (user, body) -> deadline("assignments", "AssignmentId", user, body.getAsJsonObject()));
     }
@@ -96,6 +98,44 @@ final class Teacher {
             }
         }
         return listed;
+    }
+
+    /** Sets a homework or assignment for each section of SectionIdColl, with the files sent beside it. */
+    private JsonObject add(String kind, String idKey, String typeKey, JsonObject user, JsonObject request) {
+        JsonArray items = school.getAsJsonArray(kind);
+        for (String section : request.get("SectionIdColl").getAsString().split(",")) {
+            int id = 1;
+            for (JsonElement element : items) {
+                id = Math.max(id, element.getAsJsonObject().get(idKey).getAsInt() + 1);
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty(idKey, id);
+            item.add("TeacherId", user.get("userId"));
+            item.add("ClassId", request.get("ClassId"));
+            item.addProperty("SectionId", Integer.parseInt(section.trim()));
+            for (String key : new String[]{"SubjectId", typeKey, "Lession", "Topic", "Description", "MarkScheme",
+                    "TotalMarks", "IsAllowLateSubmission", "IsSubmissionRequired"}) {
+                item.add(key, request.get(key));
+            }
+            item.addProperty("AssignDate", date(request.get("AssignDateTime").getAsString()).toString());
+            item.addProperty("DeadlineDate", date(request.get("DeadlineDateTime").getAsString()).toString());
+            item.add("RedoDate", item.get("DeadlineDate"));
+            item.add("Attachments", files(kind + "/" + id, request));
+            item.add("Submissions", new JsonArray());
+            items.add(item);
+        }
+        return result(true, "Saved");
+    }
+
+    /** The files sent with a request, each kept under a path of the server's files. */
+    static JsonArray files(String folder, JsonObject request) {
+        JsonArray files = new JsonArray();
+        for (JsonElement element : request.getAsJsonArray("Files")) {
+            JsonObject file = element.getAsJsonObject().deepCopy();
+            file.addProperty("Path", "files/" + folder + "/" + file.get("Name").getAsString());
+            files.add(file);
+        }
+        return files;
     }
 
     /** Removes the teacher's homework or assignment with the id; refused when there is none. */
