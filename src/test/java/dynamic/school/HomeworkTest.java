@@ -26,11 +26,14 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
+import app.databinding.MarksDetailBinding;
 import app.ui.di.AppComponentImpl;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment;
+import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.homeworklist2.CheckHomeworkFragment;
+import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.homeworklist2.HomeworkList2Fragment;
 import dynamic.school.ui.teacher.homeworkandassignment.homeworklist.HomeworkListFragment;
 
 import org.junit.Test;
@@ -119,6 +122,60 @@ public class HomeworkTest {
             AppDriver.waitUntil(() -> homework(app, 5) != null && dbDao.countTotalUnsyncHWRequestData() == 0);
             assertEquals("Adjectives", homework(app, 5).get("Topic").getAsString());
         }
+    }
+
+    /**
+     * T10: one homework's students, who submitted and who has not; the teacher checks a
+     * submission; no status, or a student with nothing submitted, is refused.
+     */
+    @Test
+    public void teacherReviewsAndChecksSubmissions() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            homework(app, 2).addProperty("AssignDate", LocalDate.now().toString());
+            FragmentActivity activity = openList(app, "Homework");
+            RecyclerView list = activity.findViewById(R.id.rvHomework);
+            AppDriver.waitUntil(() -> list.getAdapter() != null && list.getChildCount() == 1);
+            list.getChildAt(0).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkList2Fragment);
+            RecyclerView students = activity.findViewById(R.id.rvHomeworkList);
+            AppDriver.waitUntil(() -> students.getAdapter() != null && students.getChildCount() == 2);
+            assertEquals("1", ((TextView) activity.findViewById(R.id.tvSubmitted)).getText().toString());
+            assertEquals("1", ((TextView) activity.findViewById(R.id.tvPending)).getText().toString());
+            assertEquals("Pending", rowText(students, 1, R.id.tvStatus).toString());
+
+            // Bikash has submitted nothing: his check is refused
+            students.getChildAt(1).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof CheckHomeworkFragment);
+            MarksDetailBinding check = ((CheckHomeworkFragment) AppDriver.currentScreen(activity)).binding;
+            check.layoutAppButton.btnOkay.performClick();
+            AppDriver.waitUntil(() -> "Select the status".equals(snackbar(activity)));
+            check.actStatus.setText("Checked", false);
+            check.layoutAppButton.btnOkay.performClick();
+            AppDriver.waitUntil(() -> "Nothing submitted yet".equals(snackbar(activity)));
+
+            // Sita's submission is checked with marks and remarks
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkList2Fragment);
+            RecyclerView again = activity.findViewById(R.id.rvHomeworkList);
+            AppDriver.waitUntil(() -> again.getChildCount() == 2);
+            again.getChildAt(0).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof CheckHomeworkFragment);
+            MarksDetailBinding sita = ((CheckHomeworkFragment) AppDriver.currentScreen(activity)).binding;
+            sita.actStatus.setText("Checked", false);
+            sita.tieObtainedMarks.setText("8");
+            sita.tieRemarks.setText("Good work");
+            sita.layoutAppButton.btnOkay.performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkList2Fragment);
+            RecyclerView checked = activity.findViewById(R.id.rvHomeworkList);
+            AppDriver.waitUntil(() -> checked.getChildCount() == 2 && "Checked, 8.0".contentEquals(rowText(checked, 0, R.id.tvStatus)));
+            JsonObject submission = homework(app, 2).getAsJsonArray("Submissions").get(0).getAsJsonObject();
+            assertEquals("Good work", submission.get("Remarks").getAsString());
+        }
+    }
+
+    private static String snackbar(FragmentActivity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     /** Fills the add form opened from the list: class One, section B, English, a homework type, today to the 20th. */

@@ -27,6 +27,10 @@ final class Teacher {
         server.register("Teacher/DelAssignmentById", (user, body) -> delete("assignments", "AssignmentId", user, body.getAsJsonObject()));
         server.register("Teacher/AddHomeWork", (user, body) -> add("homework", "HomeworkId", "HomeWorkTypeId", user, body.getAsJsonObject()));
         server.register("Teacher/AddAssignment", (user, body) -> add("assignments", "AssignmentId", "AssignmentTypeId", user, body.getAsJsonObject()));
+        server.register("Teacher/GetHomeWorkById", (user, body) -> students("homework", "HomeworkId", body.getAsJsonObject().get("HomeworkId").getAsInt()));
+        server.register("Teacher/GetAssignmentById", (user, body) -> students("assignments", "AssignmentId", body.getAsJsonObject().get("AssignmentId").getAsInt()));
+        server.register("Teacher/CheckHomeWork", (user, body) -> check("homework", "HomeworkId", user, body.getAsJsonObject()));
+        server.register("Teacher/checkAssignment", (user, body) -> check("assignments", "AssignmentId", user, body.getAsJsonObject()));
         server.register("Teacher/UpdateHomeWorkDeadline", (user, body) -> deadline("homework", "HomeworkId", user, body.getAsJsonObject()));
         server.register("Teacher/UpdateAssignmentDeadline", (user, body) -> deadline("assignments", "AssignmentId", user, body.getAsJsonObject()));
     }
@@ -136,6 +140,61 @@ final class Teacher {
             files.add(file);
         }
         return files;
+    }
+
+    /** The students of the item's class and section, each with their submission and its check. */
+    private JsonArray students(String kind, String idKey, int id) {
+        JsonObject item = find(kind, idKey, id);
+        JsonObject schoolClass = find("classes", "ClassId", item.get("ClassId").getAsInt());
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("students")) {
+            JsonObject student = element.getAsJsonObject();
+            if (student.get("ClassId").getAsInt() != item.get("ClassId").getAsInt()
+                    || student.get("SectionId").getAsInt() != item.get("SectionId").getAsInt()) {
+                continue;
+            }
+            JsonObject listed = student.deepCopy();
+            listed.add("ClassName", schoolClass.get("Name"));
+            listed.add("Sectionname", listed(item).get("SectionName"));
+            JsonObject submission = submission(item, student.get("StudentId").getAsInt());
+            listed.addProperty("IsSubmitted", submission != null);
+            if (submission != null) {
+                for (String key : new String[]{"SubmittedDate", "Status", "ObtainMarks", "Remarks"}) {
+                    if (submission.has(key)) {
+                        listed.add(key, submission.get(key));
+                    }
+                }
+            }
+            answer.add(listed);
+        }
+        return answer;
+    }
+
+    /** The student's submission of the item, or null. */
+    static JsonObject submission(JsonObject item, int studentId) {
+        for (JsonElement element : item.getAsJsonArray("Submissions")) {
+            if (element.getAsJsonObject().get("StudentId").getAsInt() == studentId) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the teacher's check (status, marks, remarks) on the student's submission; refused without one. */
+    private JsonObject check(String kind, String idKey, JsonObject user, JsonObject request) {
+        JsonObject item = find(kind, idKey, request.get("TranId").getAsInt());
+        if (!item.get("TeacherId").getAsString().equals(user.get("userId").getAsString())) {
+            return result(false, "Not your class");
+        }
+        JsonObject submission = submission(item, request.get("StudentId").getAsInt());
+        if (submission == null) {
+            return result(false, "Nothing submitted yet");
+        }
+        for (String key : new String[]{"Status", "ObtainMarks", "Remarks"}) {
+            submission.add(key, request.get(key));
+        }
+        submission.add("CheckFiles", files(kind + "/" + item.get(idKey).getAsInt() + "/check", request));
+        return result(true, "Checked");
     }
 
     /** Removes the teacher's homework or assignment with the id; refused when there is none. */

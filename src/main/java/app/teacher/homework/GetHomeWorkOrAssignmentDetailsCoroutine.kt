@@ -14,8 +14,8 @@ class GetHomeWorkOrAssignmentDetailsCoroutine(
     private val listType: String,
     private val apiProvider: () -> ApiService,
     private val itemId: Int
-) {
-    suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
         try {
             // The titles are compared as plain strings, so a renamed title falls through to the
             // silent return below.

@@ -1,6 +1,7 @@
 package app.main.ui.teacher.homework.list.adapter;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -23,8 +24,9 @@ import dynamic.school.ui.teacher.homeworkandassignment.homeworklist.HomeworkList
 import kotlin.Unit;
 
 /**
- * The teacher's homework or assignments of a day, one row each with its edit (the form in edit
- * mode) and delete (asked to confirm, then sent through the screen) actions.
+ * The teacher's homework or assignments of a day, one row each: tapped, it opens its students'
+ * submissions; with its edit (the form in edit mode) and delete (asked to confirm, then sent
+ * through the screen) actions.
  */
 public final class HomeworkAdapter extends RecyclerView.Adapter<HomeworkAdapter.Holder> {
     private final HomeworkListFragment fragment;
@@ -56,6 +58,13 @@ public final class HomeworkAdapter extends RecyclerView.Adapter<HomeworkAdapter.
         holder.binding.tvClassSection.setText(item.getClassName() + " " + item.getSectionName());
         holder.binding.tvTopic.setText(item.getTopic());
         holder.binding.tvDeadline.setText("Deadline: " + DateFormatter.formatDate(item.getDeadlineDateAD()));
+        holder.binding.getRoot().setOnClickListener(view -> {
+            Bundle args = new Bundle();
+            args.putString("hw_type", fragment.type);
+            args.putInt("id", id);
+            args.putParcelable("item", item);
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_assignmentListFragment_to_homeworkList2Fragment, args);
+        });
         holder.binding.btnEdit.setOnClickListener(view -> NavHostFragment.findNavController(fragment).navigate(
                 R.id.action_assignmentListFragment_to_addHomeworkFragment, new AddHomeworkFragmentArgs(type, true, item).toBundle()));
         holder.binding.btnDelete.setOnClickListener(view -> {
