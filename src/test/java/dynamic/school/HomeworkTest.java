@@ -30,6 +30,8 @@ import app.databinding.MarksDetailBinding;
 import app.ui.di.AppComponentImpl;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.homework.HwOrAssignmentListFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment;
 import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.homeworklist2.CheckHomeworkFragment;
@@ -170,6 +172,30 @@ public class HomeworkTest {
             AppDriver.waitUntil(() -> checked.getChildCount() == 2 && "Checked, 8.0".contentEquals(rowText(checked, 0, R.id.tvStatus)));
             JsonObject submission = homework(app, 2).getAsJsonArray("Submissions").get(0).getAsJsonObject();
             assertEquals("Good work", submission.get("Remarks").getAsString());
+        }
+    }
+
+    /** A21: the admin's summary lists every teacher's homework of the last 30 days; the type choice shows the assignments. */
+    @Test
+    public void adminListsHomeworkAndAssignments() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            for (String kind : new String[]{"homework", "assignments"}) {
+                for (JsonElement item : app.server.school().getAsJsonArray(kind)) {
+                    item.getAsJsonObject().addProperty("AssignDate", LocalDate.now().minusDays(3).toString());
+                }
+            }
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Homework Summary");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HwOrAssignmentListFragment);
+            RecyclerView list = activity.findViewById(R.id.rvList);
+            AppDriver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+            assertEquals("Ram Prasad Koirala".toUpperCase(), rowText(list, 0, R.id.tvTeacher).toString());
+
+            ((Spinner) activity.findViewById(R.id.spType)).setSelection(1);
+            AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+            assertEquals("Mathematics: Shapes around us", rowText(list, 0, R.id.tvSubject).toString());
         }
     }
 

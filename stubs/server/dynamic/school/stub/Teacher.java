@@ -50,7 +50,7 @@ final class Teacher {
         return answer;
     }
 
-    /** The teacher's homework or assignments set from FromDate to ToDate, one entry per day. */
+    /** The teacher's (for the admin, every teacher's) homework or assignments set from FromDate to ToDate, one entry per day. */
     private JsonArray list(String kind, JsonObject user, JsonObject request) {
         LocalDate from = date(request.get("FromDate").getAsString());
         LocalDate to = date(request.get("ToDate").getAsString());
@@ -58,8 +58,9 @@ final class Teacher {
         for (JsonElement element : school.getAsJsonArray(kind)) {
             JsonObject item = element.getAsJsonObject();
             LocalDate assigned = date(item.get("AssignDate").getAsString());
-            if (item.get("TeacherId").getAsString().equals(user.get("userId").getAsString())
-                    && !assigned.isBefore(from) && !assigned.isAfter(to)) {
+            boolean seen = "admin".equals(user.get("userGroup").getAsString())
+                    || item.get("TeacherId").getAsString().equals(user.get("userId").getAsString());
+            if (seen && !assigned.isBefore(from) && !assigned.isAfter(to)) {
                 days.computeIfAbsent(assigned, d -> new JsonArray()).add(listed(item));
             }
         }

@@ -8,7 +8,6 @@ import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.CoroutineLiveDataKt;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Arrays;
@@ -17,8 +16,6 @@ import app.databinding.MarksDetailBinding;
 import app.main.ui.teacher.homework.HomeworkViewModel;
 import app.teacher.homework.CheckHomeworkCoroutine;
 import app.ui.adapters.BaseFragment;
-import app.ui.di.AppComponentImpl;
-import dynamic.school.MyApp;
 import dynamic.school.data.model.ApiCommonResponseModel;
 import dynamic.school.data.model.teachermodel.homework.CheckHomeworkParam;
 import dynamic.school.data.remote.apiresponse.Resource;
@@ -33,8 +30,7 @@ public final class CheckHomeworkFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(HomeworkViewModel.class);
-        ((AppComponentImpl) MyApp.getAppComponent()).inject(viewModel);
+        viewModel = HomeworkViewModel.of(this);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.CoroutineLiveDataKt;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,9 +18,7 @@ import app.databinding.ItemHomeworkList2Binding;
 import app.main.ui.teacher.homework.HomeworkViewModel;
 import app.teacher.homework.GetHomeWorkOrAssignmentDetailsCoroutine;
 import app.ui.adapters.BaseFragment;
-import app.ui.di.AppComponentImpl;
 import app.ui.dialogs.DateFormatter;
-import dynamic.school.MyApp;
 import dynamic.school.data.model.teachermodel.homework.HomeworkDetailsModel;
 import dynamic.school.data.model.teachermodel.homework.HomeworkOrAssignmentListModel;
 import dynamic.school.data.remote.apiresponse.Resource;
@@ -39,8 +36,7 @@ public final class HomeworkList2Fragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(HomeworkViewModel.class);
-        ((AppComponentImpl) MyApp.getAppComponent()).inject(viewModel);
+        viewModel = HomeworkViewModel.of(this);
     }
 
     @Override
