@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T07-T11, J24, J25, A21, A22: homework and assignments, set, listed, reviewed and submitted. */
+/** T07-T10, A21: homework and assignments, set, synced, listed, reviewed and checked. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
 
