@@ -18,6 +18,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -134,6 +137,17 @@ public final class AppDriver implements AutoCloseable {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * WorkManager on a synchronous executor and its own database, as work-testing (not served
+     * here) sets it up; this host's application info names no process, so the app's is named.
+     */
+    public static void runWorkSynchronously() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run)
+                .setDefaultProcessName(context.getPackageName()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(Runnable::run), true));
     }
 
     /** Draws the activity's window into a PNG (real pixels need @GraphicsMode(NATIVE)). */

@@ -17,9 +17,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -79,11 +76,7 @@ public class AttendanceTest {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
             Context context = ApplicationProvider.getApplicationContext();
-            // WorkManager on a synchronous executor and its own database, as work-testing sets it up
-            // (this host's application info names no process, so the app's process is named here)
-            Configuration configuration = new Configuration.Builder().setExecutor(Runnable::run).setTaskExecutor(Runnable::run)
-                    .setDefaultProcessName(context.getPackageName()).build();
-            WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(Runnable::run), true));
+            AppDriver.runWorkSynchronously();
             ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo online = connectivity.getActiveNetworkInfo();
 
@@ -142,7 +135,11 @@ public class AttendanceTest {
     /** The row showing the list's item at the position, scrolled into view. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        AppDriver.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        // the scroll is laid out on the next frame: let the main looper's clock reach it
+        AppDriver.waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

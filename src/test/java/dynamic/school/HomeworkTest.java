@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.AlertDialog;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +23,16 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
+import app.databinding.MarksDetailBinding;
+import app.ui.di.AppComponentImpl;
+import dynamic.school.data.local.database.DbDao;
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.homework.HwOrAssignmentListFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment;
+import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.homeworklist2.CheckHomeworkFragment;
+import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.homeworklist2.HomeworkList2Fragment;
 import dynamic.school.ui.teacher.homeworkandassignment.homeworklist.HomeworkListFragment;
 
 import org.junit.Test;
@@ -31,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T07-T11, J24, J25, A21, A22: homework and assignments, set, listed, reviewed and submitted. */
+/** T07-T10, A21: homework and assignments, set, synced, listed, reviewed and checked. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
 
@@ -69,6 +79,156 @@ public class HomeworkTest {
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkListFragment);
             assertEquals("2026-12-20", homework(app, 1).get("DeadlineDate").getAsString());
         }
+    }
+
+    /**
+     * T08, T09: a homework set through the form reaches the server; one set while the server can't
+     * be reached waits in the app's queue, and the sync worker the teacher's home enqueues sends it.
+     */
+    @Test
+    public void teacherSetsHomeworkOnlineAndOfflineThenSyncs() throws Exception {
+        AppDriver.runWorkSynchronously();
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openList(app, "Homework");
+            fillForm(activity, "Verbs");
+            ((AddHomeworkFragment) AppDriver.currentScreen(activity)).binding.includedButtonBar.btnOkay.performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkListFragment);
+            JsonObject saved = homework(app, 4);
+            assertEquals("Verbs", saved.get("Topic").getAsString());
+            assertEquals(1, saved.get("SubjectId").getAsInt());
+            assertEquals(2, saved.get("SectionId").getAsInt());
+
+            // without the server the homework is kept in the app's queue
+            fillForm(activity, "Adjectives");
+            app.server.setReachable(false);
+            ((AddHomeworkFragment) AppDriver.currentScreen(activity)).binding.includedButtonBar.btnOkay.performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkListFragment);
+            assertEquals("Saved offline; it is sent at the next sync", ShadowToast.getTextOfLatestToast());
+            DbDao dbDao = ((AppComponentImpl) MyApp.getAppComponent()).dbDaoProvider.get();
+            assertEquals(1, (int) dbDao.countTotalUnsyncHWRequestData());
+
+            // back online, the app opens on the teacher's home, which hands the queue to the worker
+            app.server.setReachable(true);
+            app.restart();
+            AppDriver.waitUntil(() -> homework(app, 5) != null && dbDao.countTotalUnsyncHWRequestData() == 0);
+            assertEquals("Adjectives", homework(app, 5).get("Topic").getAsString());
+        }
+    }
+
+    /**
+     * T10: one homework's students, who submitted and who has not; the teacher checks a
+     * submission; no status, or a student with nothing submitted, is refused.
+     */
+    @Test
+    public void teacherReviewsAndChecksSubmissions() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            homework(app, 2).addProperty("AssignDate", LocalDate.now().toString());
+            FragmentActivity activity = openList(app, "Homework");
+            RecyclerView list = activity.findViewById(R.id.rvHomework);
+            AppDriver.waitUntil(() -> list.getAdapter() != null && list.getChildCount() == 1);
+            list.getChildAt(0).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkList2Fragment);
+            RecyclerView students = activity.findViewById(R.id.rvHomeworkList);
+            AppDriver.waitUntil(() -> students.getAdapter() != null && students.getChildCount() == 3);
+            assertEquals("1", ((TextView) activity.findViewById(R.id.tvSubmitted)).getText().toString());
+            assertEquals("2", ((TextView) activity.findViewById(R.id.tvPending)).getText().toString());
+            assertEquals("Pending", rowText(students, 1, R.id.tvStatus).toString());
+
+            // Bikash has submitted nothing: his check is refused
+            students.getChildAt(1).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof CheckHomeworkFragment);
+            MarksDetailBinding check = ((CheckHomeworkFragment) AppDriver.currentScreen(activity)).binding;
+            check.layoutAppButton.btnOkay.performClick();
+            AppDriver.waitUntil(() -> "Select the status".equals(snackbar(activity)));
+            check.actStatus.setText("Checked", false);
+            check.layoutAppButton.btnOkay.performClick();
+            AppDriver.waitUntil(() -> "Nothing submitted yet".equals(snackbar(activity)));
+
+            // Sita's submission is checked with marks and remarks
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkList2Fragment);
+            RecyclerView again = activity.findViewById(R.id.rvHomeworkList);
+            AppDriver.waitUntil(() -> again.getChildCount() == 3);
+            again.getChildAt(0).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof CheckHomeworkFragment);
+            MarksDetailBinding sita = ((CheckHomeworkFragment) AppDriver.currentScreen(activity)).binding;
+            sita.actStatus.setText("Checked", false);
+            sita.tieObtainedMarks.setText("8");
+            sita.tieRemarks.setText("Good work");
+            sita.layoutAppButton.btnOkay.performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkList2Fragment);
+            RecyclerView checked = activity.findViewById(R.id.rvHomeworkList);
+            AppDriver.waitUntil(() -> checked.getChildCount() == 3 && "Checked, 8.0".contentEquals(rowText(checked, 0, R.id.tvStatus)));
+            JsonObject submission = homework(app, 2).getAsJsonArray("Submissions").get(0).getAsJsonObject();
+            assertEquals("Good work", submission.get("Remarks").getAsString());
+        }
+    }
+
+    /** A21: the admin's summary lists every teacher's homework of the last 30 days; the type choice shows the assignments. */
+    @Test
+    public void adminListsHomeworkAndAssignments() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            for (String kind : new String[]{"homework", "assignments"}) {
+                for (JsonElement item : app.server.school().getAsJsonArray(kind)) {
+                    item.getAsJsonObject().addProperty("AssignDate", LocalDate.now().minusDays(3).toString());
+                }
+            }
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Homework Summary");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HwOrAssignmentListFragment);
+            RecyclerView list = activity.findViewById(R.id.rvList);
+            AppDriver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+            assertEquals("Ram Prasad Koirala".toUpperCase(), rowText(list, 0, R.id.tvTeacher).toString());
+
+            ((Spinner) activity.findViewById(R.id.spType)).setSelection(1);
+            AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+            assertEquals("Mathematics: Shapes around us", rowText(list, 0, R.id.tvSubject).toString());
+        }
+    }
+
+    private static String snackbar(FragmentActivity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** Fills the add form opened from the list: class One, section B, English, a homework type, today to the 20th. */
+    private static void fillForm(FragmentActivity activity, String topic) throws Exception {
+        AppDriver.waitUntil(() -> true);
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.add).getActionView().performClick();
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AddHomeworkFragment);
+        AddHomeworkFragment form = (AddHomeworkFragment) AppDriver.currentScreen(activity);
+        form.binding.spinnerClass.setSelection(1);
+        AppDriver.waitUntil(() -> form.binding.spinnerSection.getCount() > 2);
+        form.binding.spinnerSection.setSelection(2);
+        // each choice reloads the subjects; the last load's list is the one to pick from
+        AppDriver.waitUntil(() -> "2".equals(form.getSectionId()) && form.binding.dropdownTwo.getAdapter() != null);
+        Object loaded;
+        do {
+            loaded = form.binding.dropdownTwo.getAdapter();
+            Thread.sleep(300);
+            AppDriver.waitUntil(() -> true);
+        } while (loaded != form.binding.dropdownTwo.getAdapter());
+        choose(form.binding.dropdownTwo, 0);
+        AppDriver.waitUntil(() -> form.binding.dropdownOne.getAdapter() != null);
+        choose(form.binding.dropdownOne, 1);
+        form.binding.inputTwo.setText("Grammar");
+        form.binding.notesInput.setText(topic);
+        form.binding.inputOne.setText("Write five.");
+        form.binding.inputFour.setText("10");
+        form.binding.nameInput.performClick();
+        pickDate(form, LocalDate.now());
+        form.binding.addressInput.performClick();
+        pickDate(form, LocalDate.of(2026, 12, 20));
+    }
+
+    /** Picks the drop-down's entry as a person taps it in the open list. */
+    private static void choose(AutoCompleteTextView dropdown, int position) {
+        ListView shown = new ListView(dropdown.getContext());
+        shown.setAdapter(dropdown.getAdapter());
+        dropdown.setText(String.valueOf(dropdown.getAdapter().getItem(position)), false);
+        dropdown.getOnItemClickListener().onItemClick(shown, null, position, position);
     }
 
     static FragmentActivity openList(AppDriver app, String card) {

@@ -56,6 +56,7 @@ public final class SchoolServer implements AutoCloseable {
     public final Map<String, byte[]> uploads = new HashMap<>();
     /** The endpoints answered so far, in order. */
     public final List<String> calls = new CopyOnWriteArrayList<>();
+    private volatile boolean reachable = true;
 
     public SchoolServer(Path dataFile) throws IOException {
         school = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -93,6 +94,11 @@ public final class SchoolServer implements AutoCloseable {
         api.put(endpoint, handler);
     }
 
+    /** While false, every request is dropped unanswered, as when the network is gone. */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
     /** Every token issued so far stops being valid, as when they expire. */
     public void expireTokens() {
         sessions.clear();
@@ -104,6 +110,10 @@ public final class SchoolServer implements AutoCloseable {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (!reachable) {
+            exchange.close();
+            return;
+        }
         try {
             String path = exchange.getRequestURI().getPath();
             byte[] raw = readAll(exchange.getRequestBody());

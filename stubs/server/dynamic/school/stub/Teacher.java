@@ -28,6 +28,12 @@ final class Teacher {
         server.register("Teacher/GetAssignmentList", (user, body) -> list("assignments", user, body.getAsJsonObject()));
         server.register("Teacher/DelHomeworkById", (user, body) -> delete("homework", "HomeworkId", user, body.getAsJsonObject()));
         server.register("Teacher/DelAssignmentById", (user, body) -> delete("assignments", "AssignmentId", user, body.getAsJsonObject()));
+        server.register("Teacher/AddHomeWork", (user, body) -> add("homework", "HomeworkId", "HomeWorkTypeId", user, body.getAsJsonObject()));
+        server.register("Teacher/AddAssignment", (user, body) -> add("assignments", "AssignmentId", "AssignmentTypeId", user, body.getAsJsonObject()));
+        server.register("Teacher/GetHomeWorkById", (user, body) -> students("homework", "HomeworkId", body.getAsJsonObject().get("HomeworkId").getAsInt()));
+        server.register("Teacher/GetAssignmentById", (user, body) -> students("assignments", "AssignmentId", body.getAsJsonObject().get("AssignmentId").getAsInt()));
+        server.register("Teacher/CheckHomeWork", (user, body) -> check("homework", "HomeworkId", user, body.getAsJsonObject()));
+        server.register("Teacher/checkAssignment", (user, body) -> check("assignments", "AssignmentId", user, body.getAsJsonObject()));
         server.register("Teacher/UpdateHomeWorkDeadline", (user, body) -> deadline("homework", "HomeworkId", user, body.getAsJsonObject()));
         server.register("Teacher/UpdateAssignmentDeadline", (user, body) -> deadline("assignments", "AssignmentId", user, body.getAsJsonObject()));
         server.register("Teacher/GetClassSchedule", (user, body) -> ofUser(user, "classRoutine", true));
@@ -169,7 +175,7 @@ final class Teacher {
         return answer;
     }
 
-    /** The teacher's homework or assignments set from FromDate to ToDate, one entry per day. */
+    /** The teacher's (for the admin, every teacher's) homework or assignments set from FromDate to ToDate, one entry per day. */
     private JsonArray list(String kind, JsonObject user, JsonObject request) {
         LocalDate from = date(request.get("FromDate").getAsString());
         LocalDate to = date(request.get("ToDate").getAsString());
@@ -177,8 +183,9 @@ final class Teacher {
         for (JsonElement element : school.getAsJsonArray(kind)) {
             JsonObject item = element.getAsJsonObject();
             LocalDate assigned = date(item.get("AssignDate").getAsString());
-            if (item.get("TeacherId").getAsString().equals(user.get("userId").getAsString())
-                    && !assigned.isBefore(from) && !assigned.isAfter(to)) {
+            boolean seen = "admin".equals(user.get("userGroup").getAsString())
+                    || item.get("TeacherId").getAsString().equals(user.get("userId").getAsString());
+            if (seen && !assigned.isBefore(from) && !assigned.isAfter(to)) {
                 days.computeIfAbsent(assigned, d -> new JsonArray()).add(listed(item));
             }
         }
@@ -221,6 +228,99 @@ final class Teacher {
             }
         }
         return listed;
+    }
+
+    /** Sets a homework or assignment for each section of SectionIdColl, with the files sent beside it. */
+    private JsonObject add(String kind, String idKey, String typeKey, JsonObject user, JsonObject request) {
+        JsonArray items = school.getAsJsonArray(kind);
+        for (String section : request.get("SectionIdColl").getAsString().split(",")) {
+            int id = 1;
+            for (JsonElement element : items) {
+                id = Math.max(id, element.getAsJsonObject().get(idKey).getAsInt() + 1);
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty(idKey, id);
+            item.add("TeacherId", user.get("userId"));
+            item.add("ClassId", request.get("ClassId"));
+            item.addProperty("SectionId", Integer.parseInt(section.trim()));
+            for (String key : new String[]{"SubjectId", typeKey, "Lession", "Topic", "Description", "MarkScheme",
+                    "TotalMarks", "IsAllowLateSubmission", "IsSubmissionRequired"}) {
+                item.add(key, request.get(key));
+            }
+            item.addProperty("AssignDate", date(request.get("AssignDateTime").getAsString()).toString());
+            item.addProperty("DeadlineDate", date(request.get("DeadlineDateTime").getAsString()).toString());
+            item.add("RedoDate", item.get("DeadlineDate"));
+            item.add("Attachments", files(kind + "/" + id, request));
+            item.add("Submissions", new JsonArray());
+            items.add(item);
+        }
+        return result(true, "Saved");
+    }
+
+    /** The files sent with a request, each kept under a path of the server's files. */
+    static JsonArray files(String folder, JsonObject request) {
+        JsonArray files = new JsonArray();
+        for (JsonElement element : request.getAsJsonArray("Files")) {
+            JsonObject file = element.getAsJsonObject().deepCopy();
+            file.addProperty("Path", "files/" + folder + "/" + file.get("Name").getAsString());
+            files.add(file);
+        }
+        return files;
+    }
+
+    /** The students of the item's class and section, each with their submission and its check. */
+    private JsonArray students(String kind, String idKey, int id) {
+        JsonObject item = find(kind, idKey, id);
+        JsonObject schoolClass = find("classes", "ClassId", item.get("ClassId").getAsInt());
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("students")) {
+            JsonObject student = element.getAsJsonObject();
+            if (student.get("ClassId").getAsInt() != item.get("ClassId").getAsInt()
+                    || student.get("SectionId").getAsInt() != item.get("SectionId").getAsInt()) {
+                continue;
+            }
+            JsonObject listed = student.deepCopy();
+            listed.add("ClassName", schoolClass.get("Name"));
+            listed.add("Sectionname", listed(item).get("SectionName"));
+            JsonObject submission = submission(item, student.get("StudentId").getAsInt());
+            listed.addProperty("IsSubmitted", submission != null);
+            if (submission != null) {
+                for (String key : new String[]{"SubmittedDate", "Status", "ObtainMarks", "Remarks"}) {
+                    if (submission.has(key)) {
+                        listed.add(key, submission.get(key));
+                    }
+                }
+            }
+            answer.add(listed);
+        }
+        return answer;
+    }
+
+    /** The student's submission of the item, or null. */
+    static JsonObject submission(JsonObject item, int studentId) {
+        for (JsonElement element : item.getAsJsonArray("Submissions")) {
+            if (element.getAsJsonObject().get("StudentId").getAsInt() == studentId) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the teacher's check (status, marks, remarks) on the student's submission; refused without one. */
+    private JsonObject check(String kind, String idKey, JsonObject user, JsonObject request) {
+        JsonObject item = find(kind, idKey, request.get("TranId").getAsInt());
+        if (!item.get("TeacherId").getAsString().equals(user.get("userId").getAsString())) {
+            return result(false, "Not your class");
+        }
+        JsonObject submission = submission(item, request.get("StudentId").getAsInt());
+        if (submission == null) {
+            return result(false, "Nothing submitted yet");
+        }
+        for (String key : new String[]{"Status", "ObtainMarks", "Remarks"}) {
+            submission.add(key, request.get(key));
+        }
+        submission.add("CheckFiles", files(kind + "/" + item.get(idKey).getAsInt() + "/check", request));
+        return result(true, "Checked");
     }
 
     /** Removes the teacher's homework or assignment with the id; refused when there is none. */
