@@ -29,6 +29,16 @@ final class Teacher {
         server.register("Teacher/UpdateAssignmentDeadline", (user, body) -> deadline("assignments", "AssignmentId", user, body.getAsJsonObject()));
         server.register("Teacher/GetClassSchedule", (user, body) -> ofUser(user, "classRoutine", true));
         server.register("Teacher/GetExamSchedule", (user, body) -> ofUser(user, "examSchedules", false));
+        server.register("Teacher/GetReExamTypeList", (user, body) -> school.get("reExamTypes"));
+        server.register("Teacher/GetCASTypeList", (user, body) -> school.get("casTypes"));
+        server.register("Teacher/IsValidForMarkEntry", (user, body) -> validForMarks(body.getAsJsonObject(), "ExamTypeId"));
+        server.register("Teacher/IsValidForReMarkEntry", (user, body) -> validForMarks(body.getAsJsonObject(), "ReExamTypeId"));
+        server.register("teacher/GetStudentForSubjectME", (user, body) -> studentsWithMarks("regular", body.getAsJsonObject()));
+        server.register("teacher/GetStudentForSubjectReME", (user, body) -> studentsWithMarks("reExam", body.getAsJsonObject()));
+        server.register("Teacher/GetStudentForCASME", (user, body) -> studentsWithMarks("cas", body.getAsJsonObject()));
+        server.register("teacher/AddmarkEntry", (user, body) -> saveMarks("regular", user, body.getAsJsonArray()));
+        server.register("teacher/AddReMarkEntry", (user, body) -> saveMarks("reExam", user, body.getAsJsonArray()));
+        server.register("Teacher/AddCASMarkEntry", (user, body) -> saveMarks("cas", user, body.getAsJsonArray()));
     }
 
     /** The subjects of the class (and of the section, when one is given). */
@@ -199,5 +209,105 @@ final class Teacher {
         answer.add("SectionList", sectionList);
         answer.add("UnfilteredAllClassSectionList", sectionList);
         return answer;
+    }
+
+    /** Whether marks may be entered for the exam (or re-exam): refused while the school has closed its entry. */
+    private JsonObject validForMarks(JsonObject request, String key) {
+        int id = request.has(key) && !request.get(key).isJsonNull() ? request.get(key).getAsInt() : 0;
+        for (JsonElement element : school.getAsJsonArray("markEntryLocks")) {
+            JsonObject lock = element.getAsJsonObject();
+            if (lock.get("Kind").getAsString().equals(key) && lock.get("Id").getAsInt() == id) {
+                return result(false, lock.get("Message").getAsString());
+            }
+        }
+        return result(true, "");
+    }
+
+    private static int intOf(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsInt() : 0;
+    }
+
+    /** Whether a saved mark is the one of this kind, exam (re-exam, CAS type), student and subject. */
+    private static boolean sameMark(JsonObject mark, String kind, JsonObject request, int studentId) {
+        return mark.get("Kind").getAsString().equals(kind)
+                && intOf(mark, "ExamTypeId") == intOf(request, "ExamTypeId")
+                && intOf(mark, "ReExamTypeId") == intOf(request, "ReExamTypeId")
+                && intOf(mark, "CASTypeId") == intOf(request, "CASTypeId")
+                && intOf(mark, "SubjectId") == intOf(request, "SubjectId")
+                && intOf(mark, "StudentId") == studentId;
+    }
+
+    /** The students of the class (and section, unless 0) with the subject's full marks and the marks saved for them. */
+    private JsonArray studentsWithMarks(String kind, JsonObject request) {
+        JsonObject setup = new JsonObject();
+        for (JsonElement element : school.getAsJsonArray("markSubjects")) {
+            if (intOf(element.getAsJsonObject(), "SubjectId") == intOf(request, "SubjectId")) {
+                setup = element.getAsJsonObject();
+            }
+        }
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("markStudents")) {
+            JsonObject student = element.getAsJsonObject();
+            if (intOf(student, "ClassId") != intOf(request, "ClassId")
+                    || (intOf(request, "SectionId") != 0 && intOf(student, "SectionId") != intOf(request, "SectionId"))) {
+                continue;
+            }
+            JsonObject row = student.deepCopy();
+            for (Map.Entry<String, JsonElement> entry : setup.entrySet()) {
+                row.add(entry.getKey(), entry.getValue());
+            }
+            row.addProperty("ExamTypeId", intOf(request, "ExamTypeId"));
+            row.addProperty("CASTypeId", intOf(request, "CASTypeId"));
+            row.addProperty("Remarks", "");
+            row.addProperty("SubjectRemarks", "");
+            for (JsonElement saved : school.getAsJsonArray("marks")) {
+                JsonObject mark = saved.getAsJsonObject();
+                if (sameMark(mark, kind, request, intOf(student, "StudentId"))) {
+                    for (String key : new String[]{"ObtainMarkTH", "ObtainMarkPR", "ObtainMark", "Mark", "ExamDate", "EmployeeId"}) {
+                        if (mark.has(key)) row.add(key, mark.get(key));
+                    }
+                    row.addProperty("SubjectRemarks", mark.has("Remarks") && !mark.get("Remarks").isJsonNull() ? mark.get("Remarks").getAsString() : "");
+                    row.addProperty("Remarks", mark.has("CASRemarks") && !mark.get("CASRemarks").isJsonNull() ? mark.get("CASRemarks").getAsString() : "");
+                }
+            }
+            answer.add(row);
+        }
+        return answer;
+    }
+
+    /** Saves each student's marks, replacing what was saved before for the same exam, subject and student; marks above the full mark are refused. */
+    private JsonObject saveMarks(String kind, JsonObject user, JsonArray marks) {
+        JsonArray store = school.getAsJsonArray("marks");
+        for (JsonElement element : marks) {
+            JsonObject mark = element.getAsJsonObject();
+            for (JsonElement setup : school.getAsJsonArray("markSubjects")) {
+                JsonObject subject = setup.getAsJsonObject();
+                if (intOf(subject, "SubjectId") == intOf(mark, "SubjectId")
+                        && (above(mark, "ObtainMarkTH", subject, "FMTH") || above(mark, "ObtainMarkPR", subject, "FMPR"))) {
+                    return result(false, "Marks above the full mark for student " + intOf(mark, "StudentId"));
+                }
+            }
+        }
+        for (JsonElement element : marks) {
+            JsonObject mark = element.getAsJsonObject().deepCopy();
+            mark.addProperty("Kind", kind);
+            mark.addProperty("EnteredBy", user.get("userId").getAsString());
+            for (int i = store.size() - 1; i >= 0; i--) {
+                if (sameMark(store.get(i).getAsJsonObject(), kind, mark, intOf(mark, "StudentId"))) {
+                    store.remove(i);
+                }
+            }
+            store.add(mark);
+        }
+        return result(true, "Marks saved for " + marks.size() + " students");
+    }
+
+    private static boolean above(JsonObject mark, String key, JsonObject subject, String fullKey) {
+        if (!mark.has(key) || mark.get(key).isJsonNull()) return false;
+        try {
+            return Double.parseDouble(mark.get(key).getAsString()) > subject.get(fullKey).getAsDouble();
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }

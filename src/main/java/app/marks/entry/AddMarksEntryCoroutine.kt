@@ -8,17 +8,19 @@ import dynamic.school.data.model.teachermodel.marksentry.AddMarksDbModel
 import dynamic.school.data.model.teachermodel.marksentry.AddMarksModel
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
 import dynamic.school.data.remote.apiresponse.Resource
-import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.Continuation
 
 /**
  * Sends marks to the endpoint for the entry type when online, or stores them locally when offline.
  */
 class AddMarksEntryCoroutine(
     private val markEntryType: MarkEntryType,
-    private val repository: MarksViewModel,
-    private val marks: List<AddMarksModel>
-) {
-    suspend operator fun invoke(fl: FlowCollector<Resource<Any?>>) {
+    private val repository: MarksEntryViewModel,
+    private val marks: List<AddMarksModel>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    override suspend fun invoke(fl: LiveDataScope<Resource<Any?>>) {
         try {
             val context: Context = MyApp.application
             val connectivityManager =
@@ -29,13 +31,13 @@ class AddMarksEntryCoroutine(
                 fl.emit(
                     Resource.success(
                         when (markEntryType) {
-                            MarkEntryType.Regular -> repository.apiService.addMarksEntry(
+                            MarkEntryType.MarkEntry -> repository.apiService.addMarksEntry(
                                 marks
                             )
-                            MarkEntryType.Supplementary -> repository.apiService.addReMarksEntry(
+                            MarkEntryType.ReMarkEntry -> repository.apiService.addReMarksEntry(
                                 marks
                             )
-                            MarkEntryType.CAS -> repository.apiService.addCasMarkEntry(marks)
+                            MarkEntryType.CasMarkEntry -> repository.apiService.addCasMarkEntry(marks)
                         }
                     )
                 )

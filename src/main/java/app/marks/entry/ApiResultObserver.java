@@ -37,15 +37,15 @@ public final class ApiResultObserver implements Observer<Resource<ApiCommonRespo
             // A success status without a body changes nothing.
             if (data != null) {
                 MarkEntryFragment markEntryFragment2 = this.this$0;
-                MarkEntryAdapter access$getMarkAdapter$p = markEntryFragment2.markAdapter;
+                MarksEntryAdapter access$getMarkAdapter$p = markEntryFragment2.markAdapter;
                 if (access$getMarkAdapter$p != null) {
                     // Editing in both adapters and the save item follow one flag, so entry and
                     // saving are allowed or blocked together.
-                    access$getMarkAdapter$p.enabled = data.isSuccess();
+                    access$getMarkAdapter$p.setInputEnabled(data.isSuccess());
                 }
-                CasMarkEntryAdapter access$getCasAdapter$p = markEntryFragment2.casAdapter;
+                MarkEntryAdapter access$getCasAdapter$p = markEntryFragment2.casAdapter;
                 if (access$getCasAdapter$p != null) {
-                    access$getCasAdapter$p.enabled = data.isSuccess();
+                    access$getCasAdapter$p.setInputEnabled(data.isSuccess());
                 }
                 MenuItem access$getSaveMenuItem$p = markEntryFragment2.saveMenuItem;
                 if (access$getSaveMenuItem$p != null) {
@@ -53,7 +53,7 @@ public final class ApiResultObserver implements Observer<Resource<ApiCommonRespo
                 }
                 // When blocked, the server's message explains why in a dialog.
                 if (!data.isSuccess()) {
-                    new AlertDialog.Builder(markEntryFragment2.v1()).setMessage((CharSequence) data.getMsg()).setPositiveButton((CharSequence) "Okay", (DialogInterface.OnClickListener) null).show();
+                    new AlertDialog.Builder(markEntryFragment2.requireContext()).setMessage((CharSequence) data.getMsg()).setPositiveButton((CharSequence) "Okay", (DialogInterface.OnClickListener) null).show();
                 }
             }
         }

@@ -16,6 +16,6 @@ public final class BackPressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.t1().onBackPressed();
+        this.fragment.requireActivity().onBackPressed();
     }
 }

@@ -19,7 +19,7 @@ public final class CasTypeSelectionListener implements AdapterView.OnItemSelecte
             // Position 3 maps to casTypes index 2, because of the placeholder in position 0.
             // Choosing the placeholder does nothing.
             fragment.casTypeId = casTypes.get(position - 1).getCASTypeId();
-            fragment.reloadMarks();
+            fragment.clearFilters();
         }
     }
 

@@ -1,5 +1,6 @@
 package app.marks.entry;
 
+import timber.log.Timber;
 import android.widget.CompoundButton;
 
 import dynamic.school.ui.teacher.marks.marksentry.MarkEntryFragment;
@@ -18,17 +19,17 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         MarkEntryFragment markEntryFragment = this.fragment;
-        MarkEntryAdapter markAdapter = markEntryFragment.markAdapter;
+        MarksEntryAdapter markAdapter = markEntryFragment.markAdapter;
         if (markAdapter != null) {
             // The flag is set before notifying so the rebound rows read the new value.
-            markAdapter.checked = z;
-            o0.a.a.a_4.a("value is " + markAdapter.checked);
+            markAdapter.focusEnabled = z;
+            Timber.d("value is " + markAdapter.focusEnabled);
             markAdapter.notifyDataSetChanged();
         }
-        CasMarkEntryAdapter casAdapter = markEntryFragment.casAdapter;
+        MarkEntryAdapter casAdapter = markEntryFragment.casAdapter;
         if (casAdapter != null) {
-            casAdapter.checked = z;
-            o0.a.a.a_4.a("value is " + casAdapter.checked);
+            casAdapter.editMode = z;
+            Timber.d("value is " + casAdapter.editMode);
             casAdapter.notifyDataSetChanged();
         }
     }

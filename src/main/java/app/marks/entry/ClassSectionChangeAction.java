@@ -1,5 +1,8 @@
 package app.marks.entry;
 
+import androidx.lifecycle.LiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import com.google.android.material.chip.ChipGroup;
 
 import dynamic.school.data.model.teachermodel.ClassSectionReqModel;
@@ -36,14 +39,14 @@ public final class ClassSectionChangeAction extends Lambda implements Function2 
         chipGroup.removeAllViews();
         // subjects are only loaded once a class is chosen
         if (!Intrinsics.areEqual(this.this$0.classId, "0")) {
-            ClassSectionReqModel classSectionReqModel = new ClassSectionReqModel(this.this$0.classId, this.this$0.sectionId, null, 4, null);
+            ClassSectionReqModel classSectionReqModel = new ClassSectionReqModel(this.this$0.classId, this.this$0.sectionId, null);
             MarksEntryViewModel viewModel = this.this$0.viewModel;
             // Subjects arrive asynchronously; their observer picks the first subject and reloads
             // again.
-            l.r.a.h(null, 0L, new SubjectsLoader(viewModel, classSectionReqModel, null), 3).f(this.this$0.E0(), new SubjectsObserver(this.this$0, chipGroup));
+            ((LiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SubjectsLoader(viewModel, classSectionReqModel, null))).observe(this.this$0.getViewLifecycleOwner(), new SubjectsObserver(this.this$0, chipGroup));
         }
         // Reloads even when class "0" is chosen, which clears the list.
-        this.this$0.clearAndReload();
+        this.this$0.clearFilters();
         return Unit.INSTANCE;
     }
 }

@@ -50,9 +50,9 @@ public final class ExamTypeObserver implements Observer {
                 }
                 items.addAll(examTypeNames);
                 FragmentMarkEntryBinding binding = fragment.binding;
-                Spinner spExamType = binding.appBar.spExamType;
+                Spinner spExamType = binding.layoutSpinnerThree.sp2;
                 spExamType.setAdapter(new ArrayAdapter(fragment.requireContext(), R.layout.dropdown_spinner_item, items));
-                spExamType.setOnItemSelectedListener(new ExamTypeSelectionListener(fragment, data));
+                spExamType.setOnItemSelectedListener(new ExamTypeSelectedListener(fragment, data));
             }
         }
     }

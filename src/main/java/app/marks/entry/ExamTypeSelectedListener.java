@@ -1,5 +1,8 @@
 package app.marks.entry;
 
+import androidx.lifecycle.LiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -32,7 +35,7 @@ public final class ExamTypeSelectedListener implements AdapterView.OnItemSelecte
             this.this$0.examTypeId = ((ExamTypeModel) this.$examTypes.get(i - 1)).getExamTypeId();
             // With mark entry type ordinal 0 the list reloads at once; with ordinal 1 it waits for
             // re-exam types; any other ordinal only stores the exam id.
-            int ordinal = this.this$0.getMarkEntryViewModel().markEntryType.ordinal();
+            int ordinal = this.this$0.getNavArgs().getMarkEntryType().ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     // the re-exam types of the chosen exam are loaded before reloading
@@ -40,11 +43,11 @@ public final class ExamTypeSelectedListener implements AdapterView.OnItemSelecte
                     MarksEntryViewModel viewModel = markEntryFragment.viewModel;
                     // The observer is bound to the fragment's view lifecycle owner, so results
                     // arriving after the view is gone are dropped.
-                    l.r.a.h(null, 0L, new ReExamTypesLoader(viewModel, markEntryFragment.examTypeId, null), 3).f(markEntryFragment.E0(), new ReExamTypeObserver(markEntryFragment));
+                    ((LiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ReExamTypesLoader(viewModel, markEntryFragment.examTypeId, null))).observe(markEntryFragment.getViewLifecycleOwner(), new ReExamTypeObserver(markEntryFragment));
                 }
                 return;
             }
-            this.this$0.clearAndReload();
+            this.this$0.clearFilters();
         }
     }
 }

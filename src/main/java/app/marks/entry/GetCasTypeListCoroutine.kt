@@ -1,15 +1,17 @@
 package app.marks.entry
 
 import dynamic.school.data.remote.apiresponse.Resource
-import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.Continuation
 
 class GetCasTypeListCoroutine(
-    private val repository: MarksViewModel
-) {
+    private val repository: MarksEntryViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
     /**
      * Emits the CAS type list as success, or a single error with null data if the call throws.
      */
-    suspend operator fun invoke(fl: FlowCollector<Resource<Any?>>) {
+    override suspend fun invoke(fl: LiveDataScope<Resource<Any?>>) {
         try {
             fl.emit(
                 Resource.success(

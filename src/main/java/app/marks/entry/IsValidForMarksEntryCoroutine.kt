@@ -4,7 +4,8 @@ import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.ExamTypeIdModel
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
 import dynamic.school.data.remote.apiresponse.Resource
-import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.Continuation
 
 /**
  * Chooses the server check by mark entry type and reports the result once through the given
@@ -12,25 +13,26 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class IsValidForMarksEntryCoroutine(
     private val markEntryType: MarkEntryType,
-    private val repository: MarksViewModel,
-    private val examTypeId: ExamTypeIdModel
-) {
-    suspend operator fun invoke(fl: FlowCollector<Resource<Any?>>) {
+    private val repository: MarksEntryViewModel,
+    private val examTypeId: ExamTypeIdModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (LiveDataScope<Resource<Any?>>) -> Unit {
+    override suspend fun invoke(fl: LiveDataScope<Resource<Any?>>) {
         try {
             fl.emit(
                 Resource.success(
                     when (markEntryType) {
                         // Regular and Supplementary entries ask the server; each has its own
                         // endpoint.
-                        MarkEntryType.Regular -> repository.apiService.isValidForMarksEntry(
+                        MarkEntryType.MarkEntry -> repository.apiService.isValidForMarksEntry(
                             examTypeId
                         )
-                        MarkEntryType.Supplementary -> repository.apiService.isValidForReMarksEntry(
+                        MarkEntryType.ReMarkEntry -> repository.apiService.isValidForReMarksEntry(
                             examTypeId
                         )
                         // CAS entries are always reported valid with an empty message, without
                         // calling the server.
-                        MarkEntryType.CAS -> ApiCommonResponseModel("", true)
+                        MarkEntryType.CasMarkEntry -> ApiCommonResponseModel("", true)
                     }
                 )
             )

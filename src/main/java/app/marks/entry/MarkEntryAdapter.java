@@ -1,5 +1,7 @@
 package app.marks.entry;
 
+import shared.view.helper.AttendanceHelper;
+import app.ui.dialogs.AppUtils;
 import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.view.ViewGroup;
@@ -20,10 +22,9 @@ import dynamic.school.re.sunlight.R;
 
 import java.util.ArrayList;
 
-import app.main.databinding.ItemCasMarkEntryBinding;
+import app.databinding.ItemCasMarkEntryBinding;
 
-import com.generated.outline.support.ViewBindingUtils;
-import com.textutils.format.TextFormatter;
+import app.util.ViewBindingUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -77,12 +78,12 @@ public final class MarkEntryAdapter extends RecyclerView.Adapter {
         if (photoPath != null) {
             RequestManager requestManager = Glide.with(picture.getContext());
             StringBuilder builder = new StringBuilder();
-            ((RequestBuilder) ViewBindingUtils.loadImage(ApiEndPoint.INSTANCE, builder, photoPath, requestManager,
+            ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager,
                     R.drawable.ic_user_white)).into(picture);
         }
-        binding.tvName.setText(TextFormatter.formatName(model.getName()));
+        binding.tvName.setText(AppUtils.formatName(model.getName()));
         String roll = "Roll:" + model.getRollNo();
-        String sectionRoll = ViewBindingUtils.newBuilder("Sec:").append(model.getSectionName()).toString();
+        String sectionRoll = ViewBindingUtils.newBuilderString("Sec:").append(model.getSectionName()).toString();
         String regdNo = String.valueOf(model.getRegdNo());
         // Shows text like "Sec:A|Roll:5"; the section part comes first.
         binding.tvSectionRoll.setText(sectionRoll + "|" + roll);
@@ -91,7 +92,7 @@ public final class MarkEntryAdapter extends RecyclerView.Adapter {
         // Set before the focus listeners are replaced below, so this text change reaches no
         // watcher and the model is not overwritten.
         binding.etMark.setText(String.valueOf(model.getObtainMark()));
-        binding.etRemarks.setText(TextFormatter.formatRemarks(model.getRemarks()));
+        binding.etRemarks.setText(AttendanceHelper.toEditable(model.getRemarks()));
         EditText etMark = binding.etMark;
         // Allows digits, a decimal point and the letters a, b, A and B only.
         etMark.setKeyListener(DigitsKeyListener.getInstance("0123456789.abAB"));
@@ -107,12 +108,12 @@ public final class MarkEntryAdapter extends RecyclerView.Adapter {
             // bind in place.
             switch (focusedField) {
                 case 1:
-                    ViewBindingUtils.setEditable(binding.etMark, "etMark", binding.etMark, "editText", true, true);
-                    ViewBindingUtils.setEditable(binding.etRemarks, "etRemarks", binding.etRemarks, "editText", true, false);
+                    ViewBindingUtils.setFocusFlags(binding.etMark, "etMark", binding.etMark, "editText", true, true);
+                    ViewBindingUtils.setFocusFlags(binding.etRemarks, "etRemarks", binding.etRemarks, "editText", true, false);
                     break;
                 case 2:
-                    ViewBindingUtils.setEditable(binding.etMark, "etMark", binding.etMark, "editText", true, false);
-                    ViewBindingUtils.setEditable(binding.etRemarks, "etRemarks", binding.etRemarks, "editText", true, true);
+                    ViewBindingUtils.setFocusFlags(binding.etMark, "etMark", binding.etMark, "editText", true, false);
+                    ViewBindingUtils.setFocusFlags(binding.etRemarks, "etRemarks", binding.etRemarks, "editText", true, true);
                     break;
             }
             // Only the row tapped most recently asks for focus, so a rebind does not move focus to
@@ -130,14 +131,14 @@ public final class MarkEntryAdapter extends RecyclerView.Adapter {
             binding.etMark.setOnClickListener(new MarkModeClickListener(this, holder));
             binding.etRemarks.setOnClickListener(new RemarksModeClickListener(this, holder));
         } else {
-            ViewBindingUtils.setEditable(binding.etMark, "etMark", binding.etMark, "editText", true, true);
-            ViewBindingUtils.setEditable(binding.etRemarks, "etRemarks", binding.etRemarks, "editText", true, true);
+            ViewBindingUtils.setFocusFlags(binding.etMark, "etMark", binding.etMark, "editText", true, true);
+            ViewBindingUtils.setFocusFlags(binding.etRemarks, "etRemarks", binding.etRemarks, "editText", true, true);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemCasMarkEntryBinding binding = (ItemCasMarkEntryBinding) ViewBindingUtils.inflateFromParent(
+        ItemCasMarkEntryBinding binding = (ItemCasMarkEntryBinding) ViewBindingUtils.inflateBindingFromGroup(
                 parent, "parent", R.layout.item_cas_mark_entry, parent, false,
                 "inflate(\n            Lay\u2026          false\n        )");
         return new MarkEntryViewHolder(binding);
@@ -170,7 +171,13 @@ public final class MarkEntryAdapter extends RecyclerView.Adapter {
             }
         }
         studentList.addAll(matches);
-        Logger.log(ViewBindingUtils.newBuilder("data is ").append(studentList).toString());
+        Logger.log(ViewBindingUtils.newBuilderString("data is ").append(studentList).toString());
+        notifyDataSetChanged();
+    }
+
+    /** Enables or disables the mark and remarks fields of every row. */
+    public final void setInputEnabled(boolean enabled) {
+        inputEnabled = enabled;
         notifyDataSetChanged();
     }
 

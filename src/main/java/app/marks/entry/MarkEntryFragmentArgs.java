@@ -16,6 +16,10 @@ import java.io.Serializable;
 public final class MarkEntryFragmentArgs implements NavArgs {
     public final MarkEntryType markEntryType;
 
+    public final MarkEntryType getMarkEntryType() {
+        return markEntryType;
+    }
+
     public MarkEntryFragmentArgs(MarkEntryType markEntryType2) {
         this.markEntryType = markEntryType2;
     }

@@ -1,5 +1,7 @@
 package app.marks.entry;
 
+import shared.view.helper.AttendanceHelper;
+import app.ui.dialogs.AppUtils;
 import android.content.Context;
 import android.text.InputType;
 import android.text.method.DigitsKeyListener;
@@ -14,9 +16,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemMarkEntryBinding;
+import app.databinding.MarkEntryItemBinding;
 import app.logging.Logger;
-import app.ui.UiUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel;
@@ -62,9 +63,9 @@ public final class MarksEntryAdapter extends RecyclerView.Adapter<MarksEntryAdap
         previousValue.element = "0";
         TheoryTextWatcher etTheoryTextWatcher = new TheoryTextWatcher(previousValue, this, holder, item);
         PracticalTextWatcher etPracticalTextWatcher = new PracticalTextWatcher(previousValue, this, holder, item);
-        ItemMarkEntryBinding binding = holder.binding;
+        MarkEntryItemBinding binding = holder.binding;
         binding.getRoot().setOnClickListener(new StudentClickListener(listener, item));
-        Logger.e(new StringBuilder("item value is ").append(holder.getAdapterPosition()).append(' ')
+        Logger.log(new StringBuilder("item value is ").append(holder.getAdapterPosition()).append(' ')
                 .append(item.getObtainMarkTH()).toString());
         // Full marks are read only from the first row's item and then used as the limit for every
         // row. If position 0 is never bound, the limits stay at 0.0, and any positive mark is
@@ -113,7 +114,7 @@ public final class MarksEntryAdapter extends RecyclerView.Adapter<MarksEntryAdap
             builder.append(photoPath);
             requestManager.load(builder.toString()).placeholder(R.drawable.ic_user_white).into(ivStudentPicture);
         }
-        binding.tvStudentName.setText(UiUtils.capitalizeWords(item.getName()));
+        binding.tvStudentName.setText(AppUtils.formatName(item.getName()));
         String rollNo = "Roll:" + item.getRollNo();
         String section = "Sec:" + item.getSectionName();
         String regNo = String.valueOf(item.getRegdNo());
@@ -129,7 +130,7 @@ public final class MarksEntryAdapter extends RecyclerView.Adapter<MarksEntryAdap
 
         binding.etTh.setText(item.getObtainMarkTH());
         binding.etPr.setText(item.getObtainMarkPR());
-        binding.tvRemarks.setText(UiUtils.toRemarksId(item.getSubjectRemarks()));
+        binding.tvRemarks.setText(AttendanceHelper.toEditable(item.getSubjectRemarks()));
         String subjectRemarks = item.getSubjectRemarks();
         // This calls length() on getSubjectRemarks() directly, so a null remark throws here. The
         // cursor goes to the raw remark's length, not the length of the converted text just set.
@@ -227,7 +228,7 @@ public final class MarksEntryAdapter extends RecyclerView.Adapter<MarksEntryAdap
 
     @Override
     public MarkEntryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMarkEntryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        MarkEntryItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_mark_entry, parent, false);
         return new MarkEntryViewHolder(binding);
     }
@@ -259,7 +260,13 @@ public final class MarksEntryAdapter extends RecyclerView.Adapter<MarksEntryAdap
             }
         }
         studentList.addAll(filtered);
-        Logger.e(new StringBuilder("data is ").append(this.studentList).toString());
+        Logger.log(new StringBuilder("data is ").append(this.studentList).toString());
+        notifyDataSetChanged();
+    }
+
+    /** Enables or disables the mark and remarks fields of every row. */
+    public final void setInputEnabled(boolean enabled) {
+        inputEnabled = enabled;
         notifyDataSetChanged();
     }
 
@@ -269,9 +276,9 @@ public final class MarksEntryAdapter extends RecyclerView.Adapter<MarksEntryAdap
     }
 
     public final class MarkEntryViewHolder extends RecyclerView.ViewHolder {
-        public ItemMarkEntryBinding binding;
+        public MarkEntryItemBinding binding;
 
-        public MarkEntryViewHolder(ItemMarkEntryBinding binding) {
+        public MarkEntryViewHolder(MarkEntryItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -3,7 +3,7 @@ package app.marks.entry;
 import android.view.View;
 import android.widget.EditText;
 
-import app.main.databinding.ItemCasMarkEntryBinding;
+import app.databinding.ItemCasMarkEntryBinding;
 
 /**
  * Keeps the mark watcher attached only while the field has focus, so setText during binding does

@@ -1,11 +1,11 @@
 package app.marks.entry;
 
+import kotlin.text.StringsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel;
 
-import common.util.shared.ext.Extensions;
 
 /**
  * Copies typed mark text into the model. Empty text is skipped, so clearing the field keeps the
@@ -26,7 +26,7 @@ public final class MarksTextWatcher implements TextWatcher {
         if (text.length() == 0) {
             return;
         }
-        model.setObtainMark(Extensions.parseNumber(text));
+        model.setObtainMark(StringsKt.toDoubleOrNull(text));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.marks.entry;
 import android.view.View;
 import android.widget.EditText;
 
-import app.databinding.ItemMarkEntryBinding;
+import app.databinding.MarkEntryItemBinding;
 
 /**
  * Attaches the practical watcher only while the mark field is focused, so text set during binding
@@ -11,12 +11,12 @@ import app.databinding.ItemMarkEntryBinding;
  */
 public final class PracticalFocusListener implements View.OnFocusChangeListener {
 
-    public final ItemMarkEntryBinding binding;
+    public final MarkEntryItemBinding binding;
     public final PracticalTextWatcher watcher;
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        EditText etMark = binding.etMark;
+        EditText etMark = binding.etPr;
         if (hasFocus) {
             etMark.addTextChangedListener(watcher);
         } else {
@@ -24,7 +24,7 @@ public final class PracticalFocusListener implements View.OnFocusChangeListener 
         }
     }
 
-    public PracticalFocusListener(ItemMarkEntryBinding binding, PracticalTextWatcher watcher) {
+    public PracticalFocusListener(MarkEntryItemBinding binding, PracticalTextWatcher watcher) {
         this.binding = binding;
         this.watcher = watcher;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 public final class PracticalModeClickListener implements View.OnClickListener {
 
     public final MarksEntryAdapter adapter;
-    public final MarksEntryAdapter.MarksRowViewHolder holder;
+    public final MarksEntryAdapter.MarkEntryViewHolder holder;
 
     @Override
     public final void onClick(View view) {
@@ -18,7 +18,7 @@ public final class PracticalModeClickListener implements View.OnClickListener {
         adapter.notifyDataSetChanged();
     }
 
-    public PracticalModeClickListener(MarksEntryAdapter adapter, MarksEntryAdapter.MarksRowViewHolder holder) {
+    public PracticalModeClickListener(MarksEntryAdapter adapter, MarksEntryAdapter.MarkEntryViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -1,11 +1,11 @@
 package app.marks.entry;
 
+import app.ui.dialogs.AppUtils;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.logging.Logger;
-import app.ui.UiUtils;
 import dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -29,13 +29,13 @@ public final class PracticalTextWatcher implements TextWatcher {
             return;
         }
         if (StringsKt.toDoubleOrNull(str) != null) {
-            Logger.e(new StringBuilder().append("digit practical value is ").append(str).append("  ")
+            Logger.log(new StringBuilder().append("digit practical value is ").append(str).append("  ")
                     .append(adapter.fullMarksPr).append("  ").append(adapter.fullMarksTh).toString());
             // With fullMarksPr 25, typing "30" is rejected, and "25" is stored. Non-numeric text
             // such as "a" is stored without a range check.
             if (Double.parseDouble(str) > adapter.fullMarksPr) {
                 Context context = holder.binding.etPr.getContext();
-                UiUtils.showToast$default(context, "Number can't be greater than full Marks", false, 2);
+                AppUtils.showErrorToast(context, "Number can't be greater than full Marks");
                 // Reset to the previous value if invalid
                 item.setObtainMarkPR(previousValue.element);
                 // The restore goes through this watcher again while it is attached, and it passes

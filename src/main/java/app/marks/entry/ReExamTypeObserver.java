@@ -50,10 +50,10 @@ public final class ReExamTypeObserver implements Observer {
                 }
                 items.addAll(reExamTypeNames);
                 FragmentMarkEntryBinding binding = fragment.binding;
-                Spinner spReexamType = binding.appBar.spReexamType;
+                Spinner spReexamType = binding.layoutSpinnerThree.sp3;
                 spReexamType.setAdapter(new ArrayAdapter(fragment.requireContext(), R.layout.dropdown_spinner_item, items));
                 // The listener gets the same list, so it can map positions back to models.
-                spReexamType.setOnItemSelectedListener(new ReExamTypeSelectionListener(fragment, data));
+                spReexamType.setOnItemSelectedListener(new ReExamTypeSelectedListener(fragment, data));
             }
         }
     }

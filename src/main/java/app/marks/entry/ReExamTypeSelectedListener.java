@@ -31,6 +31,6 @@ public final class ReExamTypeSelectedListener implements AdapterView.OnItemSelec
         if (i <= 0) return;
 
         this.this$0.reExamTypeId = ((ReExamTypeModel) this.$reExamTypes.get(i - 1)).getReExamTypeId();
-        this.this$0.clearAndReload();
+        this.this$0.clearFilters();
     }
 }

@@ -1,10 +1,10 @@
 package app.marks.entry;
 
+import kotlin.comparisons.ComparisonsKt;
 import dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel;
 
 import java.util.Comparator;
 
-import common.util.shared.ext.Extensions;
 
 /**
  * Orders students by registration number; elements must be StudentWithMarksModel or the cast
@@ -14,6 +14,6 @@ public final class RegdNoComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T o1, T o2) {
-        return Extensions.compareValues(((StudentWithMarksModel) o1).getRegdNo(), ((StudentWithMarksModel) o2).getRegdNo());
+        return ComparisonsKt.compareValues(((StudentWithMarksModel) o1).getRegdNo(), ((StudentWithMarksModel) o2).getRegdNo());
     }
 }

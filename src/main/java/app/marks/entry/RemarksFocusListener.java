@@ -3,7 +3,7 @@ package app.marks.entry;
 import android.view.View;
 import android.widget.EditText;
 
-import app.main.databinding.ItemCasMarkEntryBinding;
+import app.databinding.ItemCasMarkEntryBinding;
 
 /**
  * Keeps the remarks watcher attached only while the field has focus, so text set during binding is

@@ -4,14 +4,14 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import app.databinding.ItemMarkEntryBinding;
+import app.databinding.MarkEntryItemBinding;
 
 /**
  * Adds the remarks watcher while the remarks field has focus and removes it on blur, so
  * programmatic setText during bind is not recorded.
  */
 public final class RemarksFocusListener2 implements View.OnFocusChangeListener {
-    public final ItemMarkEntryBinding binding;
+    public final MarkEntryItemBinding binding;
     public final TextWatcher remarksWatcher;
 
     @Override
@@ -24,7 +24,7 @@ public final class RemarksFocusListener2 implements View.OnFocusChangeListener {
         }
     }
 
-    public RemarksFocusListener2(ItemMarkEntryBinding binding, TextWatcher remarksWatcher) {
+    public RemarksFocusListener2(MarkEntryItemBinding binding, TextWatcher remarksWatcher) {
         this.binding = binding;
         this.remarksWatcher = remarksWatcher;
     }

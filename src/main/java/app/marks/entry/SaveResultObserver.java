@@ -1,5 +1,6 @@
 package app.marks.entry;
 
+import app.ui.dialogs.AppUtils;
 import android.content.Context;
 
 import androidx.lifecycle.Observer;
@@ -25,17 +26,17 @@ public final class SaveResultObserver implements Observer<Resource<ApiCommonResp
         int i = resource.getStatus().ordinal();
         if (i != 1) {
             if (i == 2) {
-                Context v1 = markEntryFragment.v1();
+                Context v1 = markEntryFragment.requireContext();
                 AppException error = resource.getException();
                 // Ordinal 2 is the error status; a missing exception is shown as the text "null".
-                o.l.d.s_2.j(v1, String.valueOf(error != null ? error.getMessage() : null), false, 2);
+                AppUtils.showErrorToast(v1, String.valueOf(error != null ? error.getMessage() : null));
             }
         } else {
             ApiCommonResponseModel data = resource.getData();
             // The data is not null-checked here, so a success status must carry a response body.
             if (data.isSuccess()) {
-                Context v12 = markEntryFragment.v1();
-                o.l.d.s_2.z(v12, resource.getData().getMsg(), false, 2);
+                Context v12 = markEntryFragment.requireContext();
+                AppUtils.showSuccessToast(v12, resource.getData().getMsg());
             }
         }
         // Runs after every branch, so the progress indicator never stays up after any status

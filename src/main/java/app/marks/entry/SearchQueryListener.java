@@ -16,12 +16,12 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public boolean onQueryTextSubmit(String str) {
-        MarkEntryAdapter markEntryAdapter;
+        MarksEntryAdapter markEntryAdapter;
         // A null query leaves the lists as they are.
         if (!(str == null || (markEntryAdapter = this.this$0.markAdapter) == null)) {
             markEntryAdapter.filterStudents(str);
         }
-        CasMarkEntryAdapter markEntryAdapter2 = this.this$0.casAdapter;
+        MarkEntryAdapter markEntryAdapter2 = this.this$0.casAdapter;
         if (markEntryAdapter2 == null || str == null) {
             // Returning false leaves the search view's default handling in place.
             return false;
@@ -32,11 +32,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public boolean onQueryTextChange(String str) {
-        MarkEntryAdapter markEntryAdapter;
+        MarksEntryAdapter markEntryAdapter;
         if (!(str == null || (markEntryAdapter = this.this$0.markAdapter) == null)) {
             markEntryAdapter.filterStudents(str);
         }
-        CasMarkEntryAdapter markEntryAdapter2 = this.this$0.casAdapter;
+        MarkEntryAdapter markEntryAdapter2 = this.this$0.casAdapter;
         if (markEntryAdapter2 == null || str == null) {
             return false;
         }

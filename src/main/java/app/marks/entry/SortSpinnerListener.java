@@ -1,5 +1,6 @@
 package app.marks.entry;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -25,7 +26,7 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // positions 1 to 4 sort the lists in place: name, roll no, section name, regd no
-        MarkEntryAdapter markEntryAdapter2 = this.this$0.markAdapter;
+        MarksEntryAdapter markEntryAdapter2 = this.this$0.markAdapter;
         // Each adapter is sorted on its own; either may be null depending on which entry mode is
         // active.
         if (markEntryAdapter2 != null) {
@@ -40,28 +41,28 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
                             // adapter is still refreshed.
                             if (studentList.size() > 1) {
                                 comparator = new RegdNoComparator2<>();
-                                a0.a.a.a.b.a0(studentList, comparator);
+                                CollectionsKt.sortWith(studentList, comparator);
                             }
                         }
                     } else {
                         studentList = markEntryAdapter2.studentList;
                         if (studentList.size() > 1) {
                             comparator = new SectionNameComparator2<>();
-                            a0.a.a.a.b.a0(studentList, comparator);
+                            CollectionsKt.sortWith(studentList, comparator);
                         }
                     }
                 } else {
                     studentList = markEntryAdapter2.studentList;
                     if (studentList.size() > 1) {
                         comparator = new RollNoComparator2<>();
-                        a0.a.a.a.b.a0(studentList, comparator);
+                        CollectionsKt.sortWith(studentList, comparator);
                     }
                 }
             } else {
                 studentList = markEntryAdapter2.studentList;
                 if (studentList.size() > 1) {
                     comparator = new NameComparator2<>();
-                    a0.a.a.a.b.a0(studentList, comparator);
+                    CollectionsKt.sortWith(studentList, comparator);
                 }
             }
             // The list is sorted in place, so the whole adapter must be refreshed for rows to
@@ -69,7 +70,7 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
             markEntryAdapter2.notifyDataSetChanged();
         }
         // The CAS adapter repeats the same position mapping with its own comparator classes.
-        CasMarkEntryAdapter markEntryAdapter3 = this.this$0.casAdapter;
+        MarkEntryAdapter markEntryAdapter3 = this.this$0.casAdapter;
         if (markEntryAdapter3 != null) {
             List studentList;
             Comparator comparator;
@@ -80,28 +81,28 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
                             studentList = markEntryAdapter3.studentList;
                             if (studentList.size() > 1) {
                                 comparator = new RegdNoComparator<>();
-                                a0.a.a.a.b.a0(studentList, comparator);
+                                CollectionsKt.sortWith(studentList, comparator);
                             }
                         }
                     } else {
                         studentList = markEntryAdapter3.studentList;
                         if (studentList.size() > 1) {
                             comparator = new SectionNameComparator<>();
-                            a0.a.a.a.b.a0(studentList, comparator);
+                            CollectionsKt.sortWith(studentList, comparator);
                         }
                     }
                 } else {
                     studentList = markEntryAdapter3.studentList;
                     if (studentList.size() > 1) {
                         comparator = new RollNoComparator<>();
-                        a0.a.a.a.b.a0(studentList, comparator);
+                        CollectionsKt.sortWith(studentList, comparator);
                     }
                 }
             } else {
                 studentList = markEntryAdapter3.studentList;
                 if (studentList.size() > 1) {
                     comparator = new NameComparator<>();
-                    a0.a.a.a.b.a0(studentList, comparator);
+                    CollectionsKt.sortWith(studentList, comparator);
                 }
             }
             // Position 0 or any unlisted position still refreshes without sorting.

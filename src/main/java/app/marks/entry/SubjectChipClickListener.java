@@ -23,6 +23,6 @@ public final class SubjectChipClickListener implements View.OnClickListener {
         // The subject id must be set before the reload, since the reload reads the fragment's
         // current selection.
         this.fragment.subjectId = this.subject.getSubjectId();
-        this.fragment.clearAndReload();
+        this.fragment.clearFilters();
     }
 }

@@ -1,5 +1,7 @@
 package app.marks.entry;
 
+import com.google.android.material.chip.ChipDrawable;
+import androidx.core.content.ContextCompat;
 import android.util.AttributeSet;
 
 import androidx.lifecycle.Observer;
@@ -48,9 +50,9 @@ public final class SubjectsObserver implements Observer<Resource<List<SubjectMod
                 for (SubjectModel subjectModel : subjects) {
                     // Chips are built from the fragment's context and the shared choice style, so
                     // they match the group's look.
-                    Chip chip = new Chip(this.this$0.v1(), (AttributeSet) null);
-                    chip.setChipDrawable(o.h.a.c.l.b.G(this.this$0.v1(), (AttributeSet) null, 0, R.style.ChipChoice));
-                    chip.setTextColor(l.j.c.a.c(this.this$0.v1(), R.color.chip_text_color_state));
+                    Chip chip = new Chip(this.this$0.requireContext(), (AttributeSet) null);
+                    chip.setChipDrawable(ChipDrawable.createFromAttributes(this.this$0.requireContext(), (AttributeSet) null, 0, R.style.ChipChoice));
+                    chip.setTextColor(ContextCompat.getColorStateList(this.this$0.requireContext(), R.color.chip_text_color_state));
                     chip.setText(subjectModel.getName());
                     chip.setOnClickListener(new SubjectChipClickListener(this.this$0, subjectModel));
                     chipGroup.addView(chip);
@@ -58,7 +60,7 @@ public final class SubjectsObserver implements Observer<Resource<List<SubjectMod
                     if (subjects.indexOf(subjectModel) == 0) {
                         this.this$0.subjectId = subjectModel.getSubjectId();
                         chip.setChecked(true);
-                        this.this$0.clearAndReload();
+                        this.this$0.clearFilters();
                     }
                 }
             }

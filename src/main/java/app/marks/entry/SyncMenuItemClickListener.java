@@ -24,25 +24,25 @@ public final class SyncMenuItemClickListener implements MenuItem.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem menuItem) {
         MarkEntryFragment markEntryFragment = this.fragment;
         MarksEntryViewModel viewModel = markEntryFragment.viewModel;
-        Integer unsyncedCount = viewModel.getRepository().countUnsynMarksEntry();
+        Integer unsyncedCount = viewModel.getDbDao().countUnsynMarksEntry();
         String message;
         // A null count from the repository counts as zero, giving the "already synced" message.
         if ((unsyncedCount != null ? unsyncedCount.intValue() : 0) > 0) {
             // only one sync worker is started at a time
-            if (!MarkEntryFragment.syncInProgress) {
+            if (!MarkEntryFragment.firstLoad) {
                 // The flag is set before enqueueing so a second tap while the work runs only shows
                 // the in-progress message.
-                MarkEntryFragment.syncInProgress = true;
+                MarkEntryFragment.firstLoad = true;
                 WorkRequest request = new OneTimeWorkRequest.Builder(MarksEntrySyncWorker.class).build();
-                WorkManagerImpl workManager = WorkManagerImpl.getInstance(markEntryFragment.v1());
+                WorkManagerImpl workManager = WorkManagerImpl.getInstance(markEntryFragment.requireContext());
                 workManager.enqueue(request);
                 // The observer follows the work's state under the view lifecycle owner.
-                workManager.getWorkInfoByIdLiveData(request.getId()).observe(markEntryFragment.E0(), SyncWorkInfoObserver.INSTANCE);
+                workManager.getWorkInfoByIdLiveData(request.getId()).observe(markEntryFragment.getViewLifecycleOwner(), SyncWorkInfoObserver.INSTANCE);
                 return true;
             }
-            message = markEntryFragment.y0().getString(R.string.sync_progresss_msg);
+            message = markEntryFragment.getResources().getString(R.string.sync_progresss_msg);
         } else {
-            message = markEntryFragment.y0().getString(R.string.everyting_already_sync);
+            message = markEntryFragment.getResources().getString(R.string.everyting_already_sync);
         }
         markEntryFragment.showMessage(message);
         return true;

@@ -3,14 +3,14 @@ package app.marks.entry;
 import android.view.View;
 import android.widget.EditText;
 
-import app.databinding.ItemMarkEntryBinding;
+import app.databinding.MarkEntryItemBinding;
 
 /**
  * Attaches the theory watcher only while etTh has focus, so bind-time setText calls do not reach
  * the item.
  */
 public final class TheoryFocusListener implements View.OnFocusChangeListener {
-    public final ItemMarkEntryBinding binding;
+    public final MarkEntryItemBinding binding;
     public final TheoryTextWatcher etTheoryTextWatcher;
 
     @Override
@@ -23,7 +23,7 @@ public final class TheoryFocusListener implements View.OnFocusChangeListener {
         }
     }
 
-    public TheoryFocusListener(ItemMarkEntryBinding binding, TheoryTextWatcher etTheoryTextWatcher) {
+    public TheoryFocusListener(MarkEntryItemBinding binding, TheoryTextWatcher etTheoryTextWatcher) {
         this.binding = binding;
         this.etTheoryTextWatcher = etTheoryTextWatcher;
     }

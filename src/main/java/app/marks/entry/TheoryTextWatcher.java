@@ -1,11 +1,11 @@
 package app.marks.entry;
 
+import app.ui.dialogs.AppUtils;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.logging.Logger;
-import app.ui.UiUtils;
 import dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -29,13 +29,13 @@ public final class TheoryTextWatcher implements TextWatcher {
             return;
         }
         if (StringsKt.toDoubleOrNull(str) != null) {
-            Logger.e(new StringBuilder().append("digit value is ").append(str).append("  ")
+            Logger.log(new StringBuilder().append("digit value is ").append(str).append("  ")
                     .append(adapter.fullMarksPr).append("  ").append(adapter.fullMarksTh).toString());
             // With fullMarksTh 50, typing "55" is rejected, and "50" or "49.5" is stored. Any
             // non-numeric text such as "ab" is stored as-is.
             if (Double.parseDouble(str) > adapter.fullMarksTh) {
                 Context context = holder.binding.etTh.getContext();
-                UiUtils.showToast$default(context, "Number can't be greater than full Marks", false, 2);
+                AppUtils.showErrorToast(context, "Number can't be greater than full Marks");
                 // Reset to the previous value if invalid
                 item.setObtainMarkTH(previousValue.element);
                 // This setText runs while the watcher is still attached, so the watcher fires

@@ -10,6 +10,7 @@ import dynamic.school.ui.MainActivity;
 import dynamic.school.workmanager.AddHomeworkSyncWorker;
 
 import dynamic.school.workmanager.AttendanceSyncWorker;
+import dynamic.school.workmanager.MarksEntrySyncWorker;
 
 /**
  * The app's dependency graph, built once in MyApp and read through MyApp.getAppComponent().
@@ -20,6 +21,8 @@ public interface AppComponent {
     void inject(AttendanceViewModel attendanceViewModel);
 
     void inject(AttendanceSyncWorker attendanceSyncWorker);
+
+    void inject(MarksEntrySyncWorker marksEntrySyncWorker);
 
     void inject(AddHomeworkViewModel addHomeworkViewModel);
 

@@ -20,6 +20,7 @@ import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.workmanager.AttendanceSyncWorker;
+import dynamic.school.workmanager.MarksEntrySyncWorker;
 import dynamic.school.workmanager.AddHomeworkSyncWorker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -65,6 +66,12 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(AttendanceSyncWorker attendanceSyncWorker) {
         attendanceSyncWorker.apiService = apiServiceProvider.get();
         attendanceSyncWorker.dbDao = dbDaoProvider.get();
+    }
+
+    @Override
+    public void inject(MarksEntrySyncWorker marksEntrySyncWorker) {
+        marksEntrySyncWorker.apiService = apiServiceProvider.get();
+        marksEntrySyncWorker.dbDao = dbDaoProvider.get();
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class ClassSectionSpinner {
         // Year of today's date after conversion by the date library
         Calendar calendar = Calendar.getInstance();
         // The date library may return null here, in which case both year fields stay null.
-        o.l.a.i.c.a date = o.l.a.i.c.b.a(new o.l.a.i.c.a(calendar));
+        String date = DateFormatter.toNepali(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(calendar.getTime()));
         Integer num = null;
-        currentYear = date == null ? null : Integer.valueOf(date.a);
+        currentYear = date.isEmpty() ? null : Integer.valueOf(date.split("-")[0]);
         Integer num2 = currentYear;
         // Null propagates: with no current year, nextYear is null too and the year labels read
         // "... - null".
@@ -55,7 +55,7 @@ public final class ClassSectionSpinner {
         ArrayList options = new ArrayList();
         List<ClassSectionListModel.Class> classList = classSectionListModel.getClassList();
         // Capacity hint only; it does not limit the list size.
-        ArrayList classOptions = new ArrayList(a0.a.a.a.b.o(classList, 10));
+        ArrayList classOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(classList, 10));
         Iterator<ClassSectionListModel.Class> it = classList.iterator();
         while (it.hasNext()) {
             ClassSectionListModel.Class classItem = (ClassSectionListModel.Class) it.next();
@@ -75,7 +75,7 @@ public final class ClassSectionSpinner {
                     sections.add(obj);
                 }
             }
-            ArrayList sectionOptions = new ArrayList(a0.a.a.a.b.o(sections, 10));
+            ArrayList sectionOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
             Iterator it3 = sections.iterator();
             while (it3.hasNext()) {
                 ClassSectionListModel.Section section = (ClassSectionListModel.Section) it3.next();
@@ -83,7 +83,7 @@ public final class ClassSectionSpinner {
             }
             options.addAll(sectionOptions);
         }
-        ArrayList optionNames = new ArrayList(a0.a.a.a.b.o(options, 10));
+        ArrayList optionNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
         Iterator it4 = options.iterator();
         while (it4.hasNext()) {
             optionNames.add((String) ((Pair) it4.next()).getSecond());
@@ -110,7 +110,7 @@ public final class ClassSectionSpinner {
         labels.add(label);
         DateFormatter dateFormatter = DateFormatter.INSTANCE;
         Iterable months = DateFormatter.months;
-        ArrayList monthLabels = new ArrayList(a0.a.a.a.b.o(months, 10));
+        ArrayList monthLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(months, 10));
         Iterator it = months.iterator();
         while (it.hasNext()) {
             monthLabels.add(label + " " + ((String) it.next()));
@@ -119,8 +119,8 @@ public final class ClassSectionSpinner {
         DateFormatter dateFormatter2 = DateFormatter.INSTANCE;
         // Takes only three months for the following-year entries; the selected position passed on
         // is the raw spinner index across all three groups.
-        Iterable monthsSubset = f0.m.g.C(DateFormatter.months, 3);
-        ArrayList yearLabels = new ArrayList(a0.a.a.a.b.o(monthsSubset, 10));
+        Iterable monthsSubset = CollectionsKt.take(DateFormatter.months, 3);
+        ArrayList yearLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(monthsSubset, 10));
         for (Object month : monthsSubset) {
             yearLabels.add(label + " " + ((String) month) + " - " + nextYear);
         }

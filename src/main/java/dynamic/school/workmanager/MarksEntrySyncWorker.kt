@@ -102,13 +102,13 @@ class MarksEntrySyncWorker(private val context: Context, workParameters: WorkerP
                 updateNotification(totalCount, processedCount + 1, false, "")
                 // Each type goes to its own endpoint with the same marksEntryList.
                 when (it.markEntryType) {
-                    MarkEntryType.SUBJECT_WISE -> {
+                    MarkEntryType.MarkEntry -> {
                         getApiService().addMarksEntry(it.marksEntryList)
                     }
-                    MarkEntryType.CoScholasticWise -> {
+                    MarkEntryType.CasMarkEntry -> {
                         getApiService().addCasMarkEntry(it.marksEntryList)
                     }
-                    MarkEntryType.REMARK -> {
+                    MarkEntryType.ReMarkEntry -> {
                         getApiService().addReMarksEntry(it.marksEntryList)
                     }
                 }
@@ -149,7 +149,7 @@ class MarksEntrySyncWorker(private val context: Context, workParameters: WorkerP
             // Post it to the system.
             notificationManager.notify(notificationId, notificationBuilder.build())
         } else {
-            o0.a.a.a_4.a("Sync process completed")
+            timber.log.Timber.d("Sync process completed")
             // Remove the ongoing flag and related properties.
             notificationBuilder.apply {
                 setContentText(completedText)
@@ -162,6 +162,7 @@ class MarksEntrySyncWorker(private val context: Context, workParameters: WorkerP
     }
 
 
+    @JvmName("syncApiService")
     private fun getApiService(): ApiService {
         return apiService
     }

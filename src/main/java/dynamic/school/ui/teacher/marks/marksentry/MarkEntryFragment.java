@@ -1,5 +1,9 @@
 package dynamic.school.ui.teacher.marks.marksentry;
 
+import androidx.lifecycle.LiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import timber.log.Timber;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,12 +25,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapters.BaseFragment;
 import app.databinding.FragmentMarkEntryBinding;
 import app.databinding.SearchBarBinding;
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.marks.entry.AddMarksEntryCoroutine;
+import app.core.ui.teacher.marks.entry.CasTypeObserver;
 import app.marks.entry.ApiResultObserver;
 import app.marks.entry.BackPressClickListener;
-import app.core.ui.teacher.marks.entry.CasTypeObserver;
+
 import app.marks.entry.CheckedChangeListener;
 import app.marks.entry.ClassSectionChangeAction;
 import app.marks.entry.ConfirmClickListener;
@@ -35,7 +40,7 @@ import app.marks.entry.GetCasTypeListCoroutine;
 import app.marks.entry.IsValidForMarksEntryCoroutine;
 import app.core.ui.teacher.marks.entry.LoadExamTypesCoroutine;
 import app.core.ui.teacher.marks.entry.LoadStudentsForMarksCoroutine;
-import app.core.ui.teacher.marks.entry.MarkEntryAdapter;
+import app.marks.entry.MarkEntryAdapter;
 import app.marks.entry.MarkEntryFragmentArgs;
 import app.marks.entry.MarksEntryAdapter;
 import app.marks.entry.MarksEntryViewModel;
@@ -150,13 +155,13 @@ public final class MarkEntryFragment extends BaseFragment {
         }
         FragmentMarkEntryBinding fragmentMarkEntryBinding = this.binding;
         if (fragmentMarkEntryBinding != null) {
-            SearchBarBinding searchBarBinding = fragmentMarkEntryBinding.searchBar;
+            SearchBarBinding searchBarBinding = fragmentMarkEntryBinding.layoutConfirmationBottom;
             // Both search bar buttons receive this fragment.
             searchBarBinding.backButton.setOnClickListener(new BackPressClickListener(this));
             searchBarBinding.confirmButton.setOnClickListener(new ConfirmClickListener(this));
             FragmentMarkEntryBinding fragmentMarkEntryBinding2 = this.binding;
             if (fragmentMarkEntryBinding2 != null) {
-                fragmentMarkEntryBinding2.toggle.setOnCheckedChangeListener(new CheckedChangeListener(this));
+                fragmentMarkEntryBinding2.cbColumnWise.setOnCheckedChangeListener(new CheckedChangeListener(this));
                 // Only one of casAdapter and markAdapter is created; the other stays null.
                 // uploadMarks reads the adapter that matches this same mode.
                 if (getNavArgs().getMarkEntryType() == MarkEntryType.CasMarkEntry) {
@@ -194,14 +199,14 @@ public final class MarkEntryFragment extends BaseFragment {
                 ArrayAdapter arrayAdapter = new ArrayAdapter(context, R.layout.dropdown_spinner_item, sortOptions);
                 FragmentMarkEntryBinding fragmentMarkEntryBinding5 = this.binding;
                 if (fragmentMarkEntryBinding5 != null) {
-                    Spinner spinner = fragmentMarkEntryBinding5.sortSpinner;
+                    Spinner spinner = fragmentMarkEntryBinding5.spinnerSortBy;
                     spinner.setAdapter(arrayAdapter);
                     spinner.setOnItemSelectedListener(new SortSpinnerListener(this));
                     ClassSectionSpinner classSectionSpinner = ClassSectionSpinner.INSTANCE;
                     FragmentMarkEntryBinding fragmentMarkEntryBinding6 = this.binding;
                     if (fragmentMarkEntryBinding6 != null) {
-                        Spinner spinner2 = fragmentMarkEntryBinding6.layoutSpinner.sp1;
-                        Intrinsics.checkNotNullExpressionValue(spinner2, "binding.layoutSpinner.sp1");
+                        Spinner spinner2 = fragmentMarkEntryBinding6.layoutSpinnerThree.sp1;
+                        Intrinsics.checkNotNullExpressionValue(spinner2, "binding.layoutSpinnerThree.sp1");
                         MarksEntryViewModel marksEntryViewModel = this.viewModel;
                         if (marksEntryViewModel != null) {
                             // Class and section changes go to ClassSectionChangeAction, which
@@ -217,7 +222,7 @@ public final class MarkEntryFragment extends BaseFragment {
                                         }
                                         FragmentMarkEntryBinding fragmentMarkEntryBinding7 = this.binding;
                                         if (fragmentMarkEntryBinding7 != null) {
-                                            fragmentMarkEntryBinding7.tvMark.setText("Mark");
+                                            fragmentMarkEntryBinding7.tvTh.setText("Mark");
                                             FragmentMarkEntryBinding fragmentMarkEntryBinding8 = this.binding;
                                             if (fragmentMarkEntryBinding8 != null) {
                                                 View view = fragmentMarkEntryBinding8.tvPr;
@@ -228,7 +233,7 @@ public final class MarkEntryFragment extends BaseFragment {
                                                 if (fragmentMarkEntryBinding9 != null) {
                                                     // Passed 0 here and 8 in normal mode, the values of
                                                     // View.VISIBLE and View.GONE.
-                                                    fragmentMarkEntryBinding9.layoutSpinner.setSpinnerVisibility(0);
+                                                    fragmentMarkEntryBinding9.layoutSpinnerThree.setSpinnerVisibility(0);
                                                     FragmentMarkEntryBinding fragmentMarkEntryBinding10 = this.binding;
                                                     if (fragmentMarkEntryBinding10 != null) {
                                                         View view2 = fragmentMarkEntryBinding10.grpTotal;
@@ -236,14 +241,14 @@ public final class MarkEntryFragment extends BaseFragment {
                                                         view2.setVisibility(8);
                                                         FragmentMarkEntryBinding fragmentMarkEntryBinding11 = this.binding;
                                                         if (fragmentMarkEntryBinding11 != null) {
-                                                            View view3 = fragmentMarkEntryBinding11.layoutSpinner.ll2;
-                                                            Intrinsics.checkNotNullExpressionValue(view3, "binding.layoutSpinner.ll2");
+                                                            View view3 = fragmentMarkEntryBinding11.layoutSpinnerThree.ll2;
+                                                            Intrinsics.checkNotNullExpressionValue(view3, "binding.layoutSpinnerThree.ll2");
                                                             view3.setVisibility(8);
                                                             MarksEntryViewModel marksEntryViewModel2 = this.viewModel;
                                                             if (marksEntryViewModel2 != null) {
                                                                 // CAS mode loads CAS types instead of exam types, so
                                                                 // loadMarkEntryData is not called in this branch.
-                                                                l.r.a.h(null, 0L, new GetCasTypeListCoroutine(marksEntryViewModel2, null), 3).observe(getViewLifecycleOwner(), new CasTypeObserver(this));
+                                                                ((LiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new GetCasTypeListCoroutine(marksEntryViewModel2, null))).observe(getViewLifecycleOwner(), new CasTypeObserver(this));
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                                                 throw null;
@@ -275,7 +280,7 @@ public final class MarkEntryFragment extends BaseFragment {
                                     }
                                     FragmentMarkEntryBinding fragmentMarkEntryBinding12 = this.binding;
                                     if (fragmentMarkEntryBinding12 != null) {
-                                        fragmentMarkEntryBinding12.layoutSpinner.setSpinnerVisibility(0);
+                                        fragmentMarkEntryBinding12.layoutSpinnerThree.setSpinnerVisibility(0);
                                         // Re-exam mode loads the same exam types as normal mode.
                                         loadMarkEntryData();
                                     } else {
@@ -289,7 +294,7 @@ public final class MarkEntryFragment extends BaseFragment {
                                 }
                                 FragmentMarkEntryBinding fragmentMarkEntryBinding13 = this.binding;
                                 if (fragmentMarkEntryBinding13 != null) {
-                                    fragmentMarkEntryBinding13.layoutSpinner.setSpinnerVisibility(8);
+                                    fragmentMarkEntryBinding13.layoutSpinnerThree.setSpinnerVisibility(8);
                                     loadMarkEntryData();
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -299,7 +304,7 @@ public final class MarkEntryFragment extends BaseFragment {
                             FragmentMarkEntryBinding fragmentMarkEntryBinding14 = this.binding;
                             if (fragmentMarkEntryBinding14 != null) {
                                 // Attached in every mode, after the mode-specific setup.
-                                fragmentMarkEntryBinding14.searchView.setOnQueryTextListener(new SearchQueryListener(this));
+                                fragmentMarkEntryBinding14.svStudent.setOnQueryTextListener(new SearchQueryListener(this));
                                 FragmentMarkEntryBinding fragmentMarkEntryBinding15 = this.binding;
                                 if (fragmentMarkEntryBinding15 != null) {
                                     View root = fragmentMarkEntryBinding15.getRoot();
@@ -339,7 +344,7 @@ public final class MarkEntryFragment extends BaseFragment {
             Objects.requireNonNull(marksEntryViewModel);
             // getViewLifecycleOwner throws when there is no view, so call this only while the
             // fragment's view exists.
-            l.r.a.h(null, 0L, new LoadExamTypesCoroutine(marksEntryViewModel, null), 3).observe(getViewLifecycleOwner(), new ExamTypeObserver(this));
+            ((LiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new LoadExamTypesCoroutine(marksEntryViewModel, null))).observe(getViewLifecycleOwner(), new ExamTypeObserver(this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -350,14 +355,14 @@ public final class MarkEntryFragment extends BaseFragment {
     public final void clearFilters() {
         FragmentMarkEntryBinding fragmentMarkEntryBinding = this.binding;
         if (fragmentMarkEntryBinding != null) {
-            o0.a.a.a_4.a("going to clear");
-            fragmentMarkEntryBinding.searchView.clearFocus();
+            Timber.d("going to clear");
+            fragmentMarkEntryBinding.svStudent.clearFocus();
             // false sets the text without submitting, so the query listener does not start a
             // search.
-            fragmentMarkEntryBinding.searchView.setQuery("", false);
+            fragmentMarkEntryBinding.svStudent.setQuery("", false);
             // Search and sort are reset even when the selections below are incomplete and nothing
             // reloads.
-            fragmentMarkEntryBinding.sortSpinner.setSelection(0);
+            fragmentMarkEntryBinding.spinnerSortBy.setSelection(0);
             // A reload needs a class, plus an exam type unless in CAS mode, plus a re-exam type in
             // re-exam mode, plus a CAS type in CAS mode. If any is missing, the method returns
             // after the reset.
@@ -387,7 +392,7 @@ public final class MarkEntryFragment extends BaseFragment {
                             if (marksEntryViewModel != null) {
                                 // The validity check and the student load both start here, and
                                 // each result goes to its own observer.
-                                l.r.a.h(null, 0L, new IsValidForMarksEntryCoroutine(markEntryType, marksEntryViewModel, examTypeIdModel, null), 3).observe(getViewLifecycleOwner(), new ApiResultObserver(this));
+                                ((LiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new IsValidForMarksEntryCoroutine(markEntryType, marksEntryViewModel, examTypeIdModel, null))).observe(getViewLifecycleOwner(), new ApiResultObserver(this));
                                 FragmentMarkEntryBinding fragmentMarkEntryBinding3 = this.binding;
                                 if (fragmentMarkEntryBinding3 != null) {
                                     View recyclerView2 = fragmentMarkEntryBinding3.rvTable;
@@ -401,7 +406,7 @@ public final class MarkEntryFragment extends BaseFragment {
                                         MarkEntryType markEntryType2 = getNavArgs().getMarkEntryType();
                                         Intrinsics.checkNotNullParameter(studentForMarksReqParam, "data");
                                         Intrinsics.checkNotNullParameter(markEntryType2, "markEntryType");
-                                        l.r.a.h(null, 0L, new LoadStudentsForMarksCoroutine(markEntryType2, marksEntryViewModel2, studentForMarksReqParam, null), 3).observe(getViewLifecycleOwner(), new StudentListObserver(this));
+                                        ((LiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new LoadStudentsForMarksCoroutine(markEntryType2, marksEntryViewModel2, studentForMarksReqParam, null))).observe(getViewLifecycleOwner(), new StudentListObserver(this));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -438,13 +443,13 @@ public final class MarkEntryFragment extends BaseFragment {
             showMessage("Select Re-Exam Type");
         } else if (getNavArgs().getMarkEntryType() != MarkEntryType.CasMarkEntry || this.casTypeId != 0) {
             // Shown only after every selection check has passed.
-            BaseFragment.showProgress$default(this, "Uploading Marks", null, 2, null);
+            showProgress("Uploading Marks", null);
             if (this.binding != null) {
-                hideKeyboard();
+                dismissKeyboard();
                 // Reads the adapter created for this mode in onCreateView; the other adapter is
                 // null. An empty student list still uploads an empty batch.
                 Iterable iterable = getNavArgs().getMarkEntryType() == MarkEntryType.CasMarkEntry ? this.casAdapter.studentList : this.markAdapter.studentList;
-                ArrayList<AddMarksModel> arrayList = new ArrayList<>(a0.a.a.a.b.o(iterable, 10));
+                ArrayList<AddMarksModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (StudentWithMarksModel studentWithMarksModel : (Iterable<StudentWithMarksModel>) iterable) {
                     int ordinal = getNavArgs().getMarkEntryType().ordinal();
                     AddMarksModel addMarksModel;
@@ -462,20 +467,20 @@ public final class MarkEntryFragment extends BaseFragment {
                             // does not require it.
                             addMarksModel = new AddMarksModel(this.examTypeId, studentWithMarksModel.getStudentId(), this.subjectId, null, null, null, null, null,
                                     Integer.valueOf(this.casTypeId), studentWithMarksModel.getMark(), studentWithMarksModel.getObtainMark(), studentWithMarksModel.getExamDate(),
-                                    studentWithMarksModel.getEmployeeId(), studentWithMarksModel.getRemarks(), 248, null);
+                                    studentWithMarksModel.getEmployeeId(), studentWithMarksModel.getRemarks());
                         } else {
                             addMarksModel = new AddMarksModel(this.examTypeId, studentWithMarksModel.getStudentId(), this.subjectId, studentWithMarksModel.getPaperType(),
                                     studentWithMarksModel.getObtainMarkTH(), studentWithMarksModel.getObtainMarkPR(), studentWithMarksModel.getSubjectRemarks(),
-                                    Integer.valueOf(this.reExamTypeId), null, null, null, null, null, null, 16128, null);
+                                    Integer.valueOf(this.reExamTypeId), null, null, null, null, null, null);
                         }
                     } else {
                         addMarksModel = new AddMarksModel(this.examTypeId, studentWithMarksModel.getStudentId(), this.subjectId, studentWithMarksModel.getPaperType(),
                                 studentWithMarksModel.getObtainMarkTH(), studentWithMarksModel.getObtainMarkPR(), studentWithMarksModel.getSubjectRemarks(),
-                                null, null, null, null, null, null, null, 16256, null);
+                                null, null, null, null, null, null, null);
                     }
                     arrayList.add(addMarksModel);
                 }
-                o0.a.a.a_4.a("uploaded marks data are " + arrayList);
+                Timber.d("uploaded marks data are " + arrayList);
                 MarksEntryViewModel marksEntryViewModel = this.viewModel;
                 if (marksEntryViewModel != null) {
                     MarkEntryType markEntryType = getNavArgs().getMarkEntryType();
@@ -484,7 +489,7 @@ public final class MarkEntryFragment extends BaseFragment {
                     Intrinsics.checkNotNullParameter(markEntryType, "markEntryType");
                     // The result goes to SaveResultObserver, which is tied to the view's
                     // lifecycle.
-                    l.r.a.h(null, 0L, new AddMarksEntryCoroutine(markEntryType, marksEntryViewModel, arrayList, null), 3).observe(getViewLifecycleOwner(), new SaveResultObserver(this));
+                    ((LiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new AddMarksEntryCoroutine(markEntryType, marksEntryViewModel, arrayList, null))).observe(getViewLifecycleOwner(), new SaveResultObserver(this));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,0 +1,121 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType;
+import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+import dynamic.school.ui.teacher.marks.marksentry.MarkEntryFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** T12-T15, J36-J38: marks entered by the teacher, synced, and the results made from them. */
+@RunWith(RobolectricTestRunner.class)
+public class MarksTest {
+
+    /** T12: class One A, First Terminal, English: theory above the full mark is refused; the marks typed are saved and read back. */
+    @Test
+    public void teacherEntersMarksForASubject() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            MarkEntryFragment screen = openMarkEntry(activity);
+            assertEquals(MarkEntryType.MarkEntry, screen.getNavArgs().getMarkEntryType());
+            RecyclerView table = pick(screen, 2, 1);
+            AppDriver.waitUntil(() -> table.getAdapter().getItemCount() == 2);
+            assertTrue(screen.saveMenuItem.isVisible());
+
+            EditText theory = type(table, 0, R.id.etTh, "80");
+            assertEquals("Number can't be greater than full Marks", ShadowToast.getTextOfLatestToast());
+            assertEquals("", theory.getText().toString());
+            type(table, 0, R.id.etTh, "60");
+            type(table, 0, R.id.etPr, "20");
+            type(table, 1, R.id.etTh, "45");
+            screen.saveMenuItem.getActionView().performClick();
+            AppDriver.waitUntil(() -> app.server.school().getAsJsonArray("marks").size() == 2);
+            JsonObject sita = mark(app, 301);
+            assertEquals("60", sita.get("ObtainMarkTH").getAsString());
+            assertEquals("20", sita.get("ObtainMarkPR").getAsString());
+
+            // the whole class One: three students, Sita's marks as saved
+            screen.binding.layoutSpinnerThree.sp1.setSelection(1);
+            AppDriver.waitUntil(() -> table.getAdapter().getItemCount() == 3 && table.getChildCount() == 3);
+            assertEquals("60", ((EditText) table.getChildAt(0).findViewById(R.id.etTh)).getText().toString());
+        }
+    }
+
+    /** T12: the server refuses mark entry for a closed exam: the teacher is told why and cannot save. */
+    @Test
+    public void closedExamRefusesMarkEntry() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            MarkEntryFragment screen = openMarkEntry(activity);
+            pick(screen, 2, 2);
+            AppDriver.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("Mark entry for the Final exam is closed", org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
+            assertFalse(screen.saveMenuItem.isVisible());
+        }
+    }
+
+    static MarkEntryFragment openMarkEntry(FragmentActivity activity) {
+        AppDriver.signIn(activity, "teacher", "teacher123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+        AppDriver.tapMenuCard(activity, "Mark Entry");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof MarkEntryFragment);
+        return (MarkEntryFragment) AppDriver.currentScreen(activity);
+    }
+
+    /** Picks the class/section and the exam in the screen's spinners; the table fills for the first subject. */
+    static RecyclerView pick(MarkEntryFragment screen, int classSection, int exam) {
+        Spinner classes = screen.binding.layoutSpinnerThree.sp1;
+        Spinner exams = screen.binding.layoutSpinnerThree.sp2;
+        AppDriver.waitUntil(() -> classes.getAdapter() != null && classes.getAdapter().getCount() > classSection
+                && exams.getAdapter() != null && exams.getAdapter().getCount() > exam);
+        classes.setSelection(classSection);
+        AppDriver.waitUntil(() -> screen.subjectId != 0);
+        exams.setSelection(exam);
+        RecyclerView table = screen.binding.rvTable;
+        AppDriver.waitUntil(() -> table.getAdapter() != null);
+        return table;
+    }
+
+    /** Types into a row's field as a user does: the field takes focus first. */
+    static EditText type(RecyclerView table, int row, int field, String text) {
+        AppDriver.waitUntil(() -> table.getChildCount() > row);
+        EditText input = table.getChildAt(row).findViewById(field);
+        input.getOnFocusChangeListener().onFocusChange(input, true);
+        input.setText(text);
+        input.getOnFocusChangeListener().onFocusChange(input, false);
+        return input;
+    }
+
+    static JsonObject mark(AppDriver app, int studentId) {
+        for (JsonElement element : app.server.school().getAsJsonArray("marks")) {
+            if (element.getAsJsonObject().get("StudentId").getAsInt() == studentId) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no mark of " + studentId);
+    }
+}
