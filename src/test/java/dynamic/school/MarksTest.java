@@ -23,6 +23,7 @@ import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.marks.marksentry.MarkEntryFragment;
+import dynamic.school.ui.teacher.resultsummary.ResultSummaryFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +76,20 @@ public class MarksTest {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("Mark entry for the Final exam is closed", org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
             assertFalse(screen.saveMenuItem.isVisible());
+        }
+    }
+
+    /** T14: the home's Result Summary card opens the teacher's result summary, which its code leaves without rows. */
+    @Test
+    public void teacherOpensResultSummary() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            AppDriver.tapMenuCard(activity, "Result Summary");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ResultSummaryFragment);
+            RecyclerView rows = ((ResultSummaryFragment) AppDriver.currentScreen(activity)).binding.recyclerView;
+            assertEquals(0, rows.getAdapter().getItemCount());
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.adapters.BaseFragment;
-import app.school.databinding.ResultSummaryBinding;
+import app.databinding.TeacherResultSummaryBinding;
 import app.school.ui.teacher.resultsummary.ResultSummaryAdapter;
 import app.school.ui.teacher.resultsummary.ResultSummaryCallback;
 
@@ -22,27 +22,27 @@ import dynamic.school.re.sunlight.R;
  */
 public final class ResultSummaryFragment extends BaseFragment {
 
-    public ResultSummaryBinding binding;
+    public TeacherResultSummaryBinding binding;
 
     @Override
-    public View T0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_teacher_result_summary, container, false);
         // The adapter is set on every view creation, so a recreated view gets a fresh adapter
         // rather than one bound to a destroyed view.
         binding.recyclerView.setAdapter(new ResultSummaryAdapter(ResultSummaryCallback.INSTANCE));
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
-    public void P0(Bundle savedInstanceState) {
-        super.P0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        // Without this the host never calls S0, so the settings menu would not appear.
-        D1(true);// telling the system that we have options menu for this fragment
+        // Without this the host never calls onCreateOptionsMenu, so the settings menu would not appear.
+        setHasOptionsMenu(true);// telling the system that we have options menu for this fragment
     }
 
     @Override
-    public void S0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_setting, menu);
     }
 }
