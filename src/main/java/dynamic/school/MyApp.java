@@ -36,7 +36,7 @@ import timber.log.Timber;
  *                    Get one time data from preference,
  *                    Override attachBaseContext() that is changing current Locale
  * */
-public final class MyApp extends Application {
+public final class MyApp extends Application implements androidx.work.Configuration.Provider {
     public static MyApp application;
     public static AppComponent appComponent;
 
@@ -144,4 +144,10 @@ public final class MyApp extends Application {
     }
 
 
+
+    /** WorkManager starts on its first use with this configuration (the sync workers); it runs work in the app's own process. */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setDefaultProcessName(getPackageName()).build();
+    }
 }

@@ -79,6 +79,31 @@ public class MarksTest {
         }
     }
 
+    /** T12, T13: marks saved without network wait in the queue; the sync menu's worker uploads them and clears the queue. */
+    @Test
+    public void offlineMarksAreQueuedThenSynced() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            MarkEntryFragment screen = openMarkEntry(activity);
+            RecyclerView table = pick(screen, 2, 1);
+            AppDriver.waitUntil(() -> table.getAdapter().getItemCount() == 2);
+            type(table, 0, R.id.etTh, "55");
+            ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
+            NetworkInfo connected = network.getActiveNetworkInfo();
+            shadowOf(network).setActiveNetworkInfo(null);
+            screen.saveMenuItem.getActionView().performClick();
+            AppDriver.waitUntil(() -> screen.viewModel.getDbDao().countUnsynMarksEntry() == 1);
+            assertEquals(0, app.server.school().getAsJsonArray("marks").size());
+
+            shadowOf(network).setActiveNetworkInfo(connected);
+            Toolbar toolbar = activity.findViewById(R.id.toolbar);
+            toolbar.getMenu().performIdentifierAction(R.id.sync, 0);
+            AppDriver.waitUntil(() -> app.server.school().getAsJsonArray("marks").size() == 2);
+            assertEquals("55", mark(app, 301).get("ObtainMarkTH").getAsString());
+            AppDriver.waitUntil(() -> screen.viewModel.getDbDao().countUnsynMarksEntry() == 0);
+        }
+    }
+
     /** T14: the home's Result Summary card opens the teacher's result summary, which its code leaves without rows. */
     @Test
     public void teacherOpensResultSummary() throws Exception {
