@@ -143,9 +143,9 @@ public final class MyApp extends Application implements androidx.work.Configurat
         OneSignal.disablePush(false);
     }
 
-    /** WorkManager starts on its first use with its default settings (the sync workers). */
+    /** WorkManager starts on its first use with this configuration (the sync workers); it runs work in the app's own process. */
     @Override
     public androidx.work.Configuration getWorkManagerConfiguration() {
-        return new androidx.work.Configuration.Builder().build();
+        return new androidx.work.Configuration.Builder().setDefaultProcessName(getPackageName()).build();
     }
 }
