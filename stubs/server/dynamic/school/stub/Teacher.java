@@ -38,6 +38,7 @@ final class Teacher {
         server.register("Teacher/GetSubjectWiseAttendance", (user, body) -> savedAttendance(body.getAsJsonObject(), true));
         server.register("Teacher/SaveClassWiseAttendance", (user, body) -> saveAttendance(body.getAsJsonArray(), false));
         server.register("Teacher/SaveSubjectWiseAttendance", (user, body) -> saveAttendance(body.getAsJsonArray(), true));
+        server.register("Teacher/GetOnlineExamList", (user, body) -> onlineExams(user));
     }
 
     /** The class sections the user is class teacher of. */
@@ -319,6 +320,29 @@ final class Teacher {
         answer.add("ClassList", classList);
         answer.add("SectionList", sectionList);
         answer.add("UnfilteredAllClassSectionList", sectionList);
+        return answer;
+    }
+
+    /** The online exams of the student's class, those a teacher set, or every one for the admin. */
+    private JsonArray onlineExams(JsonObject user) {
+        String group = user.get("userGroup").getAsString();
+        JsonObject enrolment = null;
+        for (JsonElement element : school.getAsJsonArray("enrolments")) {
+            if (element.getAsJsonObject().get("UserId").getAsString().equals(user.get("userId").getAsString())) {
+                enrolment = element.getAsJsonObject();
+            }
+        }
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("onlineExams")) {
+            JsonObject exam = element.getAsJsonObject();
+            if (group.equals("student") && (enrolment == null || exam.get("ClassId").getAsInt() != enrolment.get("ClassId").getAsInt())
+                    || group.equals("employee") && !exam.get("TeacherId").getAsString().equals(user.get("userId").getAsString())) {
+                continue;
+            }
+            JsonObject listed = exam.deepCopy();
+            listed.addProperty("ClassName", className(exam.get("ClassId").getAsInt()));
+            answer.add(listed);
+        }
         return answer;
     }
 }

@@ -9,21 +9,23 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.ForTypeModel;
 import dynamic.school.re.sunlight.R;
 
-import f0.m.g;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.List;
 
 import app.ui.adapters.BaseFragment;
 import app.ui.adapters.TabPagerAdapter;
-import app.core.databinding.TimeTableFragmentBinding;
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.databinding.TimeTableFragmentBinding;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.core.ui.common.onlineexam.LoadOnlineExamCoroutine;
 import app.core.ui.common.onlineexam.OnlineExamResultObserver;
 import app.onlineexam.OnlineExamViewModel;
@@ -58,14 +60,14 @@ public final class OnlineExamListFragment extends BaseFragment {
         ForTypeModel model = new ForTypeModel(0);
         // The result is observed through the view lifecycle owner, so delivery stops when this
         // view is destroyed, even though the ViewModel lives on.
-        l.r.a.h(null, 0L, new LoadOnlineExamCoroutine(viewModel, model, null), 3)
-                .f(getViewLifecycleOwner(), new OnlineExamResultObserver(this));
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new LoadOnlineExamCoroutine(viewModel, model))
+                .observe(getViewLifecycleOwner(), new OnlineExamResultObserver(this));
         TimeTableFragmentBinding timeTableBinding = this.binding;
         timeTableBinding.toolbarTitle.setTitle("Online Exam");
         // Titles and fragments are paired by index: position 0 is "Upcoming Exam" with
         // UpcomingExamFragment. Both lists must keep the same length and order.
-        List titles = g.u(new String[]{"Upcoming Exam", "Past Exam"});
-        List fragments = g.u(new Fragment[]{new UpcomingExamFragment(), new PastExamFragment()});
+        List titles = CollectionsKt.listOf(new String[]{"Upcoming Exam", "Past Exam"});
+        List fragments = CollectionsKt.listOf(new Fragment[]{new UpcomingExamFragment(), new PastExamFragment()});
         // The child fragment manager nests the tab pages inside this fragment, so they are removed
         // together with it.
         FragmentManager fragmentManager = getChildFragmentManager();

@@ -1,0 +1,84 @@
+package app.core.ui.common.onlineexam;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.databinding.ItemUpcomingExamBinding;
+import app.databinding.VpIncludedOnlineExamBinding;
+import app.onlineexam.OnlineExamViewModel;
+import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamModel;
+
+/** The online list's "Upcoming Exam" tab: the exams of today and later. */
+public class UpcomingExamFragment extends Fragment {
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        VpIncludedOnlineExamBinding binding = VpIncludedOnlineExamBinding.inflate(inflater, container, false);
+        OnlineExamViewModel viewModel = new ViewModelProvider(requireActivity()).get(OnlineExamViewModel.class);
+        viewModel.exams.observe(getViewLifecycleOwner(), exams -> {
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+            List<OnlineExamModel> shown = new ArrayList<>();
+            for (OnlineExamModel exam : exams) {
+                if (shows(exam.getExamDate().substring(0, 10).compareTo(today) < 0)) {
+                    shown.add(exam);
+                }
+            }
+            binding.rvOnlineExam.setAdapter(new ExamAdapter(shown));
+        });
+        return binding.getRoot();
+    }
+
+    /** Whether this tab lists an exam, past or not. */
+    protected boolean shows(boolean past) {
+        return !past;
+    }
+
+    private static final class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.Holder> {
+        private final List<OnlineExamModel> exams;
+
+        ExamAdapter(List<OnlineExamModel> exams) {
+            this.exams = exams;
+        }
+
+        @NonNull
+        @Override
+        public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new Holder(ItemUpcomingExamBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull Holder holder, int position) {
+            OnlineExamModel exam = exams.get(position);
+            holder.binding.tvExamName.setText(exam.getExamName());
+            holder.binding.tvSubject.setText(exam.getClassName() + " " + exam.getSubjectName() + ", full marks " + exam.getFullMark());
+            holder.binding.tvDate.setText(exam.getExamDate().substring(0, 10) + " " + exam.getStartTime() + " - " + exam.getEndTime());
+        }
+
+        @Override
+        public int getItemCount() {
+            return exams.size();
+        }
+
+        static final class Holder extends RecyclerView.ViewHolder {
+            final ItemUpcomingExamBinding binding;
+
+            Holder(ItemUpcomingExamBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+        }
+    }
+}
