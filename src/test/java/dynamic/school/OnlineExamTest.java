@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J39/T16 online exams. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,14 @@ public class OnlineExamTest {
             AppDriver.tapMenuCard(activity, "Online Exam");
             assertEquals(Arrays.asList("Weekly Test 5"), names(activity, UpcomingExamFragment.class));
             assertEquals(Arrays.asList("Weekly Test 4", "Weekly Test 3"), names(activity, PastExamFragment.class));
+
+            // a tap shows the exam's details as the server gives them
+            RecyclerView upcoming = page(AppDriver.currentScreen(activity), UpcomingExamFragment.class);
+            upcoming.findViewHolderForAdapterPosition(0).itemView.performClick();
+            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            TextView details = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            assertEquals("One English\nTeacher: RAM PRASAD KOIRALA\nDate: 2030-01-20 10:00\nDuration: 60 min\nFull marks: 20.0, pass marks: 8.0",
+                    details.getText().toString());
         }
     }
 

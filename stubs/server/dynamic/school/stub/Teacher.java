@@ -4,7 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,6 +41,7 @@ final class Teacher {
         server.register("Teacher/SaveClassWiseAttendance", (user, body) -> saveAttendance(body.getAsJsonArray(), false));
         server.register("Teacher/SaveSubjectWiseAttendance", (user, body) -> saveAttendance(body.getAsJsonArray(), true));
         server.register("Teacher/GetOnlineExamList", (user, body) -> onlineExams(user));
+        server.register("Teacher/GetOnlineExamDetById", (user, body) -> onlineExam(body.getAsJsonObject().get("ExamSetupId").getAsInt()));
     }
 
     /** The class sections the user is class teacher of. */
@@ -344,5 +347,25 @@ final class Teacher {
             answer.add(listed);
         }
         return answer;
+    }
+
+    /** An online exam's details: its class, the teacher who set it, its length in minutes. */
+    private JsonObject onlineExam(int examSetupId) {
+        for (JsonElement element : school.getAsJsonArray("onlineExams")) {
+            JsonObject exam = element.getAsJsonObject();
+            if (exam.get("ExamSetupId").getAsInt() == examSetupId) {
+                JsonObject details = exam.deepCopy();
+                details.addProperty("ClassName", className(exam.get("ClassId").getAsInt()));
+                for (JsonElement userElement : school.getAsJsonArray("users")) {
+                    if (userElement.getAsJsonObject().get("userId").getAsString().equals(exam.get("TeacherId").getAsString())) {
+                        details.add("TeacherName", userElement.getAsJsonObject().get("name"));
+                    }
+                }
+                details.addProperty("Duration", Duration.between(LocalTime.parse(exam.get("StartTime").getAsString()),
+                        LocalTime.parse(exam.get("EndTime").getAsString())).toMinutes());
+                return details;
+            }
+        }
+        throw new IllegalArgumentException("no online exam " + examSetupId);
     }
 }

@@ -6,7 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,15 +21,20 @@ import java.util.Locale;
 import app.databinding.ItemUpcomingExamBinding;
 import app.databinding.VpIncludedOnlineExamBinding;
 import app.onlineexam.OnlineExamViewModel;
+import dynamic.school.data.model.commonmodel.onlineexam.ExamSetUpIdModel;
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamModel;
+import dynamic.school.data.model.commonmodel.onlineexam.SpecificOnineExamDetailsModel;
+import dynamic.school.data.remote.apiresponse.Resource;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-/** The online list's "Upcoming Exam" tab: the exams of today and later. */
+/** The online list's "Upcoming Exam" tab: the exams of today and later; a tap shows an exam's details. */
 public class UpcomingExamFragment extends Fragment {
+    private OnlineExamViewModel viewModel;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         VpIncludedOnlineExamBinding binding = VpIncludedOnlineExamBinding.inflate(inflater, container, false);
-        OnlineExamViewModel viewModel = new ViewModelProvider(requireActivity()).get(OnlineExamViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(OnlineExamViewModel.class);
         viewModel.exams.observe(getViewLifecycleOwner(), exams -> {
             String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
             List<OnlineExamModel> shown = new ArrayList<>();
@@ -36,9 +43,29 @@ public class UpcomingExamFragment extends Fragment {
                     shown.add(exam);
                 }
             }
-            binding.rvOnlineExam.setAdapter(new ExamAdapter(shown));
+            binding.rvOnlineExam.setAdapter(new ExamAdapter(this, shown));
         });
         return binding.getRoot();
+    }
+
+    /** Loads an exam's details from the server and shows them. */
+    private void showDetails(OnlineExamModel exam) {
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L,
+                new LoadExamDetailsCoroutine(viewModel, new ExamSetUpIdModel(exam.getExamSetupId())))
+                .observe(getViewLifecycleOwner(), resource -> {
+                    if (resource.getStatus() != Resource.Status.SUCCESS) {
+                        return;
+                    }
+                    SpecificOnineExamDetailsModel details = (SpecificOnineExamDetailsModel) resource.getData();
+                    new AlertDialog.Builder(requireContext())
+                            .setTitle(details.getExamName())
+                            .setMessage(details.getClassName() + " " + details.getSubjectName() + "\nTeacher: " + details.getTeacherName()
+                                    + "\nDate: " + details.getExamDate().substring(0, 10) + " " + details.getStartTime()
+                                    + "\nDuration: " + details.getDuration() + " min"
+                                    + "\nFull marks: " + details.getFullMark() + ", pass marks: " + details.getPassMark())
+                            .setPositiveButton("Okay", null)
+                            .show();
+                });
     }
 
     /** Whether this tab lists an exam, past or not. */
@@ -47,9 +74,11 @@ public class UpcomingExamFragment extends Fragment {
     }
 
     private static final class ExamAdapter extends RecyclerView.Adapter<ExamAdapter.Holder> {
+        private final UpcomingExamFragment fragment;
         private final List<OnlineExamModel> exams;
 
-        ExamAdapter(List<OnlineExamModel> exams) {
+        ExamAdapter(UpcomingExamFragment fragment, List<OnlineExamModel> exams) {
+            this.fragment = fragment;
             this.exams = exams;
         }
 
@@ -65,6 +94,7 @@ public class UpcomingExamFragment extends Fragment {
             holder.binding.tvExamName.setText(exam.getExamName());
             holder.binding.tvSubject.setText(exam.getClassName() + " " + exam.getSubjectName() + ", full marks " + exam.getFullMark());
             holder.binding.tvDate.setText(exam.getExamDate().substring(0, 10) + " " + exam.getStartTime() + " - " + exam.getEndTime());
+            holder.itemView.setOnClickListener(view -> fragment.showDetails(exam));
         }
 
         @Override
