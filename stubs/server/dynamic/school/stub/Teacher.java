@@ -4,7 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,6 +58,8 @@ final class Teacher {
         server.register("teacher/AddmarkEntry", (user, body) -> saveMarks("regular", user, body.getAsJsonArray()));
         server.register("teacher/AddReMarkEntry", (user, body) -> saveMarks("reExam", user, body.getAsJsonArray()));
         server.register("Teacher/AddCASMarkEntry", (user, body) -> saveMarks("cas", user, body.getAsJsonArray()));
+        server.register("Teacher/GetOnlineExamList", (user, body) -> onlineExams(user));
+        server.register("Teacher/GetOnlineExamDetById", (user, body) -> onlineExam(body.getAsJsonObject().get("ExamSetupId").getAsInt()));
     }
 
     /** The class sections the user is class teacher of. */
@@ -554,5 +558,48 @@ final class Teacher {
         } catch (NumberFormatException e) {
             return false;
         }
+    }
+
+    /** The online exams of the student's class, those a teacher set, or every one for the admin. */
+    private JsonArray onlineExams(JsonObject user) {
+        String group = user.get("userGroup").getAsString();
+        JsonObject enrolment = null;
+        for (JsonElement element : school.getAsJsonArray("enrolments")) {
+            if (element.getAsJsonObject().get("UserId").getAsString().equals(user.get("userId").getAsString())) {
+                enrolment = element.getAsJsonObject();
+            }
+        }
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("onlineExams")) {
+            JsonObject exam = element.getAsJsonObject();
+            if (group.equals("student") && (enrolment == null || exam.get("ClassId").getAsInt() != enrolment.get("ClassId").getAsInt())
+                    || group.equals("employee") && !exam.get("TeacherId").getAsString().equals(user.get("userId").getAsString())) {
+                continue;
+            }
+            JsonObject listed = exam.deepCopy();
+            listed.addProperty("ClassName", className(exam.get("ClassId").getAsInt()));
+            answer.add(listed);
+        }
+        return answer;
+    }
+
+    /** An online exam's details: its class, the teacher who set it, its length in minutes. */
+    private JsonObject onlineExam(int examSetupId) {
+        for (JsonElement element : school.getAsJsonArray("onlineExams")) {
+            JsonObject exam = element.getAsJsonObject();
+            if (exam.get("ExamSetupId").getAsInt() == examSetupId) {
+                JsonObject details = exam.deepCopy();
+                details.addProperty("ClassName", className(exam.get("ClassId").getAsInt()));
+                for (JsonElement userElement : school.getAsJsonArray("users")) {
+                    if (userElement.getAsJsonObject().get("userId").getAsString().equals(exam.get("TeacherId").getAsString())) {
+                        details.add("TeacherName", userElement.getAsJsonObject().get("name"));
+                    }
+                }
+                details.addProperty("Duration", Duration.between(LocalTime.parse(exam.get("StartTime").getAsString()),
+                        LocalTime.parse(exam.get("EndTime").getAsString())).toMinutes());
+                return details;
+            }
+        }
+        throw new IllegalArgumentException("no online exam " + examSetupId);
     }
 }
