@@ -52,8 +52,8 @@ public class AttendanceTest {
             assertEquals("3", ((TextView) activity.findViewById(R.id.tvTotal)).getText().toString());
 
             // the second student absent, the third late by 7 minutes
-            row(list, 1).findViewById(R.id.presentSwitch).performClick();
-            row(list, 2).findViewById(R.id.lateCheckBox).performClick();
+            row(activity, 1).findViewById(R.id.presentSwitch).performClick();
+            row(activity, 2).findViewById(R.id.lateCheckBox).performClick();
             Dialog late = ShadowDialog.getLatestDialog();
             ((EditText) late.findViewById(R.id.lateMinute)).setText("7");
             late.findViewById(R.id.btnConfirm).performClick();
@@ -89,7 +89,7 @@ public class AttendanceTest {
             chooseClassSection(activity, 1, 1);
             RecyclerView list = activity.findViewById(R.id.rvStudentList);
             AppDriver.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 3);
-            row(list, 0).findViewById(R.id.presentSwitch).performClick();
+            row(activity, 0).findViewById(R.id.presentSwitch).performClick();
             activity.findViewById(R.id.btnUploadAttendance).performClick();
             AppDriver.waitUntil(() -> "Attendance saved offline".equals(ShadowToast.getTextOfLatestToast()));
             String date = LocalDate.parse(dashed(screen.attendanceDate)).toString();
@@ -132,15 +132,21 @@ public class AttendanceTest {
         return (AddAttendanceFragment) AppDriver.currentScreen(activity);
     }
 
-    /** The row showing the list's item at the position, scrolled into view. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        // the scroll is laid out on the next frame: let the main looper's clock reach it
+    /**
+     * The student list's row at the position, scrolled into view; the list is looked up each time,
+     * as the screen may have drawn it anew, and the main looper's clock is let reach the next frame.
+     */
+    static View row(FragmentActivity activity, int position) {
+        View[] found = new View[1];
         AppDriver.waitUntil(() -> {
+            RecyclerView list = activity.findViewById(R.id.rvStudentList);
+            list.scrollToPosition(position);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            return list.findViewHolderForAdapterPosition(position) != null;
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            found[0] = holder == null ? null : holder.itemView;
+            return found[0] != null;
         });
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return found[0];
     }
 
     /** Picks the class and then the section (positions in their spinners; 0 is "Select"). */

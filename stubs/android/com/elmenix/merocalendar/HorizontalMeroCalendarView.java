@@ -11,6 +11,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.elmenix.merocalendar.enums.CalendarType;
+import com.elmenix.merocalendar.enums.LocalizationType;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -23,10 +26,10 @@ public class HorizontalMeroCalendarView extends TextView {
         super(context, attrs);
     }
 
-    public void c(o.l.a.k.a calendarType) {
+    public void c(CalendarType calendarType) {
     }
 
-    public void d(o.l.a.k.b language) {
+    public void d(LocalizationType language) {
     }
 
     public void f(o.l.a.b dateListener) {

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elmenix.merocalendar.HorizontalMeroCalendarView;
+import com.elmenix.merocalendar.enums.CalendarType;
+import com.elmenix.merocalendar.enums.LocalizationType;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.enums.EditDelete;
@@ -91,9 +93,9 @@ public final class HomeworkListFragment extends BaseFragment implements Homework
         // This is captured once when the view is created and is only logged by the date listener.
         long currentTime = Calendar.getInstance().getTimeInMillis();
         HorizontalMeroCalendarView calendarViewHorizontal = binding.calendarView;
-        calendarViewHorizontal.c(AppState.isLoaded ? o.l.a.k.a.BS : o.l.a.k.a.AD);
+        calendarViewHorizontal.c(AppState.isLoaded ? CalendarType.BS : CalendarType.AD);
         // A language of "ne" selects the Nepali locale; any other value falls back to English.
-        calendarViewHorizontal.d(Intrinsics.areEqual(AppState.language, "ne") ? o.l.a.k.b.NEPALI_NP : o.l.a.k.b.ENGLISH_US);
+        calendarViewHorizontal.d(Intrinsics.areEqual(AppState.language, "ne") ? LocalizationType.NEPALI_NP : LocalizationType.ENGLISH_US);
         calendarViewHorizontal.f(new o.l.a.b() {
             @Override
             public void a(o.l.a.l.a dateModel) {
