@@ -1,6 +1,7 @@
 package admin.studentlist
 
 import androidx.lifecycle.LiveDataScope
+import app.teacher.studentlist.StudentListViewModel
 import com.google.gson.Gson
 import dynamic.school.data.model.teachermodel.AddRemarksRequestParam
 import dynamic.school.data.remote.apiresponse.Resource
@@ -11,12 +12,12 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
-internal class AddRemarksCoroutine(
+class AddRemarksCoroutine(
     private val remarksParam: AddRemarksRequestParam,
     private val attachment: File?,
-    private val viewModel: StdListViewModel
-) {
-    suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
+    private val viewModel: StudentListViewModel
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
         try {
             // The remarks parameters travel as one JSON body with an application/json media type,
             // separate from the file part.

@@ -1,6 +1,7 @@
 package admin.studentlist
 
 import androidx.lifecycle.LiveDataScope
+import app.teacher.studentlist.StudentListViewModel
 import com.google.gson.Gson
 import dynamic.school.data.model.teachermodel.SendNoticeRequestParam
 import dynamic.school.data.remote.apiresponse.Resource
@@ -11,12 +12,12 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 
-internal class SendNoticeCoroutine(
+class SendNoticeCoroutine(
     private val sendNoticeParam: SendNoticeRequestParam,
     private val attachment: File?,
-    private val viewModel: StdListViewModel
-) {
-    suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
+    private val viewModel: StudentListViewModel
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
         try {
             // The notice parameters are sent as a JSON request body, built before the optional
             // file part so both go in one call.

@@ -444,7 +444,7 @@ import app.databinding.ComposeNoticeBinding;
 import app.databinding.StdListTransportHostelFragmentBinding;
 import app.databinding.StudentAnalysisFragmentBinding;
 import app.databinding.StudentHomeworkFragmentBinding;
-import app.databinding.StudentListFragmentBinding;
+import app.databinding.FragmentStudentListBinding;
 import app.databinding.StudentProfileBinding2;
 import app.databinding.StudentRemarksListFragmentBinding;
 import app.databinding.StudentWiseAttSummaryFragmentBinding;
@@ -4112,7 +4112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 431: {
         if ("layout/student_list_fragment_0".equals(observed)) {
-          return new StudentListFragmentBinding(component, view);
+          return new FragmentStudentListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for student_list_fragment is invalid. Received: " + observed);
       }

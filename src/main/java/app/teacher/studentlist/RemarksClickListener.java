@@ -29,7 +29,7 @@ public final class RemarksClickListener implements View.OnClickListener {
 
         AddRemarksDialog addRemarksDialog = new AddRemarksDialog();
         addRemarksDialog.setTargetFragment(this_run, 1);
-        FragmentManager fragmentManager = this_run.w;
+        FragmentManager fragmentManager = this_run.getParentFragmentManager();
         // Nothing is shown when the fragment manager is null.
         if (fragmentManager != null)
             addRemarksDialog.show(fragmentManager, "remarks_frag");

@@ -1,5 +1,6 @@
 package app.teacher.studentlist;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import androidx.lifecycle.Observer;
@@ -10,7 +11,7 @@ import dynamic.school.ui.teacher.studentlist.StudentListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.utils.ui.AppUtils;
+import app.ui.dialogs.AppUtils;
 
 /**
  * Handles the add-remarks result; progress is hidden first, whatever the status.
@@ -35,18 +36,17 @@ public final class RemarksObserver implements Observer {
             Context requireContext = this_run.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // The success toast uses the same text as the notice flow.
-            AppUtils.showSuccessToast(requireContext, "Notification Send Successfully", false, 2);
+            AppUtils.showSuccessToast(requireContext, "Notification Send Successfully");
         } else if (i2 == 2) {
-            o0.a.a.a_2 instance = o0.a.a.a_4;
-            StringBuilder builder = o.a.a.a.a.O("Add Remarks : ");
+                        StringBuilder builder = new StringBuilder("Add Remarks : ");
             AppException exception = resource.getException();
             builder.append(exception == null ? null : exception.getMessage());
-            instance.c(builder.toString());
+            Timber.e(builder.toString());
             Context requireContext2 = this_run.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             AppException exception1 = resource.getException();
             // A missing exception message is shown as "null" in the error toast.
-            AppUtils.showErrorToast(requireContext2, String.valueOf(exception1 == null ? null : exception1.getMessage()), false, 2);
+            AppUtils.showErrorToast(requireContext2, String.valueOf(exception1 == null ? null : exception1.getMessage()));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.teacher.studentlist;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.view.View;
 import android.widget.Spinner;
@@ -13,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.utils.ui.AppUtils;
+import shared.view.helper.AttendanceHelper;
 
 /**
  * Listens for class selection and reloads students, then rebuilds the section spinner for that
@@ -47,11 +48,11 @@ public final class SectionSpinnerListener implements ClassSectionSelectionListen
         // NumberFormatException.
         int parseInt = Integer.parseInt(classId);
         final StudentListFragment fragment = this.fragment;
-        AppUtils.setupSectionSpinner(requireContext, spinner, this.classModel, parseInt, false, null, new Function1<String, Unit>() {
+        AttendanceHelper.setupSectionSpinner(requireContext, spinner, this.classModel, parseInt, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String selectedSection) {
                 Intrinsics.checkNotNullParameter(selectedSection, "it");
-                o0.a.a.a_4.a(o.a.a.a.a.y("selected section are ", selectedSection));
+                Timber.d("selected section are " + selectedSection);
                 // Every section pick reloads the list and hides the footer, since the earlier
                 // selection no longer applies.
                 fragment.sectionId = selectedSection;
@@ -67,7 +68,7 @@ public final class SectionSpinnerListener implements ClassSectionSelectionListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        }, 24);
+        });
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.teacher.studentlist;
 
+import timber.log.Timber;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -27,12 +28,12 @@ public final class SendNoticeClickListener implements View.OnClickListener {
         int i = StudentListFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this_run, "this$0");
 
-        o0.a.a.a_4.a(o.a.a.a.a.O("before sending list are  ").append(this_run.students.size()).append("  and ").append(this_run.students)
+        Timber.d(new StringBuilder("before sending list are  ").append(this_run.students.size()).append("  and ").append(this_run.students)
                 .toString());
         SendNoticeDialog sendNoticeDialog = new SendNoticeDialog();
         // Request code 1 is the one the target fragment receives with the dialog's result.
         sendNoticeDialog.setTargetFragment(this_run, 1);
-        FragmentManager fragmentManager = this_run.w;
+        FragmentManager fragmentManager = this_run.getParentFragmentManager();
         // If there is no fragment manager, the dialog is not shown at all.
         if (fragmentManager != null) {
             sendNoticeDialog.show(fragmentManager, "send_notice_frag");

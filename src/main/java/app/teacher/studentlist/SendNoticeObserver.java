@@ -1,5 +1,6 @@
 package app.teacher.studentlist;
 
+import timber.log.Timber;
 import android.content.Context;
 
 import androidx.lifecycle.Observer;
@@ -11,7 +12,7 @@ import dynamic.school.ui.teacher.studentlist.StudentListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.utils.ui.AppUtils;
+import app.ui.dialogs.AppUtils;
 
 /**
  * Handles the result of sending a notice; progress is hidden for every status, including ones
@@ -35,24 +36,22 @@ public final class SendNoticeObserver implements Observer {
         int i2 = resource.getStatus().ordinal();
         // Ordinal 1 is treated as success and ordinal 2 as failure.
         if (i2 == 1) {
-            o0.a.a.a_2 instance = o0.a.a.a_4;
-            ApiCommonResponseModel apiCommonResponseModel = (ApiCommonResponseModel) resource.getData();
-            instance.a(String.valueOf(apiCommonResponseModel == null ? null : apiCommonResponseModel.getMsg()));
+                        ApiCommonResponseModel apiCommonResponseModel = (ApiCommonResponseModel) resource.getData();
+            Timber.d(String.valueOf(apiCommonResponseModel == null ? null : apiCommonResponseModel.getMsg()));
             // requireContext throws if the fragment is detached when the result arrives.
             Context requireContext = this_run.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            AppUtils.showSuccessToast(requireContext, "Notification Send Successfully", false, 2);
+            AppUtils.showSuccessToast(requireContext, "Notification Send Successfully");
         } else if (i2 == 2) {
-            o0.a.a.a_2 instance2 = o0.a.a.a_4;
-            StringBuilder builder = o.a.a.a.a.O("send notice : ");
+                        StringBuilder builder = new StringBuilder("send notice : ");
             AppException exception = resource.getException();
             builder.append(exception == null ? null : exception.getMessage());
-            instance2.c(builder.toString());
+            Timber.e(builder.toString());
             Context requireContext2 = this_run.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             AppException exception1 = resource.getException();
             // A null exception message is shown as the text "null".
-            AppUtils.showErrorToast(requireContext2, String.valueOf(exception1 == null ? null : exception1.getMessage()), false, 2);
+            AppUtils.showErrorToast(requireContext2, String.valueOf(exception1 == null ? null : exception1.getMessage()));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.teacher.studentlist;
 
+import kotlin.comparisons.ComparisonsKt;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -46,7 +47,7 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
                 list = CollectionsKt.sortedWith(this_run.selectedStudents, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        return a0.a.a.a.b.p(((StudentListResModel) obj).getRollNo(), ((StudentListResModel) obj2).getRollNo());
+                        return ComparisonsKt.compareValues(((StudentListResModel) obj).getRollNo(), ((StudentListResModel) obj2).getRollNo());
                     }
                 });
                 break;
@@ -57,7 +58,7 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
                 list = CollectionsKt.sortedWith(this_run.selectedStudents, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        return a0.a.a.a.b.p(((StudentListResModel) obj).getName(), ((StudentListResModel) obj2).getName());
+                        return ComparisonsKt.compareValues(((StudentListResModel) obj).getName(), ((StudentListResModel) obj2).getName());
                     }
                 });
                 break;
@@ -68,7 +69,7 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
                 list = CollectionsKt.sortedWith(this_run.selectedStudents, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        return a0.a.a.a.b.p(((StudentListResModel) obj).getUserName(), ((StudentListResModel) obj2).getUserName());
+                        return ComparisonsKt.compareValues(((StudentListResModel) obj).getUserName(), ((StudentListResModel) obj2).getUserName());
                     }
                 });
                 break;
@@ -82,7 +83,7 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
                         arrayList1.add(obj2);
                     }
                 }
-                ArrayList maleStudent = (ArrayList) o.a.a.a.a.W(arrayList1);
+                ArrayList maleStudent = new ArrayList(arrayList1);
                 Iterable studentListResModel11 = this_run.selectedStudents;
                 Collection addAll2 = new ArrayList();
                 for (Object obj : studentListResModel11) {
@@ -106,7 +107,7 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
                         arrayList2.add(obj3);
                     }
                 }
-                ArrayList femaleStudent = (ArrayList) o.a.a.a.a.W(arrayList2);
+                ArrayList femaleStudent = new ArrayList(arrayList2);
                 Iterable maleArray = this_run.selectedStudents;
                 Collection addAll21 = new ArrayList();
                 for (Object obj21 : maleArray) {

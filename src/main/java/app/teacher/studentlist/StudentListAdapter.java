@@ -1,5 +1,6 @@
 package app.teacher.studentlist;
 
+import app.util.ViewBindingUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.utils.ui.AppUtils;
+import app.ui.dialogs.AppUtils;
 
 /**
  * Lists students with a checkbox per row; selectedStudents holds the checked models and is mutated
@@ -69,7 +70,7 @@ public final class StudentListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
         ItemHomeStudentBinding itemHomeStudentBinding = studentViewHolder2.binding;
         // alternate row backgrounds
-        if (studentViewHolder2.h() % 2 == 1) {
+        if (studentViewHolder2.getLayoutPosition() % 2 == 1) {
             ViewGroup itemLayout = itemHomeStudentBinding.clStudentItem;
             itemLayout.setBackgroundColor(ContextCompat.getColor(itemLayout.getContext(), R.color.dimCardBgColor));
         } else {
@@ -92,7 +93,7 @@ public final class StudentListAdapter extends RecyclerView.Adapter {
         if (photoPath != null) {
             RequestManager requestManager = Glide.with(imageView.getContext());
             StringBuilder builder = new StringBuilder();
-            ((RequestBuilder) o.a.a.a.a.f(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white)).into(imageView);
+            ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white)).into(imageView);
         }
         // The checkbox state comes from the model, not the view, so a recycled view shows the
         // correct check.
@@ -102,7 +103,7 @@ public final class StudentListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemHomeStudentBinding inflate = (ItemHomeStudentBinding) o.a.a.a.a.s0(viewGroup, "parent", R.layout.item_home_student, viewGroup, false,
+        ItemHomeStudentBinding inflate = (ItemHomeStudentBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_home_student, viewGroup, false,
                 "inflate(\n            Lay\u2026          false\n        )");
         return new StudentViewHolder(inflate);
     }
@@ -123,7 +124,7 @@ public final class StudentListAdapter extends RecyclerView.Adapter {
         public ItemHomeStudentBinding binding;
 
         public StudentViewHolder(ItemHomeStudentBinding itemHomeStudentBinding) {
-            super(itemHomeStudentBinding.c);
+            super(itemHomeStudentBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemHomeStudentBinding, "binding");
             this.binding = itemHomeStudentBinding;
         }

@@ -1,5 +1,6 @@
 package app.teacher.studentlist;
 
+import timber.log.Timber;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -39,7 +40,7 @@ public final class StudentListObserver implements Observer {
                 fragmentStudentListBinding.cbSelectAll.setChecked(false);
                 this_run.students.clear();
                 this_run.selectedStudents.clear();
-                o0.a.a.a_4.a(o.a.a.a.a.O("checked studen list is ").append(this_run.students).toString());
+                Timber.d(new StringBuilder("checked studen list is ").append(this_run.students).toString());
                 List list = (List) it.getData();
                 if (list != null) {
                     this_run.getStudentAdapter().updateItems(list);
@@ -50,7 +51,7 @@ public final class StudentListObserver implements Observer {
                 FragmentStudentListBinding fragmentStudentListBinding2 = this_run.binding;
                 if (fragmentStudentListBinding2 != null) {
                     TextView textView = fragmentStudentListBinding2.tvTotalStudents;
-                    StringBuilder builder = o.a.a.a.a.O("Total No. of Students:  ");
+                    StringBuilder builder = new StringBuilder("Total No. of Students:  ");
                     List list2 = (List) it.getData();
                     // With null data the label reads "null" after the prefix, because a null
                     // Integer is appended.
@@ -67,7 +68,7 @@ public final class StudentListObserver implements Observer {
             throw null;
         } else if (i2 == 2) {
             AppException exception = it.getException();
-            o0.a.a.a_4.c(o.a.a.a.a.O("student list fetch exception : ").append(exception == null ? null : exception.getMessage()).toString());
+            Timber.e(new StringBuilder("student list fetch exception : ").append(exception == null ? null : exception.getMessage()).toString());
             AppException exception1 = it.getException();
             // A missing exception still shows an error, with the text "null".
             this_run.showError(String.valueOf(exception1 == null ? null : exception1.getMessage()));

@@ -3,6 +3,7 @@ package app.ui.di;
 import app.attendance.addattendance.ui.AttendanceViewModel;
 import app.core.ui.common.login.LoginViewModel;
 import app.notification.ui.NotificationViewModel;
+import app.teacher.studentlist.StudentListViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
 import app.main.ui.teacher.homework.HomeworkViewModel;
 import app.ui.MainViewModel;
@@ -32,4 +33,6 @@ public interface AppComponent {
     void inject(MainViewModel mainViewModel);
 
     void inject(NotificationViewModel notificationViewModel);
+
+    void inject(StudentListViewModel studentListViewModel);
 }

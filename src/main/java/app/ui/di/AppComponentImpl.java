@@ -8,6 +8,7 @@ import app.core.ui.teacher.homework.AddHomeworkViewModel;
 import app.main.ui.teacher.homework.HomeworkViewModel;
 import app.di.Provider;
 import app.notification.ui.NotificationViewModel;
+import app.teacher.studentlist.StudentListViewModel;
 import app.di.impl.ScopedProvider;
 import app.ui.MainViewModel;
 import app.ui.di.module.AppModule;
@@ -100,5 +101,11 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(NotificationViewModel notificationViewModel) {
         notificationViewModel.apiService = apiServiceProvider.get();
         notificationViewModel.dbDao = dbDaoProvider.get();
+    }
+
+    @Override
+    public void inject(StudentListViewModel studentListViewModel) {
+        studentListViewModel.apiService = apiServiceProvider.get();
+        studentListViewModel.dbDao = dbDaoProvider.get();
     }
 }

@@ -45,6 +45,11 @@ object AppUtils {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
+    @JvmStatic
+    fun showErrorToast(context: Context, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
     /** Loads an image of the school's server (a path under its web address) into the view. */
     @JvmStatic
     fun loadImage(imageView: ImageView, path: String?) {

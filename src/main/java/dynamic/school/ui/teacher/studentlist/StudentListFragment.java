@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.BaseFragment;
-import app.school.databinding.StudentListBinding;
-import app.school.di.AppComponent;
-import app.school.di.AppComponentImpl;
+import app.databinding.FragmentStudentListBinding;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.school.ui.shared.dialog.action.ActionDialog;
 import app.school.ui.shared.dialog.form.callback.FormSubmitListener;
-import app.school.ui.teacher.studentlist.AddRemarksCoroutine;
+import admin.studentlist.AddRemarksCoroutine;
 import app.teacher.studentlist.FooterVisibilityCallback;
 import app.school.ui.teacher.studentlist.LoadStudentsCoroutine;
 import app.teacher.studentlist.RemarksClickListener;
 import app.teacher.studentlist.RemarksObserver;
 import app.teacher.studentlist.SectionSpinnerListener;
 import app.teacher.studentlist.SendNoticeClickListener;
-import app.school.ui.teacher.studentlist.SendNoticeCoroutine;
+import admin.studentlist.SendNoticeCoroutine;
 import app.teacher.studentlist.SendNoticeObserver;
 import app.teacher.studentlist.ShowRemarksCallback;
 import app.teacher.studentlist.SortSpinnerListener;
@@ -36,7 +36,7 @@ import app.teacher.studentlist.StudentListObserver;
 import app.teacher.studentlist.StudentListViewModel;
 import app.ui.dialogs.FilePathResolver;
 
-import common.view.helpers.UiHelpers;
+import shared.view.helper.AttendanceHelper;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.local.database.DbDao;
@@ -48,12 +48,20 @@ import dynamic.school.data.model.teachermodel.StudentListResModel;
 import dynamic.school.re.sunlight.R;
 
 import java.io.File;
+
+import timber.log.Timber;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l.r.a;
-import l.u.p0;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets a teacher pick class, section and sort order, load the matching students, and send notices
@@ -63,8 +71,8 @@ public final class StudentListFragment extends BaseFragment implements FormSubmi
         ActionDialog.Listener {
 
     public StudentListViewModel viewModel;
-    public final f0.d viewModelLazy;
-    public StudentListBinding binding;
+    public final Lazy viewModelLazy;
+    public FragmentStudentListBinding binding;
     /**
      * Holds the students the notice and remark actions target; notices go to every entry, remarks
      * only when exactly one is present.
@@ -83,7 +91,7 @@ public final class StudentListFragment extends BaseFragment implements FormSubmi
         super();
         // Required empty public constructor
 
-        this.viewModelLazy = a0.a.a.a.b.N(new ViewModelFactory());
+        this.viewModelLazy = LazyKt.lazy(new ViewModelFactory());
         // Fields start empty rather than null so sendNotice and loadStudents can run before any
         // selection without a null check.
         this.students = new ArrayList<>();
@@ -99,9 +107,9 @@ public final class StudentListFragment extends BaseFragment implements FormSubmi
     }
 
     @Override
-    public View T0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.student_list_fragment, container, false);
-        binding.btnRemarks.setOnClickListener(new RemarksClickListener(this));
+        binding.btnAddRemarks.setOnClickListener(new RemarksClickListener(this));
         binding.btnSendNotice.setOnClickListener(new SendNoticeClickListener(this));
 
         // viewModel must already be set, which P0 does before the view is created; otherwise this
@@ -114,7 +122,7 @@ public final class StudentListFragment extends BaseFragment implements FormSubmi
         // below.
         if (classList != null && !classList.isEmpty()) {
 
-            o0.a.a.a_4.a("class list data " + classSectionList);
+            Timber.d("class list data " + classSectionList);
 
             final List<String> classData = new ArrayList<>();
 
@@ -138,37 +146,37 @@ public final class StudentListFragment extends BaseFragment implements FormSubmi
                 sectionData.add(section.getSectionName());
             }
 
-            o0.a.a.a_4.a("class List is " + classData);
+            Timber.d("class List is " + classData);
             // Each spinner is backed by plain display strings; positions line up with classList
             // and secondaryList order.
-            ArrayAdapter classAdapter = new ArrayAdapter(this.v1(), R.layout.dropdown_spinner_item, classData);
-            ArrayAdapter sectionAdapter = new ArrayAdapter(this.v1(), R.layout.dropdown_spinner_item, sectionData);
-            String[] sortValues = y0().getStringArray(R.array.sortList);
-            ArrayAdapter sortAdapter = new ArrayAdapter(this.v1(), R.layout.dropdown_spinner_item, sortValues);
+            ArrayAdapter classAdapter = new ArrayAdapter(this.requireContext(), R.layout.dropdown_spinner_item, classData);
+            ArrayAdapter sectionAdapter = new ArrayAdapter(this.requireContext(), R.layout.dropdown_spinner_item, sectionData);
+            String[] sortValues = getResources().getStringArray(R.array.sortList);
+            ArrayAdapter sortAdapter = new ArrayAdapter(this.requireContext(), R.layout.dropdown_spinner_item, sortValues);
 
             binding.spClass.setAdapter(classAdapter);
             binding.spSection.setAdapter(sectionAdapter);
             binding.spSort.setAdapter(sortAdapter);
 
-            Context context = this.v1();
-            Context context1 = this.v1();
+            Context context = this.requireContext();
+            Context context1 = this.requireContext();
             Spinner classSpinner = binding.spClass;
 
-            UiHelpers.setupClassSpinner(context, context1, classSectionList, classSpinner, new SectionSpinnerListener(this, binding, classSectionList));
+            AttendanceHelper.setupClassSpinner(context, context1, classSpinner, classSectionList, new SectionSpinnerListener(this, binding, classSectionList));
 
             binding.spSort.setOnItemSelectedListener(new SortSpinnerListener(this));
         }
 
         binding.btnLoadStudent.setOnClickListener(new StudentListClickListener(this));
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
-    public void P0(Bundle savedInstanceState) {
-        super.P0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The view model is created and injected here, before T0 reads its dbDao.
-        viewModel = new p0(this).a(StudentListViewModel.class);
+        viewModel = new ViewModelProvider(this).get(StudentListViewModel.class);
         AppComponent appComponent = MyApp.getAppComponent();
         ((AppComponentImpl) appComponent).inject(this.viewModel);
     }
@@ -184,19 +192,19 @@ public final class StudentListFragment extends BaseFragment implements FormSubmi
 
             // The result is observed with E0 as owner, so updates stop when the fragment's view is
             // destroyed.
-            a.h(null, 0L, new LoadStudentsCoroutine(viewModel, requestModel, null), 3).f(fragment.E0(), new StudentListObserver(fragment));
+            CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new LoadStudentsCoroutine(viewModel, requestModel)).observe(fragment.getViewLifecycleOwner(), new StudentListObserver(fragment));
 
             RecyclerView recyclerView = fragment.binding.rvStudents;
             // Layout manager and adapter are reset on each load; the adapter instance stays the
             // same because it comes from the lazy value.
-            recyclerView.setLayoutManager(new LinearLayoutManager(fragment.v1(), LinearLayoutManager.VERTICAL, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(fragment.getStudentAdapter());
         }
     }
 
     @Override
     public void sendNotice(SendNoticeRequestParam param, Uri imageUri) {
-        showProgress(this, "Sending Notice", null, 2, null);
+        showProgress("Sending Notice", null);
 
         // Builds a comma-separated id list, e.g. ids 12, 15, 20 give "12,15,20"; an empty list
         // gives "".
@@ -204,7 +212,7 @@ public final class StudentListFragment extends BaseFragment implements FormSubmi
 
         int lengthIndex = students.size();
 
-        o0.a.a.a_4.a("my stuent are as follow : " + students);
+        Timber.d("my stuent are as follow : " + students);
 
         for (int i =0 ; i < lengthIndex ; i++){
             ids+= students.get(i).getStudentId();
@@ -215,14 +223,14 @@ public final class StudentListFragment extends BaseFragment implements FormSubmi
         param.setStudentIdColl(ids);
         // The picked image is resolved to a file path; with no image the request goes without a
         // file.
-        File file = imageUri != null ? new File(FilePathResolver.resolvePath(this.v1(), imageUri)) : null;
-        a.h(null, 0L, new SendNoticeCoroutine(param, file, this.viewModel, null), 3).f(this.E0(), new SendNoticeObserver(this));
+        File file = imageUri != null ? new File(FilePathResolver.resolve(this.requireContext(), imageUri)) : null;
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SendNoticeCoroutine(param, file, this.viewModel)).observe(this.getViewLifecycleOwner(), new SendNoticeObserver(this));
     }
 
     @Override
     public void addRemarks(AddRemarksRequestParam param, Uri imageUri) {
 
-        showProgress(this, "Adding Remarks", null, 2, null);
+        showProgress("Adding Remarks", null);
 
         // Remarks go to a single student only; any other count returns after the progress
         // indicator is shown.
@@ -231,14 +239,14 @@ public final class StudentListFragment extends BaseFragment implements FormSubmi
 
         param.setStudentIdColl(students.get(0).getStudentId());
 
-        File file = imageUri != null ? new File(FilePathResolver.resolvePath(this.v1(), imageUri)) : null;
-        a.h(null, 0L, new AddRemarksCoroutine(param, file, this.viewModel, null), 3).f(this.E0(), new RemarksObserver(this));
+        File file = imageUri != null ? new File(FilePathResolver.resolve(this.requireContext(), imageUri)) : null;
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new AddRemarksCoroutine(param, file, this.viewModel)).observe(this.getViewLifecycleOwner(), new RemarksObserver(this));
     }
 
     public static final int DEFAULT_VALUE = 0;
 
 
-    final class ViewModelFactory extends f0.q.c.k_2 implements f0.q.b.a
+    final class ViewModelFactory extends Lambda implements Function0
     {
 
         public ViewModelFactory() {
@@ -246,7 +254,7 @@ public final class StudentListFragment extends BaseFragment implements FormSubmi
         }
 
         @Override
-        public final StudentListAdapter b() {
+        public final StudentListAdapter invoke() {
             // Both callbacks hold this fragment, so the adapter reports footer changes and remark
             // requests back to it.
             return new StudentListAdapter(new FooterVisibilityCallback(StudentListFragment.this), new ShowRemarksCallback(StudentListFragment.this));

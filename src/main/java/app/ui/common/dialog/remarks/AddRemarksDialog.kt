@@ -1,0 +1,51 @@
+package app.ui.common.dialog.remarks
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import app.databinding.LayoutAddRemarksBinding
+import app.school.ui.shared.dialog.form.callback.FormSubmitListener
+import app.ui.di.AppComponentImpl
+import dynamic.school.MyApp
+import dynamic.school.data.model.teachermodel.AddRemarksRequestParam
+import dynamic.school.data.model.teachermodel.RemarksTypeResModel
+import dynamic.school.re.sunlight.R
+import kotlinx.coroutines.launch
+
+/**
+ * The remark form: its type (Teacher/GetRemarksTypeList) and its text, handed to the target
+ * fragment's addRemarks. An empty text is refused on its field. No image is picked here (no picker
+ * on this host), so the remark goes without one.
+ */
+class AddRemarksDialog : DialogFragment() {
+
+    private var types: List<RemarksTypeResModel> = emptyList()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = LayoutAddRemarksBinding.inflate(inflater, container, false)
+        lifecycleScope.launch {
+            try {
+                types = (MyApp.getAppComponent() as AppComponentImpl).apiServiceProvider.get().getRemarksTypeList()
+                binding.spRemarksType.adapter =
+                    ArrayAdapter(requireContext(), R.layout.dropdown_spinner_item, types.map { it.name })
+            } catch (e: Exception) {
+                binding.etRemarks.error = e.message
+            }
+        }
+        binding.btnSubmit.setOnClickListener {
+            val remarks = binding.etRemarks.text.toString().trim()
+            if (remarks.isEmpty()) {
+                binding.etRemarks.error = getString(R.string.required)
+                return@setOnClickListener
+            }
+            val typeId = types.getOrNull(binding.spRemarksType.selectedItemPosition)?.id ?: 0
+            (targetFragment as FormSubmitListener).addRemarks(AddRemarksRequestParam(typeId, remarks), null)
+            dismiss()
+        }
+        return binding.root
+    }
+}
