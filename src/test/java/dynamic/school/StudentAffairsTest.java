@@ -1,23 +1,34 @@
 package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.studentlist.StudentListFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** T18-T24, J34, J35, A14, A15: the students of a class, remarks, notices, complaints and leave requests. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +55,8 @@ public class StudentAffairsTest {
             ((Spinner) activity.findViewById(R.id.spSort)).setSelection(2);
             AppDriver.waitUntil(() -> "Anjali Rai".equals(text(AttendanceTest.row(list, 0), R.id.tvName)));
 
-            // one student ticked: notice and remark; two: the notice only
+            // none ticked: neither notice nor remark; one: both; two: the notice only
+            assertEquals(View.GONE, activity.findViewById(R.id.llFooterHome).getVisibility());
             AttendanceTest.row(list, 0).findViewById(R.id.cbStudent).performClick();
             AppDriver.waitUntil(() -> activity.findViewById(R.id.llFooterHome).getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, activity.findViewById(R.id.btnAddRemarks).getVisibility());
@@ -57,6 +69,65 @@ public class StudentAffairsTest {
             AppDriver.waitUntil(() -> details.isShowing());
             assertEquals("Nabin Kc", text(details.findViewById(R.id.tvTitle)));
         }
+    }
+
+    @Test
+    public void teacherSendsANoticeAndARemarkToTheTickedStudents() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            openStudentList(activity);
+            RecyclerView list = chooseClass(activity, 1);
+            AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 5);
+            AttendanceTest.row(list, 0).findViewById(R.id.cbStudent).performClick();
+            AttendanceTest.row(list, 1).findViewById(R.id.cbStudent).performClick();
+
+            // T20: an empty title is refused on its field; a full notice reaches both students
+            Dialog notice = openDialog(activity, R.id.btnSendNotice);
+            notice.findViewById(R.id.btnSend).performClick();
+            assertNotNull(((EditText) notice.findViewById(R.id.etTitle)).getError());
+            int logged = app.server.school().getAsJsonArray("notifications").size();
+            ((EditText) notice.findViewById(R.id.etTitle)).setText("Sports day");
+            ((EditText) notice.findViewById(R.id.etDescription)).setText("Come in sports dress on Friday.");
+            notice.findViewById(R.id.btnSend).performClick();
+            AppDriver.waitUntil(() -> "Notification Send Successfully".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(logged + 2, app.server.school().getAsJsonArray("notifications").size());
+            assertEquals(Arrays.asList("301", "302"), noticesOf(app, "Sports day"));
+
+            // T19: with one student ticked, an empty remark is refused; a demerit is kept for the student
+            AttendanceTest.row(list, 1).findViewById(R.id.cbStudent).performClick();
+            Dialog remark = openDialog(activity, R.id.btnAddRemarks);
+            Spinner types = remark.findViewById(R.id.spRemarksType);
+            AppDriver.waitUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 3);
+            remark.findViewById(R.id.btnSubmit).performClick();
+            assertNotNull(((EditText) remark.findViewById(R.id.etRemarks)).getError());
+            types.setSelection(1);
+            ((EditText) remark.findViewById(R.id.etRemarks)).setText("Late to class twice this week.");
+            remark.findViewById(R.id.btnSubmit).performClick();
+            JsonArray remarks = app.server.school().getAsJsonArray("studentRemarks");
+            AppDriver.waitUntil(() -> remarks.size() == 1);
+            JsonObject kept = remarks.get(0).getAsJsonObject();
+            assertEquals(301, kept.get("StudentId").getAsInt());
+            assertEquals("Demerit", kept.get("RemarksType").getAsString());
+            assertEquals("Late to class twice this week.", kept.get("Remarks").getAsString());
+        }
+    }
+
+    private static Dialog openDialog(FragmentActivity activity, int button) {
+        activity.findViewById(button).performClick();
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The users the school server logged a notification with this heading for. */
+    private static List<String> noticesOf(AppDriver app, String heading) {
+        List<String> users = new ArrayList<>();
+        for (JsonElement element : app.server.school().getAsJsonArray("notifications")) {
+            if (element.getAsJsonObject().get("Heading").getAsString().equals(heading)) {
+                users.add(element.getAsJsonObject().get("UserId").getAsString());
+            }
+        }
+        return users;
     }
 
     static StudentListFragment openStudentList(FragmentActivity activity) {

@@ -22,6 +22,8 @@ final class Teacher {
         server.register("Teacher/GetExamTypeList", (user, body) -> school.get("examTypes"));
         server.register("Teacher/GetHomeWorkTypeList", (user, body) -> school.get("homeworkTypes"));
         server.register("Teacher/GetRemarksTypeList", (user, body) -> school.get("remarksTypes"));
+        server.register("Teacher/AddStudentRemarks", (user, body) -> addRemarks(user, body.getAsJsonObject()));
+        server.register("Teacher/SendNoticeToStudent", (user, body) -> sendNotice(user, body.getAsJsonObject()));
         server.register("Teacher/GetAssignmentTypeList", (user, body) -> school.get("assignmentTypes"));
         server.register("Teacher/GetSubjectList", (user, body) -> subjects(body.getAsJsonObject()));
         server.register("Teacher/GetHomeWorkList", (user, body) -> list("homework", user, body.getAsJsonObject()));
@@ -256,6 +258,54 @@ final class Teacher {
             }
         }
         throw new IllegalArgumentException(kind + " " + id);
+    }
+
+    /** Keeps a remark (of a type, with its optional image) given by the user to the student in StudentIdColl. */
+    private JsonObject addRemarks(JsonObject user, JsonObject request) {
+        if (request.get("Remarks").getAsString().isBlank() || request.get("StudentIdColl").getAsInt() == 0) {
+            return result(false, "Remarks and a student are required.");
+        }
+        JsonObject remark = new JsonObject();
+        remark.addProperty("TranId", school.getAsJsonArray("studentRemarks").size() + 1);
+        remark.add("StudentId", request.get("StudentIdColl"));
+        remark.add("RemarksTypeId", request.get("RemarksTypeId"));
+        for (JsonElement type : school.getAsJsonArray("remarksTypes")) {
+            if (type.getAsJsonObject().get("Id").equals(request.get("RemarksTypeId"))) {
+                remark.add("RemarksType", type.getAsJsonObject().get("Name"));
+            }
+        }
+        remark.add("Remarks", request.get("Remarks"));
+        remark.add("RemarksByUserId", user.get("userId"));
+        remark.add("RemarksBy", user.get("name"));
+        remark.addProperty("ForDate", LocalDate.now().toString());
+        remark.addProperty("ImagePath", request.has("file1") ? request.get("file1").getAsString() : "");
+        school.getAsJsonArray("studentRemarks").add(remark);
+        return result(true, "Remarks added.");
+    }
+
+    /** Logs the notice as a notification of each student in StudentIdColl (a student's user id is their student id). */
+    private JsonObject sendNotice(JsonObject user, JsonObject request) {
+        String ids = request.get("StudentIdColl").getAsString();
+        if (ids.isBlank() || request.get("Title").getAsString().isBlank()) {
+            return result(false, "A title and students are required.");
+        }
+        JsonArray notifications = school.getAsJsonArray("notifications");
+        int tranId = 0;
+        for (JsonElement element : notifications) {
+            tranId = Math.max(tranId, element.getAsJsonObject().get("TranId").getAsInt());
+        }
+        for (String id : ids.split(",")) {
+            JsonObject notification = new JsonObject();
+            notification.addProperty("UserId", id.trim());
+            notification.addProperty("TranId", ++tranId);
+            notification.add("Heading", request.get("Title"));
+            notification.add("Content", request.get("Description"));
+            notification.addProperty("DaysAgo", 0);
+            notification.add("SendBy", user.get("name"));
+            notification.addProperty("IsRead", false);
+            notifications.add(notification);
+        }
+        return result(true, "Notice sent.");
     }
 
     /** The API's answer to a change: whether it was made, and its message. */

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.liveData
 import app.databinding.LayoutAddRemarksBinding
 import app.school.ui.shared.dialog.form.callback.FormSubmitListener
 import app.ui.di.AppComponentImpl
 import dynamic.school.MyApp
 import dynamic.school.data.model.teachermodel.AddRemarksRequestParam
 import dynamic.school.data.model.teachermodel.RemarksTypeResModel
+import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.re.sunlight.R
-import kotlinx.coroutines.launch
 
 /**
  * The remark form: its type (Teacher/GetRemarksTypeList) and its text, handed to the target
@@ -27,14 +27,18 @@ class AddRemarksDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LayoutAddRemarksBinding.inflate(inflater, container, false)
-        lifecycleScope.launch {
+        liveData {
             try {
-                types = (MyApp.getAppComponent() as AppComponentImpl).apiServiceProvider.get().getRemarksTypeList()
-                binding.spRemarksType.adapter =
-                    ArrayAdapter(requireContext(), R.layout.dropdown_spinner_item, types.map { it.name })
+                emit(Resource.success((MyApp.getAppComponent() as AppComponentImpl).apiServiceProvider.get().getRemarksTypeList()))
             } catch (e: Exception) {
-                binding.etRemarks.error = e.message
+                emit(Resource.error<List<RemarksTypeResModel>>(e.toString(), null))
             }
+        }.observe(this) { resource ->
+            resource.data?.let {
+                types = it
+                binding.spRemarksType.adapter =
+                    ArrayAdapter(requireContext(), R.layout.dropdown_spinner_item, types.map { type -> type.name })
+            } ?: run { binding.etRemarks.error = resource.exception?.message }
         }
         binding.btnSubmit.setOnClickListener {
             val remarks = binding.etRemarks.text.toString().trim()
