@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+import dynamic.school.ui.teacher.leaverequestlist.LeaveRequestDetailFragment;
+import dynamic.school.ui.teacher.leaverequestlist.LeaveRequestListFragment;
 import dynamic.school.ui.teacher.studentlist.StudentListFragment;
 
 import java.util.ArrayList;
@@ -110,6 +112,35 @@ public class StudentAffairsTest {
             assertEquals(301, kept.get("StudentId").getAsInt());
             assertEquals("Demerit", kept.get("RemarksType").getAsString());
             assertEquals("Late to class twice this week.", kept.get("Remarks").getAsString());
+        }
+    }
+
+    @Test
+    public void teacherOpensALeaveRequestAndAnswersItWithANote() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            AppDriver.tapMenuCard(activity, "Leave");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof LeaveRequestListFragment);
+            // the screens' own fixed rows
+            RecyclerView requests = activity.findViewById(R.id.listView);
+            assertEquals(10, requests.getAdapter().getItemCount());
+            AttendanceTest.row(requests, 0).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof LeaveRequestDetailFragment);
+            RecyclerView details = activity.findViewById(R.id.list);
+            assertEquals("Denied", text(AttendanceTest.row(details, 0), R.id.tvStatus));
+            assertEquals("Pending", text(AttendanceTest.row(details, 1), R.id.tvStatus));
+
+            // the pending one opens with a note to write, and accepting closes it
+            AttendanceTest.row(details, 1).performClick();
+            Dialog answer = ShadowDialog.getLatestDialog();
+            AppDriver.waitUntil(answer::isShowing);
+            assertEquals(View.VISIBLE, answer.findViewById(R.id.etNoteDesc).getVisibility());
+            assertEquals(View.GONE, answer.findViewById(R.id.tvNoteDesc).getVisibility());
+            ((EditText) answer.findViewById(R.id.etNoteDesc)).setText("Get well soon.");
+            answer.findViewById(R.id.btnAccept).performClick();
+            AppDriver.waitUntil(() -> !answer.isShowing());
         }
     }
 

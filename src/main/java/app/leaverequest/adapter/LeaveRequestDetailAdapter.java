@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import dynamic.school.re.sunlight.R;
 
 import app.databinding.LayoutLeaveRequestDetailItemBinding;
-import app.garnonix.ui.TextFormatter;
+import app.ui.dialogs.AppUtils;
 import app.util.ViewBindingUtils;
 
 import kotlin.Unit;
@@ -79,6 +79,6 @@ public final class LeaveRequestDetailAdapter extends RecyclerView.Adapter<LeaveR
         // The listener receives (true, position at click time).
         binding.itemLayout.setOnClickListener(new StatusClickListener(listener, holder));
         // Every row shows the same name text, formatted from the name_value resource.
-        binding.tvName.setText(TextFormatter.format(binding.tvName.getContext().getString(R.string.name_value)));
+        binding.tvName.setText(AppUtils.formatName(binding.tvName.getContext().getString(R.string.name_value)));
     }
 }

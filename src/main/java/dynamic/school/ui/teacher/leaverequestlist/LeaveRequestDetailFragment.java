@@ -32,7 +32,7 @@ public final class LeaveRequestDetailFragment extends BaseFragment {
         ShowLeaveDetailDialog leaveRequestListener = new ShowLeaveDetailDialog(this);
         LeaveRequestDetailAdapter leaveRequestDetailAdapter =
             new LeaveRequestDetailAdapter(leaveRequestListener);
-        RecyclerView listView = bindig.listView;
+        RecyclerView listView = bindig.list;
         listView.setLayoutManager(new LinearLayoutManager(requireContext()));
         listView.setAdapter(leaveRequestDetailAdapter);
         return bindig.getRoot();
