@@ -51,8 +51,8 @@ public class StudentAffairsTest {
             assertEquals("Nabin Kc", text(AttendanceTest.row(list, 0), R.id.tvName));
 
             // by name
-            chooseClass(activity, 1);
-            AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 5);
+            ((Spinner) activity.findViewById(R.id.spSection)).setSelection(1);
+            AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 3);
             assertEquals("Sita Thapa", text(AttendanceTest.row(list, 0), R.id.tvName));
             ((Spinner) activity.findViewById(R.id.spSort)).setSelection(2);
             AppDriver.waitUntil(() -> "Anjali Rai".equals(text(AttendanceTest.row(list, 0), R.id.tvName)));
@@ -69,7 +69,7 @@ public class StudentAffairsTest {
             AttendanceTest.row(list, 2).performClick();
             Dialog details = ShadowDialog.getLatestDialog();
             AppDriver.waitUntil(() -> details.isShowing());
-            assertEquals("Nabin Kc", text(details.findViewById(R.id.tvTitle)));
+            assertEquals("Sita Thapa", text(details.findViewById(R.id.tvTitle)));
         }
     }
 
@@ -78,11 +78,14 @@ public class StudentAffairsTest {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
             AppDriver.signIn(activity, "teacher", "teacher123");
-            openStudentList(activity);
+            StudentListFragment screen = openStudentList(activity);
             RecyclerView list = chooseClass(activity, 1);
-            AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 5);
+            // section A: the class's own load (every section) comes first, then the section's
+            ((Spinner) activity.findViewById(R.id.spSection)).setSelection(1);
+            AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 3);
             AttendanceTest.row(list, 0).findViewById(R.id.cbStudent).performClick();
             AttendanceTest.row(list, 1).findViewById(R.id.cbStudent).performClick();
+            assertEquals(2, screen.students.size());
 
             // T20: an empty title is refused on its field; a full notice reaches both students
             Dialog notice = openDialog(activity, R.id.btnSendNotice);
@@ -172,8 +175,6 @@ public class StudentAffairsTest {
     static RecyclerView chooseClass(FragmentActivity activity, int position) {
         Spinner classes = activity.findViewById(R.id.spClass);
         AppDriver.waitUntil(() -> classes.getAdapter() != null && classes.getAdapter().getCount() > position);
-        classes.setSelection(0);
-        AppDriver.waitUntil(() -> true);
         classes.setSelection(position);
         RecyclerView list = activity.findViewById(R.id.rvStudents);
         AppDriver.waitUntil(() -> list.getAdapter() != null);
