@@ -20,7 +20,7 @@ public final class StudentUpdateFragment extends BaseFragment {
     public StudentUpdateBinding binding;
 
     @Override
-    public View T0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_teacher_update_student,
@@ -28,8 +28,8 @@ public final class StudentUpdateFragment extends BaseFragment {
                 false
         );
 
-        // binding.c is the inflated root view that the fragment hosts.
-        View view = binding.c;
+        // The binding's root is the inflated view that the fragment hosts.
+        View view = binding.getRoot();
         return view;
     }
 
