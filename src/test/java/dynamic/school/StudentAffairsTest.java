@@ -1,0 +1,195 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+import dynamic.school.ui.teacher.leaverequestlist.LeaveRequestDetailFragment;
+import dynamic.school.ui.teacher.leaverequestlist.LeaveRequestListFragment;
+import dynamic.school.ui.teacher.studentlist.StudentListFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** T18-T24, J34, J35, A14, A15: the students of a class, remarks, notices, complaints and leave requests. */
+@RunWith(RobolectricTestRunner.class)
+public class StudentAffairsTest {
+    @Test
+    public void teacherBrowsesSortsAndSelectsTheStudentsOfAClass() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            openStudentList(activity);
+            RecyclerView list = chooseClass(activity, 1);
+            AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 5);
+            assertEquals("Total No. of Students:  5", text(activity, R.id.tvTotalStudents));
+
+            // another section, other rows
+            ((Spinner) activity.findViewById(R.id.spSection)).setSelection(2);
+            AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+            assertEquals("Nabin Kc", text(AttendanceTest.row(list, 0), R.id.tvName));
+
+            // by name
+            ((Spinner) activity.findViewById(R.id.spSection)).setSelection(1);
+            AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+            assertEquals("Sita Thapa", text(AttendanceTest.row(list, 0), R.id.tvName));
+            ((Spinner) activity.findViewById(R.id.spSort)).setSelection(2);
+            AppDriver.waitUntil(() -> "Anjali Rai".equals(text(AttendanceTest.row(list, 0), R.id.tvName)));
+
+            // none ticked: neither notice nor remark; one: both; two: the notice only
+            assertEquals(View.GONE, activity.findViewById(R.id.llFooterHome).getVisibility());
+            AttendanceTest.row(list, 0).findViewById(R.id.cbStudent).performClick();
+            AppDriver.waitUntil(() -> activity.findViewById(R.id.llFooterHome).getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.btnAddRemarks).getVisibility());
+            AttendanceTest.row(list, 1).findViewById(R.id.cbStudent).performClick();
+            AppDriver.waitUntil(() -> activity.findViewById(R.id.btnAddRemarks).getVisibility() == View.GONE);
+
+            // a row's details
+            AttendanceTest.row(list, 2).performClick();
+            Dialog details = ShadowDialog.getLatestDialog();
+            AppDriver.waitUntil(() -> details.isShowing());
+            assertEquals("Sita Thapa", text(details.findViewById(R.id.tvTitle)));
+        }
+    }
+
+    @Test
+    public void teacherSendsANoticeAndARemarkToTheTickedStudents() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            StudentListFragment screen = openStudentList(activity);
+            RecyclerView list = chooseClass(activity, 1);
+            // section A: the class's own load (every section) comes first, then the section's
+            ((Spinner) activity.findViewById(R.id.spSection)).setSelection(1);
+            AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+            AttendanceTest.row(list, 0).findViewById(R.id.cbStudent).performClick();
+            AttendanceTest.row(list, 1).findViewById(R.id.cbStudent).performClick();
+            assertEquals(2, screen.students.size());
+
+            // T20: an empty title is refused on its field; a full notice reaches both students
+            Dialog notice = openDialog(activity, R.id.btnSendNotice);
+            notice.findViewById(R.id.btnSend).performClick();
+            assertNotNull(((EditText) notice.findViewById(R.id.etTitle)).getError());
+            int logged = app.server.school().getAsJsonArray("notifications").size();
+            ((EditText) notice.findViewById(R.id.etTitle)).setText("Sports day");
+            ((EditText) notice.findViewById(R.id.etDescription)).setText("Come in sports dress on Friday.");
+            notice.findViewById(R.id.btnSend).performClick();
+            AppDriver.waitUntil(() -> "Notification Send Successfully".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(logged + 2, app.server.school().getAsJsonArray("notifications").size());
+            assertEquals(Arrays.asList("301", "302"), noticesOf(app, "Sports day"));
+
+            // T19: with one student ticked, an empty remark is refused; a demerit is kept for the student
+            AttendanceTest.row(list, 1).findViewById(R.id.cbStudent).performClick();
+            Dialog remark = openDialog(activity, R.id.btnAddRemarks);
+            Spinner types = remark.findViewById(R.id.spRemarksType);
+            AppDriver.waitUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 3);
+            remark.findViewById(R.id.btnSubmit).performClick();
+            assertNotNull(((EditText) remark.findViewById(R.id.etRemarks)).getError());
+            types.setSelection(1);
+            ((EditText) remark.findViewById(R.id.etRemarks)).setText("Late to class twice this week.");
+            remark.findViewById(R.id.btnSubmit).performClick();
+            JsonArray remarks = app.server.school().getAsJsonArray("studentRemarks");
+            AppDriver.waitUntil(() -> remarks.size() == 1);
+            JsonObject kept = remarks.get(0).getAsJsonObject();
+            assertEquals(301, kept.get("StudentId").getAsInt());
+            assertEquals("Demerit", kept.get("RemarksType").getAsString());
+            assertEquals("Late to class twice this week.", kept.get("Remarks").getAsString());
+        }
+    }
+
+    @Test
+    public void teacherOpensALeaveRequestAndAnswersItWithANote() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            AppDriver.tapMenuCard(activity, "Leave");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof LeaveRequestListFragment);
+            // the screens' own fixed rows
+            RecyclerView requests = activity.findViewById(R.id.listView);
+            assertEquals(10, requests.getAdapter().getItemCount());
+            AttendanceTest.row(requests, 0).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof LeaveRequestDetailFragment);
+            RecyclerView details = activity.findViewById(R.id.list);
+            assertEquals("Denied", text(AttendanceTest.row(details, 0), R.id.tvStatus));
+            assertEquals("Pending", text(AttendanceTest.row(details, 1), R.id.tvStatus));
+
+            // the pending one opens with a note to write, and accepting closes it
+            AttendanceTest.row(details, 1).performClick();
+            Dialog answer = ShadowDialog.getLatestDialog();
+            AppDriver.waitUntil(answer::isShowing);
+            assertEquals(View.VISIBLE, answer.findViewById(R.id.etNoteDesc).getVisibility());
+            assertEquals(View.GONE, answer.findViewById(R.id.tvNoteDesc).getVisibility());
+            ((EditText) answer.findViewById(R.id.etNoteDesc)).setText("Get well soon.");
+            answer.findViewById(R.id.btnAccept).performClick();
+            AppDriver.waitUntil(() -> !answer.isShowing());
+        }
+    }
+
+    private static Dialog openDialog(FragmentActivity activity, int button) {
+        activity.findViewById(button).performClick();
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The users the school server logged a notification with this heading for. */
+    private static List<String> noticesOf(AppDriver app, String heading) {
+        List<String> users = new ArrayList<>();
+        for (JsonElement element : app.server.school().getAsJsonArray("notifications")) {
+            if (element.getAsJsonObject().get("Heading").getAsString().equals(heading)) {
+                users.add(element.getAsJsonObject().get("UserId").getAsString());
+            }
+        }
+        return users;
+    }
+
+    static StudentListFragment openStudentList(FragmentActivity activity) {
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+        AppDriver.tapMenuCard(activity, "Student Record");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentListFragment);
+        return (StudentListFragment) AppDriver.currentScreen(activity);
+    }
+
+    /** Picks the class (its position in the spinner; 0 is "Select Class"); every section shows. */
+    static RecyclerView chooseClass(FragmentActivity activity, int position) {
+        Spinner classes = activity.findViewById(R.id.spClass);
+        AppDriver.waitUntil(() -> classes.getAdapter() != null && classes.getAdapter().getCount() > position);
+        classes.setSelection(position);
+        RecyclerView list = activity.findViewById(R.id.rvStudents);
+        AppDriver.waitUntil(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    private static String text(View parent, int id) {
+        return text(parent.findViewById(id));
+    }
+
+    private static String text(FragmentActivity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
