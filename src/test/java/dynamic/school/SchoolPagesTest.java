@@ -44,7 +44,8 @@ public class SchoolPagesTest {
     private static String firstPage(FragmentActivity activity, int pagerId, int pages) {
         AppDriver.waitUntil(() -> {
             ViewPager pager = activity.findViewById(pagerId);
-            return pager != null && pager.getAdapter() != null && pager.getAdapter().getCount() == pages;
+            return pager != null && pager.getAdapter() != null && pager.getAdapter().getCount() == pages
+                    && pager.getChildCount() > 0 && pager.getChildAt(0).findViewById(R.id.tvTitle) != null;
         });
         ViewPager pager = activity.findViewById(pagerId);
         return ((TextView) pager.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString();
