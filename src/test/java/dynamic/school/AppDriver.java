@@ -116,6 +116,19 @@ public final class AppDriver implements AutoCloseable {
         tapText(activity, title);
     }
 
+    /**
+     * Lets the loads the last choice started finish, whatever order their answers come in: until no
+     * call has reached the server for 300 ms.
+     */
+    public static void settle(AppDriver app) throws InterruptedException {
+        int seen;
+        do {
+            seen = app.server.calls.size();
+            Thread.sleep(300);
+            AppDriver.waitUntil(() -> true);
+        } while (app.server.calls.size() != seen);
+    }
+
     /** The screen the navigation host shows. */
     public static Fragment currentScreen(FragmentActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);

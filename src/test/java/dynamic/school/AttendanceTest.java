@@ -52,8 +52,7 @@ public class AttendanceTest {
             assertEquals("3", ((TextView) activity.findViewById(R.id.tvTotal)).getText().toString());
             // the day's saved attendance is read after the students and redraws the list: marks wait for it
             AppDriver.waitUntil(() -> app.server.calls.contains("Teacher/GetClassWiseAttendance"));
-            Thread.sleep(300);
-            AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+            AppDriver.settle(app);
 
             // the second student absent, the third late by 7 minutes
             row(list, 1).findViewById(R.id.presentSwitch).performClick();

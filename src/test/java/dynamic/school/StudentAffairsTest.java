@@ -42,19 +42,19 @@ public class StudentAffairsTest {
             AppDriver.signIn(activity, "teacher", "teacher123");
             openStudentList(activity);
             RecyclerView list = chooseClass(activity, 1);
-            settle(app);
+            AppDriver.settle(app);
             AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 5);
             assertEquals("Total No. of Students:  5", text(activity, R.id.tvTotalStudents));
 
             // another section, other rows
             ((Spinner) activity.findViewById(R.id.spSection)).setSelection(2);
-            settle(app);
+            AppDriver.settle(app);
             AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 2);
             assertEquals("Nabin Kc", text(AttendanceTest.row(list, 0), R.id.tvName));
 
             // by name
             ((Spinner) activity.findViewById(R.id.spSection)).setSelection(1);
-            settle(app);
+            AppDriver.settle(app);
             AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 3);
             assertEquals("Sita Thapa", text(AttendanceTest.row(list, 0), R.id.tvName));
             ((Spinner) activity.findViewById(R.id.spSort)).setSelection(2);
@@ -83,10 +83,10 @@ public class StudentAffairsTest {
             AppDriver.signIn(activity, "teacher", "teacher123");
             StudentListFragment screen = openStudentList(activity);
             RecyclerView list = chooseClass(activity, 1);
-            settle(app);
+            AppDriver.settle(app);
             // section A: the class's own load (every section) comes first, then the section's
             ((Spinner) activity.findViewById(R.id.spSection)).setSelection(1);
-            settle(app);
+            AppDriver.settle(app);
             AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 3);
             AttendanceTest.row(list, 0).findViewById(R.id.cbStudent).performClick();
             AttendanceTest.row(list, 1).findViewById(R.id.cbStudent).performClick();
@@ -184,19 +184,6 @@ public class StudentAffairsTest {
         RecyclerView list = activity.findViewById(R.id.rvStudents);
         AppDriver.waitUntil(() -> list.getAdapter() != null);
         return list;
-    }
-
-    /**
-     * Lets the loads the last choice started finish, whatever order their answers come in: until no
-     * call has reached the server for 300 ms.
-     */
-    private static void settle(AppDriver app) throws InterruptedException {
-        int seen;
-        do {
-            seen = app.server.calls.size();
-            Thread.sleep(300);
-            AppDriver.waitUntil(() -> true);
-        } while (app.server.calls.size() != seen);
     }
 
     private static String text(View parent, int id) {
