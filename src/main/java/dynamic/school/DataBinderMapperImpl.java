@@ -447,7 +447,7 @@ import app.databinding.StudentHomeworkFragmentBinding;
 import app.databinding.FragmentStudentListBinding;
 import app.databinding.StudentProfileBinding2;
 import app.databinding.StudentRemarksListFragmentBinding;
-import app.databinding.StudentWiseAttSummaryFragmentBinding;
+import app.common.databinding.StudentWiseAttSummaryBinding;
 import app.databinding.TextGradeAndPercentageBinding;
 import app.databinding.TimeTableFragmentBinding;
 import app.databinding.EnquiryFragmentBinding;
@@ -4133,7 +4133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 434: {
         if ("layout/student_wise_att_summary_fragment_0".equals(observed)) {
-          return new StudentWiseAttSummaryFragmentBinding(component, view);
+          return new StudentWiseAttSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for student_wise_att_summary_fragment is invalid. Received: " + observed);
       }

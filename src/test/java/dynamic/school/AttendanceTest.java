@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -25,6 +27,7 @@ import dynamic.school.data.local.database.DbDao;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
 import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWiseAttSummaryFragment;
+import dynamic.school.ui.teacher.attendance.attendancesummary.studentwise.StudentWiseAttSummaryFrag;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 
 import java.time.LocalDate;
@@ -115,15 +118,30 @@ public class AttendanceTest {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
             AppDriver.signIn(activity, "teacher", "teacher123");
-            openAttendance(activity);
-            activity.findViewById(R.id.btnDropDown).performClick();
-            AppDriver.waitUntil(() -> activity.findViewById(R.id.cvDropDown).getVisibility() == View.VISIBLE);
-            AppDriver.tapText(activity, "Subject Wise Att. Summary");
+            openFromAttendanceMenu(activity, "Subject Wise Att. Summary");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ClassWiseAttSummaryFragment);
             assertEquals("Subject Wise Att. Summary", String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
             assertEquals(View.VISIBLE, activity.findViewById(R.id.hsvSubject).getVisibility());
             // the screen's own fixed rows
             assertEquals(16, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void aStudentsRowInTheClassWiseSummaryOpensTheirMonthlyCharts() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            openFromAttendanceMenu(activity, "Class Wise Att. Summary");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ClassWiseAttSummaryFragment);
+            row(activity.findViewById(R.id.recyclerView), 0).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentWiseAttSummaryFrag);
+            // the overall chart and each month's draw the screen's own entries
+            for (int id : new int[] {R.id.pieStudent, R.id.pieJan, R.id.pieDec}) {
+                PieDataSet slices = ((PieChart) activity.findViewById(id)).getData().getDataSet();
+                assertEquals(4, slices.getEntryCount());
+                assertEquals("Rowan", slices.getEntryForIndex(2).getLabel());
+            }
         }
     }
 
@@ -133,6 +151,14 @@ public class AttendanceTest {
         AppDriver.tapMenuCard(activity, "Attendance");
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AddAttendanceFragment);
         return (AddAttendanceFragment) AppDriver.currentScreen(activity);
+    }
+
+    /** From the teacher's home, the attendance screen's drop-down menu item of the title. */
+    static void openFromAttendanceMenu(FragmentActivity activity, String title) {
+        openAttendance(activity);
+        activity.findViewById(R.id.btnDropDown).performClick();
+        AppDriver.waitUntil(() -> activity.findViewById(R.id.cvDropDown).getVisibility() == View.VISIBLE);
+        AppDriver.tapText(activity, title);
     }
 
     /** The row showing the list's item at the position, scrolled into view. */

@@ -2,6 +2,7 @@ package app.attendance.classwisesummary.ui;
 
 import android.view.ViewGroup;
 
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AttendanceItemBindingBase;
@@ -34,6 +35,8 @@ public final class ClassWiseSummaryAdapter extends RecyclerView.Adapter<ClassWis
         Intrinsics.checkNotNullParameter(summaryViewHolder2, "holder");
         // The listener is only checked for null here; it is never called.
         Intrinsics.checkNotNullParameter(this.listener, "listener");
+        // A student's row opens that student's month-by-month summary.
+        summaryViewHolder2.itemView.setOnClickListener(view -> Navigation.findNavController(view).navigate(R.id.action_classWiseAttSummaryFragment_to_studentWiseAttSummaryFrag));
     }
 
     @Override

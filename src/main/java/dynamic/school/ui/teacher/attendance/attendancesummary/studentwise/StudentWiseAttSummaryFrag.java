@@ -58,49 +58,33 @@ public final class StudentWiseAttSummaryFrag extends Fragment {
         ChartHelper helper = ChartHelper.INSTANCE;
         // Every chart is set up with the helper's default options
         PieChart pieStudent = this.binding.includeStudentSumm.pieStudent;
-        // The last argument is the default-argument mask for the generated $default call. 131068
-        // is 0x1FFFC, so bits 2 to 16 are set: every parameter after the chart and the entry list
-        // takes its default, and the literals passed in those places are ignored. Changing the
-        // mask changes which of them take effect.
-        ChartHelper.setupPieChart$default(helper, pieStudent, list, false, null, false, false, false, null, false, 0.0F,
-                null, false, null, null, null, null, null, 131068);
+        // Every parameter after the chart and the entry list takes its default.
+        ChartHelper.setupPieChart(pieStudent, list);
         // The same list instance goes to every month chart, so a change to it shows in all of
         // them.
         PieChart pieJan = this.binding.includeStudentSumm.includeSumm.pieJan;
-        ChartHelper.setupPieChart$default(helper, pieJan, list, false, null, false, false, false, null, false, 0.0F,
-                null, false, null, null, null, null, null, 131068);
+        ChartHelper.setupPieChart(pieJan, list);
         PieChart pieFeb = this.binding.includeStudentSumm.includeSumm.pieFeb;
-        ChartHelper.setupPieChart$default(helper, pieFeb, list, false, null, false, false, false, null, false, 0.0F,
-                null, false, null, null, null, null, null, 131068);
+        ChartHelper.setupPieChart(pieFeb, list);
         PieChart pieMarc = this.binding.includeStudentSumm.includeSumm.pieMarc;
-        ChartHelper.setupPieChart$default(helper, pieMarc, list, false, null, false, false, false, null, false, 0.0F,
-                null, false, null, null, null, null, null, 131068);
+        ChartHelper.setupPieChart(pieMarc, list);
         PieChart pieApr = this.binding.includeStudentSumm.includeSumm.pieApr;
-        ChartHelper.setupPieChart$default(helper, pieApr, list, false, null, false, false, false, null, false, 0.0F,
-                null, false, null, null, null, null, null, 131068);
+        ChartHelper.setupPieChart(pieApr, list);
         PieChart pieMay = this.binding.includeStudentSumm.includeSumm.pieMay;
-        ChartHelper.setupPieChart$default(helper, pieMay, list, false, null, false, false, false, null, false, 0.0F,
-                null, false, null, null, null, null, null, 131068);
+        ChartHelper.setupPieChart(pieMay, list);
         PieChart pieJun = this.binding.includeStudentSumm.includeSumm.pieJun;
-        ChartHelper.setupPieChart$default(helper, pieJun, list, false, null, false, false, false, null, false, 0.0F,
-                null, false, null, null, null, null, null, 131068);
+        ChartHelper.setupPieChart(pieJun, list);
         PieChart pieJuly = this.binding.includeStudentSumm.includeSumm.pieJuly;
-        ChartHelper.setupPieChart$default(helper, pieJuly, list, false, null, false, false, false, null, false, 0.0F,
-                null, false, null, null, null, null, null, 131068);
+        ChartHelper.setupPieChart(pieJuly, list);
         PieChart pieAug = this.binding.includeStudentSumm.includeSumm.pieAug;
-        ChartHelper.setupPieChart$default(helper, pieAug, list, false, null, false, false, false, null, false, 0.0F,
-                null, false, null, null, null, null, null, 131068);
+        ChartHelper.setupPieChart(pieAug, list);
         PieChart pieSept = this.binding.includeStudentSumm.includeSumm.pieSept;
-        ChartHelper.setupPieChart$default(helper, pieSept, list, false, null, false, false, false, null, false, 0.0F,
-                null, false, null, null, null, null, null, 131068);
+        ChartHelper.setupPieChart(pieSept, list);
         PieChart pieOct = this.binding.includeStudentSumm.includeSumm.pieOct;
-        ChartHelper.setupPieChart$default(helper, pieOct, list, false, null, false, false, false, null, false, 0.0F,
-                null, false, null, null, null, null, null, 131068);
+        ChartHelper.setupPieChart(pieOct, list);
         PieChart pieNov = this.binding.includeStudentSumm.includeSumm.pieNov;
-        ChartHelper.setupPieChart$default(helper, pieNov, list, false, null, false, false, false, null, false, 0.0F,
-                null, false, null, null, null, null, null, 131068);
+        ChartHelper.setupPieChart(pieNov, list);
         PieChart pieDec = this.binding.includeStudentSumm.includeSumm.pieDec;
-        ChartHelper.setupPieChart$default(helper, pieDec, list, false, null, false, false, false, null, false, 0.0F,
-                null, false, null, null, null, null, null, 131068);
+        ChartHelper.setupPieChart(pieDec, list);
     }
 }
