@@ -28,6 +28,7 @@ import app.ui.di.AppComponentImpl;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.homework.HwOrAssignmentComparisonFragment;
 import dynamic.school.ui.admin.homework.HwOrAssignmentListFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment;
@@ -41,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T07-T10, A21: homework and assignments, set, synced, listed, reviewed and checked. */
+/** T07-T10, A21, A22: homework and assignments, set, synced, listed, reviewed and checked. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
 
@@ -168,15 +169,7 @@ public class HomeworkTest {
     @Test
     public void adminListsHomeworkAndAssignments() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            for (String kind : new String[]{"homework", "assignments"}) {
-                for (JsonElement item : app.server.school().getAsJsonArray(kind)) {
-                    item.getAsJsonObject().addProperty("AssignDate", LocalDate.now().minusDays(3).toString());
-                }
-            }
-            FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "admin", "admin123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
-            AppDriver.tapMenuCard(activity, "Homework Summary");
+            FragmentActivity activity = openAdminCard(app, "Homework Summary");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HwOrAssignmentListFragment);
             RecyclerView list = activity.findViewById(R.id.rvList);
             AppDriver.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
@@ -186,6 +179,41 @@ public class HomeworkTest {
             AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
             assertEquals("Mathematics: Shapes around us", rowText(list, 0, R.id.tvSubject).toString());
         }
+    }
+
+    /** A22: per subject, how many homework (or, by the type choice, assignments) the server lists for the last 30 days. */
+    @Test
+    public void adminComparesHomeworkBySubject() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            JsonObject more = homework(app, 2).deepCopy();
+            more.addProperty("HomeworkId", 9);
+            app.server.school().getAsJsonArray("homework").add(more);
+            FragmentActivity activity = openAdminCard(app, "Homework Comparison");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HwOrAssignmentComparisonFragment);
+            RecyclerView list = activity.findViewById(R.id.rvSubjects);
+            AppDriver.waitUntil(() -> list.getAdapter() != null && list.getChildCount() == 3);
+            assertEquals("English", rowText(list, 0, R.id.tvSubject).toString());
+            assertEquals("2", rowText(list, 0, R.id.tvCount).toString());
+            assertEquals("1", rowText(list, 2, R.id.tvCount).toString());
+
+            ((Spinner) activity.findViewById(R.id.spinner)).setSelection(1);
+            AppDriver.waitUntil(() -> list.getChildCount() == 1);
+            assertEquals("Mathematics", rowText(list, 0, R.id.tvSubject).toString());
+        }
+    }
+
+    /** Signs in as the admin, every homework and assignment set three days ago, and taps the card. */
+    private static FragmentActivity openAdminCard(AppDriver app, String card) {
+        for (String kind : new String[]{"homework", "assignments"}) {
+            for (JsonElement item : app.server.school().getAsJsonArray(kind)) {
+                item.getAsJsonObject().addProperty("AssignDate", LocalDate.now().minusDays(3).toString());
+            }
+        }
+        FragmentActivity activity = app.start();
+        AppDriver.signIn(activity, "admin", "admin123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+        AppDriver.tapMenuCard(activity, card);
+        return activity;
     }
 
     private static String snackbar(FragmentActivity activity) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.CoroutineLiveDataKt;
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.databinding.AdminHwOrAssignmentBinding;
 import app.databinding.FragmentAdminHwOrAssignmentListBinding;
@@ -47,18 +49,23 @@ public final class HwOrAssignmentListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentAdminHwOrAssignmentListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_admin_hw_or_assignment_list, container, false);
         binding.rvList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.spType.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.dropdown_spinner_item, Arrays.asList("HomeWork List", "Assignment List")));
-        binding.spType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        typeChoice(binding.spType, this::load);
+        return binding.getRoot();
+    }
+
+    /** The homework / assignment choice of the admin's summaries; a choice loads that list. */
+    static void typeChoice(Spinner spinner, Consumer<String> load) {
+        spinner.setAdapter(new ArrayAdapter<>(spinner.getContext(), R.layout.dropdown_spinner_item, Arrays.asList("HomeWork List", "Assignment List")));
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                load((String) parent.getItemAtPosition(position));
+                load.accept((String) parent.getItemAtPosition(position));
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        return binding.getRoot();
     }
 
     /** The range the summaries cover: the last 30 days, today included. */
