@@ -11,6 +11,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +32,7 @@ import dynamic.school.ui.common.profile.ProfileFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.teacherdetails.TeacherProfileFragment;
+import dynamic.school.ui.student.studentprofile.EditStudentProfileFragment;
 import dynamic.school.ui.student.studentprofile.StudentProfileFragment;
 
 import org.junit.Test;
@@ -95,6 +99,75 @@ public class ProfileTest {
             AppDriver.waitUntil(() -> "Photo updated.".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(teacher(app.server).get("PhotoPath").getAsString().startsWith("uploads/"));
         }
+    }
+
+    /**
+     * J23: the student edits the profile from its edit button: a contact number, a parent's name,
+     * the permanent district, a caste from the server's list and the temporary address copied from
+     * the permanent one are saved, and the profile shows them.
+     */
+    @Test
+    public void studentEditsTheProfileAndSeesTheChange() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            openStudentEditProfile(activity);
+            setText(activity, R.id.tietContact, "9800000111");
+            setText(activity, R.id.tietFatherName, "HARI PRASAD THAPA");
+            ((AutoCompleteTextView) activity.findViewById(R.id.actDistrict)).setText("Lalitpur", false);
+            AutoCompleteTextView caste = activity.findViewById(R.id.actCaste);
+            caste.getOnItemClickListener().onItemClick(null, null, 2, 2);
+            activity.findViewById(R.id.llExpandTempAddressInfo).performClick();
+            ((CheckBox) activity.findViewById(R.id.cb1)).setChecked(true);
+            save(activity);
+            AppDriver.waitUntil(() -> "Profile updated.".equals(ShadowToast.getTextOfLatestToast()));
+            AppDriver.waitUntil(() -> app.server.calls.contains("Student/UpdateTemporaryAddress")
+                    && app.server.calls.contains("Student/UpdatePermanentAddress"));
+            AppDriver.settle(app);
+            JsonObject saved = profile(app.server);
+            assertEquals("9800000111", saved.get("ContactNo").getAsString());
+            assertEquals(3, saved.get("CasteId").getAsInt());
+            assertEquals("Lalitpur", saved.get("PADistrict").getAsString());
+            assertEquals("Lalitpur", saved.get("CADistrict").getAsString());
+            assertEquals("Bharatpur-4, Chitwan", saved.get("CAFullAddress").getAsString());
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentProfileFragment);
+            AppDriver.waitUntil(() -> shows(activity, "HARI PRASAD THAPA") && shows(activity, "9800000111"));
+        }
+    }
+
+    /** J23: a required field left empty (nationality) is refused by the server, and the profile keeps its value. */
+    @Test
+    public void studentProfileEditWithoutNationalityIsRefused() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            openStudentEditProfile(activity);
+            setText(activity, R.id.tietNationality, "");
+            save(activity);
+            AppDriver.waitUntil(() -> "Nationality is required.".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("Nepali", profile(app.server).get("Nationality").getAsString());
+        }
+    }
+
+    private static void openStudentEditProfile(FragmentActivity activity) {
+        AppDriver.signIn(activity, "student", "student123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+        ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.profile, 0);
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentProfileFragment);
+        activity.findViewById(R.id.btnEditProfile).performClick();
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof EditStudentProfileFragment);
+        AppDriver.waitUntil(() -> "HARI THAPA".equals(text(activity, R.id.tietFatherName))
+                && ((AutoCompleteTextView) activity.findViewById(R.id.actCaste)).getAdapter() != null);
+    }
+
+    /** Taps the toolbar's save action (the action view around its label). */
+    private static void save(FragmentActivity activity) {
+        AppDriver.waitUntil(() -> "Save".equals(text(activity, R.id.btnPositive)));
+        ((View) activity.findViewById(R.id.btnPositive).getParent()).performClick();
+    }
+
+    private static void setText(FragmentActivity activity, int id, String value) {
+        ((TextView) activity.findViewById(id)).setText(value);
     }
 
     /** Taps the photo's edit icon, chooses the gallery, and hands back a picture as the gallery would. */

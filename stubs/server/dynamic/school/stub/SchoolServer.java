@@ -64,6 +64,7 @@ public final class SchoolServer implements AutoCloseable {
         new Teacher(this);
         new StaticValues(this);
         new Student(this);
+        new Academic(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();

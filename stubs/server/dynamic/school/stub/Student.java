@@ -12,6 +12,17 @@ final class Student {
         server.register("Student/GetStudentProfile", (user, body) -> profile(user));
         server.register("Student/UpdatePhoto", (user, body) -> savePicture(user, body.getAsJsonObject(), "PhotoPath"));
         server.register("Student/UpdateSignature", (user, body) -> savePicture(user, body.getAsJsonObject(), "SignaturePath"));
+        server.register("Student/UpdatePersonalInfo", (user, body) -> update(user, body.getAsJsonObject(), "Nationality",
+                "Religion", "Nationality", "BloodGroup", "MotherTongue", "Height", "Weigth", "Aim", "BirthCertificateNo",
+                "CitizenshipNo", "Remarks", "BoardRegNo", "IsPhysicalDisability", "CasteId", "Gender"));
+        server.register("Student/UpdateContactInfo", (user, body) -> update(user, body.getAsJsonObject(), "ContactNo",
+                "ContactNo", "Email"));
+        server.register("Student/UpdateParentDetails", (user, body) -> update(user, body.getAsJsonObject(), "FatherName",
+                "FatherName", "FProfession", "FContactNo", "FEmail", "MotherName", "MProfession", "MContactNo", "MEmail"));
+        server.register("Student/UpdateTemporaryAddress", (user, body) -> update(user, body.getAsJsonObject(), "CAFullAddress",
+                "CAFullAddress", "CAProvince", "CADistrict", "CALocalLevel", "CAWardNo", "CAVillage", "CALAT", "CALAN"));
+        server.register("Student/UpdatePermanentAddress", (user, body) -> update(user, body.getAsJsonObject(), "PAFullAddress",
+                "PAFullAddress", "PAProvince", "PADistrict", "PALocalLevel", "PAWardNo", "PAVillage"));
     }
 
     /** The signed-in student's profile as it stands in the store. */
@@ -35,6 +46,34 @@ final class Student {
         profile(user).add(field, request.get("file1"));
         answer.addProperty("IsSuccess", true);
         answer.addProperty("ResponseMSG", "Saved.");
+        return answer;
+    }
+
+    /**
+     * Saves the request's fields into the student's profile; a request whose required field is
+     * empty is refused and changes nothing. A CasteId left out keeps the caste; Gender comes as
+     * 1 (male), 2 (female) or 3 (other).
+     */
+    private JsonObject update(JsonObject user, JsonObject request, String required, String... fields) {
+        JsonObject answer = new JsonObject();
+        if (!request.has(required) || request.get(required).isJsonNull() || request.get(required).getAsString().trim().isEmpty()) {
+            answer.addProperty("IsSuccess", false);
+            answer.addProperty("ResponseMSG", required + " is required.");
+            return answer;
+        }
+        JsonObject profile = profile(user);
+        for (String field : fields) {
+            if (!request.has(field) || request.get(field).isJsonNull()) {
+                continue;
+            }
+            if (field.equals("Gender")) {
+                profile.addProperty(field, new String[]{"Male", "Female", "Other"}[request.get(field).getAsInt() - 1]);
+            } else {
+                profile.add(field, request.get(field));
+            }
+        }
+        answer.addProperty("IsSuccess", true);
+        answer.addProperty("ResponseMSG", "Profile updated.");
         return answer;
     }
 }

@@ -5,6 +5,7 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.student.studentprofile.EditStudentProfileFragment;
 
 import androidx.lifecycle.Observer;
+import app.logging.Logger;
 
 /**
  * Shared stateless observer for the contact-info update; it only logs failures and does nothing on
@@ -21,7 +22,7 @@ public final class ContactInfoErrorObserver implements Observer {
         // exception is attached.
         if (resource.getStatus().ordinal() == 2) {
             AppException exception = resource.getException();
-            o0.a.a.a_4.c(
+            Logger.rootTree.logWarning(
                     new StringBuilder("err: ")
                             .append(exception != null ? exception.getMessage() : null)
                             .toString());

@@ -5,6 +5,7 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.student.studentprofile.EditStudentProfileFragment;
 
 import androidx.lifecycle.Observer;
+import app.logging.Logger;
 
 /**
  * Shared observer for the permanent-address update; it logs the error message and ignores every
@@ -20,7 +21,7 @@ public final class PermanentAddressErrorObserver implements Observer {
         // Ordinal 2 is the error status; the log reads "err: null" when no exception is attached.
         if (resource.getStatus().ordinal() == 2) {
             AppException exception = resource.getException();
-            o0.a.a.a_4.c(
+            Logger.rootTree.logWarning(
                     new StringBuilder("err: ")
                             .append(exception != null ? exception.getMessage() : null)
                             .toString());

@@ -21,7 +21,12 @@ import app.student.profile.UpdateTemporaryAddressCoroutine;
 import app.student.profile.ContactInfoErrorObserver;
 import app.student.profile.ParentDetailsErrorObserver;
 import app.student.profile.PermanentAddressErrorObserver;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import app.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reads every section of the edit-profile form and fires five independent update requests:
@@ -43,30 +48,30 @@ public final class SaveProfileClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // The loading indicator is shown once, before any request starts.
-        BaseFragment.showLoading(fragment, "Updating Student Profile", null, 2, null);
+        fragment.showProgress("Updating Student Profile", null);
 
         StudentInfoBindingBase binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        String etpersonalHeight = String.valueOf(binding.etHeight.getText());
-        String etpersonalWeight = String.valueOf(binding.etWeight.getText());
-        String etpersonalBirthCertificateNo = String.valueOf(binding.etBirthCertificateNo.getText());
-        String etpersonalCitizenshipNo = String.valueOf(binding.etCitizenshipNo.getText());
-        String etpersonalRemark = String.valueOf(binding.etRemarks.getText());
-        String etpersonalAim = String.valueOf(binding.etAim.getText());
-        String etpersonalEducationBoardRegNo = String.valueOf(binding.etBoardRegNo.getText());
-        boolean cbperIsPhysicalDisability = binding.cbPhysicalDisability.isChecked();
-        String etpersonalReligion = String.valueOf(binding.etReligion.getText());
-        String etpersonalNationality = String.valueOf(binding.etNationality.getText());
-        String etpersonalBloodGroup = String.valueOf(binding.etBloodGroup.getText());
-        String etpersonalMotherTongue = String.valueOf(binding.etMotherTongue.getText());
+        String etpersonalHeight = String.valueOf(binding.tietHeight.getText());
+        String etpersonalWeight = String.valueOf(binding.tietWeight.getText());
+        String etpersonalBirthCertificateNo = String.valueOf(binding.tietBirthCertificate.getText());
+        String etpersonalCitizenshipNo = String.valueOf(binding.tietCitizenshipNo.getText());
+        String etpersonalRemark = String.valueOf(binding.tietRemarks.getText());
+        String etpersonalAim = String.valueOf(binding.tietAim.getText());
+        String etpersonalEducationBoardRegNo = String.valueOf(binding.tietBoardRegNo.getText());
+        boolean cbperIsPhysicalDisability = binding.cbIsPhysicalDisable.isChecked();
+        String etpersonalReligion = String.valueOf(binding.tietReligion.getText());
+        String etpersonalNationality = String.valueOf(binding.tietNationality.getText());
+        String etpersonalBloodGroup = String.valueOf(binding.tietBloodGroup.getText());
+        String etpersonalMotherTongue = String.valueOf(binding.tietMotherTongue.getText());
 
         // Maps the gender dropdown text to a code: "Female" gives 2, "Others" gives 3, and
         // anything else, including "Male" or empty text, gives 1.
         int gender;
-        String dropDownGender = binding.dropDownGender.getText().toString();
+        String dropDownGender = binding.actGender.getText().toString();
         // The switch on hashCode is followed by equals in each case, so a hash collision still
         // falls back to 1.
         switch (dropDownGender.hashCode()) {
@@ -107,14 +112,14 @@ public final class SaveProfileClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         Intrinsics.checkNotNullParameter(personalInfo, "personalInfo");
-        g0.a.a0_2 dispatcher = g0.a.l0_2.b_3;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Each update runs on the same dispatcher and is observed for the view lifecycle only, so
         // results that arrive after the view is destroyed are not delivered.
-        l.r.a.h(dispatcher, 0L, new PersonalInfoUpdater(viewModel, personalInfo, null), 2)
-                .f(fragment.getViewLifecycleOwner(), new PersonalInfoUpdateObserver(fragment));
+        CoroutineLiveDataKt.liveData(dispatcher, 0L, new PersonalInfoUpdater(viewModel, personalInfo, null))
+                .observe(fragment.getViewLifecycleOwner(), new PersonalInfoUpdateObserver(fragment));
 
-        String etContactNo = String.valueOf(binding.etContactNo.getText());
-        String etContactEmail = String.valueOf(binding.etEmail.getText());
+        String etContactNo = String.valueOf(binding.tietContact.getText());
+        String etContactEmail = String.valueOf(binding.tietEmail.getText());
         StdUpdateContactInfo contactInfo = new StdUpdateContactInfo(etContactNo, etContactEmail);
         StudentProfileViewModel vm2 = fragment.viewModel;
         if (vm2 == null) {
@@ -123,21 +128,21 @@ public final class SaveProfileClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(contactInfo, "body");
         // The requests are launched one after another without waiting, so they may complete in any
         // order.
-        l.r.a.h(dispatcher, 0L, new ContactInfoUpdater(vm2, contactInfo, null), 2)
-                .f(fragment.getViewLifecycleOwner(), ContactInfoErrorObserver.INSTANCE);
+        CoroutineLiveDataKt.liveData(dispatcher, 0L, new ContactInfoUpdater(vm2, contactInfo, null))
+                .observe(fragment.getViewLifecycleOwner(), ContactInfoErrorObserver.INSTANCE);
 
         StudentInfoBindingBase parentBinding = fragment.binding;
         if (parentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        String etFnamepd = String.valueOf(parentBinding.etFatherName.getText());
-        String etFPhonepd = String.valueOf(parentBinding.etFatherContactNo.getText());
-        String etFemailpd = String.valueOf(parentBinding.etFatherEmail.getText());
-        String etFprofessionpd = String.valueOf(parentBinding.etFatherProfession.getText());
-        String etMnamepd = String.valueOf(parentBinding.etMotherName.getText());
-        String etMPhonepd = String.valueOf(parentBinding.etMotherContactNo.getText());
-        String etMemailpd = String.valueOf(parentBinding.etMotherEmail.getText());
-        String etMprofessionpd = String.valueOf(parentBinding.etMotherProfession.getText());
+        String etFnamepd = String.valueOf(parentBinding.tietFatherName.getText());
+        String etFPhonepd = String.valueOf(parentBinding.tietFatherContact.getText());
+        String etFemailpd = String.valueOf(parentBinding.tietFatherEmail.getText());
+        String etFprofessionpd = String.valueOf(parentBinding.tietFatherProfession.getText());
+        String etMnamepd = String.valueOf(parentBinding.tieMotherName.getText());
+        String etMPhonepd = String.valueOf(parentBinding.tietMotherContact.getText());
+        String etMemailpd = String.valueOf(parentBinding.tietMotherEmail.getText());
+        String etMprofessionpd = String.valueOf(parentBinding.tietMotherProfession.getText());
         StdUpdateParentDetails parentInfo = new StdUpdateParentDetails(etFnamepd, etFprofessionpd,
                 etFPhonepd, etFemailpd, etMnamepd, etMprofessionpd, etMPhonepd, etMemailpd);
         StudentProfileViewModel vm3 = fragment.viewModel;
@@ -145,28 +150,28 @@ public final class SaveProfileClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         Intrinsics.checkNotNullParameter(parentInfo, "parentsDetails");
-        l.r.a.h(dispatcher, 0L, new ParentDetailsUpdater(vm3, parentInfo, null), 2)
-                .f(fragment.getViewLifecycleOwner(), ParentDetailsErrorObserver.INSTANCE);
+        CoroutineLiveDataKt.liveData(dispatcher, 0L, new ParentDetailsUpdater(vm3, parentInfo, null))
+                .observe(fragment.getViewLifecycleOwner(), ParentDetailsErrorObserver.INSTANCE);
 
         StudentInfoBindingBase tempBinding = fragment.binding;
         if (tempBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        String etTempAddrStrName = String.valueOf(tempBinding.etTempFullAddress.getText());
-        String etTempProvince = tempBinding.dropDownTempProvince.getText().toString();
-        String etTempDistrict = tempBinding.dropDownTempDistrict.getText().toString();
+        String etTempAddrStrName = String.valueOf(tempBinding.tietTempFullAddress.getText());
+        String etTempProvince = tempBinding.actTempProvince.getText().toString();
+        String etTempDistrict = tempBinding.actTempDistrict.getText().toString();
         // The local-level text is kept as a string and sent in the field after district.
-        String etTempStrWardNo = String.valueOf(tempBinding.etTempLocalLevel.getText());
-        String etTempStrWardNo1 = String.valueOf(tempBinding.etTempWardNo.getText());
-        String etTempStrVillage = String.valueOf(tempBinding.etTempVillage.getText());
-        CharSequence lattxt = tempBinding.etTempLatitude.getText();
+        String etTempStrWardNo = String.valueOf(tempBinding.tietTempLocalLevel.getText());
+        String etTempStrWardNo1 = String.valueOf(tempBinding.tietTempWardNo.getText());
+        String etTempStrVillage = String.valueOf(tempBinding.tietTempStreetNo.getText());
+        CharSequence lattxt = tempBinding.tietTempLat.getText();
         String doubleOrNullSource = String.valueOf(lattxt);
         // Latitude and longitude that do not parse as numbers, or are left empty, are sent as 0.0.
-        Double doubleOrNull = a0.a.a.a.b.l0(doubleOrNullSource);
+        Double doubleOrNull = StringsKt.toDoubleOrNull(doubleOrNullSource);
         double lat = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0;
-        CharSequence lattxt2 = tempBinding.etTempLongitude.getText();
+        CharSequence lattxt2 = tempBinding.tietTempLng.getText();
         String doubleOrNullSource2 = String.valueOf(lattxt2);
-        Double doubleOrNull2 = a0.a.a.a.b.l0(doubleOrNullSource2);
+        Double doubleOrNull2 = StringsKt.toDoubleOrNull(doubleOrNullSource2);
         double lon = doubleOrNull2 != null ? doubleOrNull2.doubleValue() : 0.0;
         // An empty ward number is sent as 0; non-numeric text throws NumberFormatException from
         // parseInt and aborts the rest of the click handler.
@@ -180,20 +185,20 @@ public final class SaveProfileClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         Intrinsics.checkNotNullParameter(temporaryAddress, "temporaryAddress");
-        l.r.a.h(dispatcher, 0L, new UpdateTemporaryAddressCoroutine(vm4, temporaryAddress, null), 2)
-                .f(fragment.getViewLifecycleOwner(), TempAddressErrorObserver.INSTANCE);
-        o0.a.a.a_4.a("i am here");
+        CoroutineLiveDataKt.liveData(dispatcher, 0L, new UpdateTemporaryAddressCoroutine(vm4, temporaryAddress, null))
+                .observe(fragment.getViewLifecycleOwner(), TempAddressErrorObserver.INSTANCE);
+        Logger.rootTree.logInfo("i am here");
 
         StudentInfoBindingBase permanentBinding = fragment.binding;
         if (permanentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        String etPermanentAddrStrName = String.valueOf(permanentBinding.etPermanentFullAddress.getText());
-        String etPermanentProvince = permanentBinding.dropDownPermanentProvince.getText().toString();
-        String etPermanentDistrict = permanentBinding.dropDownPermanentDistrict.getText().toString();
-        String etPermanentStrWardNo = String.valueOf(permanentBinding.etPermanentLocalLevel.getText());
-        String etPermanentStrWardNo1 = String.valueOf(permanentBinding.etPermanentWardNo.getText());
-        String etPermanentStrVillage = String.valueOf(permanentBinding.etPermanentVillage.getText());
+        String etPermanentAddrStrName = String.valueOf(permanentBinding.tietFullAddress.getText());
+        String etPermanentProvince = permanentBinding.actProvince.getText().toString();
+        String etPermanentDistrict = permanentBinding.actDistrict.getText().toString();
+        String etPermanentStrWardNo = String.valueOf(permanentBinding.tietLocalLevel.getText());
+        String etPermanentStrWardNo1 = String.valueOf(permanentBinding.tietWardNo.getText());
+        String etPermanentStrVillage = String.valueOf(permanentBinding.tietStreetNo.getText());
         // Same rule as the temporary address: empty gives 0 and non-numeric input throws before
         // the permanent update is sent.
         String useWardNo2 = etPermanentStrWardNo1.length() == 0 ? null : etPermanentStrWardNo1;
@@ -208,7 +213,7 @@ public final class SaveProfileClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         Intrinsics.checkNotNullParameter(permanentAddress, "permanentAddress");
-        l.r.a.h(dispatcher, 0L, new PermanentAddressUpdater(vm5, permanentAddress, null), 2)
-                .f(fragment.getViewLifecycleOwner(), PermanentAddressErrorObserver.INSTANCE);
+        CoroutineLiveDataKt.liveData(dispatcher, 0L, new PermanentAddressUpdater(vm5, permanentAddress, null))
+                .observe(fragment.getViewLifecycleOwner(), PermanentAddressErrorObserver.INSTANCE);
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import androidx.lifecycle.Observer;
 import app.databinding.StudentInfoBindingBase;
 import app.ui.dialogs.DateFormatter;
+import shared.view.helper.AttendanceHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -47,7 +48,7 @@ public final class StudentProfileObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
-                    binding.etDob.setText(o.l.d.s_2.B(DateFormatter.INSTANCE.format(studentProfileResModel.getDOBAD())));
+                    binding.tietDob.setText(AttendanceHelper.toEditable(DateFormatter.INSTANCE.formatDate(studentProfileResModel.getDOBAD())));
                     String dobAd = null;
                     try {
                         // The date part is the text before the first "T"; for example,
@@ -58,18 +59,18 @@ public final class StudentProfileObserver implements Observer {
                     } catch (Exception ignored) {
                     }
                     fragment.selectedCaste = dobAd;
-                    binding.etContactNo.setText(o.l.d.s_2.B(studentProfileResModel.getContactNo()));
-                    binding.etEmail.setText(o.l.d.s_2.B(studentProfileResModel.getEmail()));
-                    binding.etHeight.setText(o.l.d.s_2.B(studentProfileResModel.getHeight()));
-                    binding.etWeight.setText(o.l.d.s_2.B(studentProfileResModel.getWeigth()));
-                    binding.etBirthCertificateNo.setText(o.l.d.s_2.B(studentProfileResModel.getBirthCertificateNo()));
-                    binding.etNationality.setText(o.l.d.s_2.B(studentProfileResModel.getNationality()));
+                    binding.tietContact.setText(AttendanceHelper.toEditable(studentProfileResModel.getContactNo()));
+                    binding.tietEmail.setText(AttendanceHelper.toEditable(studentProfileResModel.getEmail()));
+                    binding.tietHeight.setText(AttendanceHelper.toEditable(studentProfileResModel.getHeight()));
+                    binding.tietWeight.setText(AttendanceHelper.toEditable(studentProfileResModel.getWeigth()));
+                    binding.tietBirthCertificate.setText(AttendanceHelper.toEditable(studentProfileResModel.getBirthCertificateNo()));
+                    binding.tietNationality.setText(AttendanceHelper.toEditable(studentProfileResModel.getNationality()));
 
                     // Dropdown values can only be resolved once both the caste list and its
                     // adapter are loaded and the profile has a caste id.
                     if ((fragment.casteList != null && fragment.otherGenderAdapter != null
                             && studentProfileResModel.getCasteId() != null)) {
-                        AutoCompleteTextView foo = binding.dropDownCaste;
+                        AutoCompleteTextView foo = binding.actCaste;
                         ArrayAdapter<String> genderAdapter = fragment.otherGenderAdapter;
                         Intrinsics.checkNotNull(genderAdapter);
                         List<CasteModel> genderList = fragment.casteList;
@@ -95,14 +96,14 @@ public final class StudentProfileObserver implements Observer {
                         }
                     }
 
-                    binding.etBloodGroup.setText(o.l.d.s_2.B(studentProfileResModel.getBloodGroup()));
-                    binding.etReligion.setText(o.l.d.s_2.B(studentProfileResModel.getReligion()));
-                    binding.etMotherTongue.setText(o.l.d.s_2.B(studentProfileResModel.getMotherTongue()));
-                    binding.etCitizenshipNo.setText(o.l.d.s_2.B(studentProfileResModel.getCitizenshipNo()));
-                    binding.etBoardRegNo.setText(o.l.d.s_2.B(studentProfileResModel.getBoardRegNo()));
-                    binding.etAim.setText(o.l.d.s_2.B(studentProfileResModel.getAim()));
-                    binding.etRemarks.setText(o.l.d.s_2.B(studentProfileResModel.getRemarks()));
-                    binding.cbPhysicalDisability.setChecked(studentProfileResModel.isPhysicalDisability());
+                    binding.tietBloodGroup.setText(AttendanceHelper.toEditable(studentProfileResModel.getBloodGroup()));
+                    binding.tietReligion.setText(AttendanceHelper.toEditable(studentProfileResModel.getReligion()));
+                    binding.tietMotherTongue.setText(AttendanceHelper.toEditable(studentProfileResModel.getMotherTongue()));
+                    binding.tietCitizenshipNo.setText(AttendanceHelper.toEditable(studentProfileResModel.getCitizenshipNo()));
+                    binding.tietBoardRegNo.setText(AttendanceHelper.toEditable(studentProfileResModel.getBoardRegNo()));
+                    binding.tietAim.setText(AttendanceHelper.toEditable(studentProfileResModel.getAim()));
+                    binding.tietRemarks.setText(AttendanceHelper.toEditable(studentProfileResModel.getRemarks()));
+                    binding.cbIsPhysicalDisable.setChecked(studentProfileResModel.isPhysicalDisability());
 
                     StudentInfoBindingBase foo2 = null;
                     // An empty gender string skips the gender dropdown, so a value chosen earlier
@@ -115,24 +116,24 @@ public final class StudentProfileObserver implements Observer {
                         if (genderAdapter != null) {
                             // The gender is normalised before lookup so that it can match an entry
                             // in the fragment's genders list.
-                            binding.dropDownGender.setText(String.valueOf(genderAdapter.getItem(fragment.genders.indexOf(f0.v.k_2.a(studentProfileResModel.getGender())))), false);
+                            binding.actGender.setText(String.valueOf(genderAdapter.getItem(fragment.genders.indexOf(StringsKt.capitalize(studentProfileResModel.getGender())))), false);
                         }
                     }
 
-                    binding.etFatherName.setText(o.l.d.s_2.B(studentProfileResModel.getFatherName()));
-                    binding.etFatherContactNo.setText(o.l.d.s_2.B(studentProfileResModel.getFContactNo()));
-                    binding.etFatherEmail.setText(o.l.d.s_2.B(studentProfileResModel.getFEmail()));
-                    binding.etFatherProfession.setText(o.l.d.s_2.B(studentProfileResModel.getFProfession()));
-                    binding.etMotherName.setText(o.l.d.s_2.B(studentProfileResModel.getMotherName()));
-                    binding.etMotherContactNo.setText(o.l.d.s_2.B(studentProfileResModel.getMContactNo()));
-                    binding.etMotherEmail.setText(o.l.d.s_2.B(studentProfileResModel.getMEmail()));
-                    binding.etMotherProfession.setText(o.l.d.s_2.B(studentProfileResModel.getMProfession()));
-                    binding.etPermanentFullAddress.setText(o.l.d.s_2.B(studentProfileResModel.getPAFullAddress()));
+                    binding.tietFatherName.setText(AttendanceHelper.toEditable(studentProfileResModel.getFatherName()));
+                    binding.tietFatherContact.setText(AttendanceHelper.toEditable(studentProfileResModel.getFContactNo()));
+                    binding.tietFatherEmail.setText(AttendanceHelper.toEditable(studentProfileResModel.getFEmail()));
+                    binding.tietFatherProfession.setText(AttendanceHelper.toEditable(studentProfileResModel.getFProfession()));
+                    binding.tieMotherName.setText(AttendanceHelper.toEditable(studentProfileResModel.getMotherName()));
+                    binding.tietMotherContact.setText(AttendanceHelper.toEditable(studentProfileResModel.getMContactNo()));
+                    binding.tietMotherEmail.setText(AttendanceHelper.toEditable(studentProfileResModel.getMEmail()));
+                    binding.tietMotherProfession.setText(AttendanceHelper.toEditable(studentProfileResModel.getMProfession()));
+                    binding.tietFullAddress.setText(AttendanceHelper.toEditable(studentProfileResModel.getPAFullAddress()));
                     // The ward number is shown as its string form, so a zero ward number appears
                     // as "0" rather than an empty field.
-                    binding.etPermanentWardNo.setText(o.l.d.s_2.B(String.valueOf(studentProfileResModel.getPAWardNo())));
-                    binding.etPermanentVillage.setText(o.l.d.s_2.B(studentProfileResModel.getPAVillage()));
-                    binding.etPermanentLocalLevel.setText(o.l.d.s_2.B(studentProfileResModel.getPALocalLevel()));
+                    binding.tietWardNo.setText(AttendanceHelper.toEditable(String.valueOf(studentProfileResModel.getPAWardNo())));
+                    binding.tietStreetNo.setText(AttendanceHelper.toEditable(studentProfileResModel.getPAVillage()));
+                    binding.tietLocalLevel.setText(AttendanceHelper.toEditable(studentProfileResModel.getPALocalLevel()));
 
                     // Each address dropdown is set only when the profile value is non-empty and
                     // its adapter exists; the value is looked up by index in the fragment's shared
@@ -140,7 +141,7 @@ public final class StudentProfileObserver implements Observer {
                     if (studentProfileResModel.getPAProvince().length() > 0) {
                         ArrayAdapter<String> proviececAdapter = fragment.provinceAdapter;
                         if (proviececAdapter != null) {
-                            AutoCompleteTextView permanentProvinceView = binding.dropDownPermanentProvince;
+                            AutoCompleteTextView permanentProvinceView = binding.actProvince;
                             Intrinsics.checkNotNull(proviececAdapter);
                             permanentProvinceView.setText(proviececAdapter.getItem(fragment.provinces.indexOf(studentProfileResModel.getPAProvince())), false);
                         }
@@ -149,25 +150,25 @@ public final class StudentProfileObserver implements Observer {
                     if (studentProfileResModel.getPADistrict().length() > 0) {
                         ArrayAdapter<String> districtAdapter = fragment.districtAdapter;
                         if (districtAdapter != null) {
-                            AutoCompleteTextView permanentDistrictView = binding.dropDownPermanentDistrict;
+                            AutoCompleteTextView permanentDistrictView = binding.actDistrict;
                             Intrinsics.checkNotNull(districtAdapter);
                             permanentDistrictView.setText(districtAdapter.getItem(fragment.districts.indexOf(studentProfileResModel.getPADistrict())), false);
                         }
                     }
 
-                    binding.etTempFullAddress.setText(o.l.d.s_2.B(studentProfileResModel.getCAFullAddress()));
-                    binding.etTempWardNo.setText(o.l.d.s_2.B(String.valueOf(studentProfileResModel.getCAWardNo())));
-                    binding.etTempVillage.setText(o.l.d.s_2.B(studentProfileResModel.getCAVillage()));
-                    binding.etTempLocalLevel.setText(o.l.d.s_2.B(studentProfileResModel.getCALocalLevel()));
+                    binding.tietTempFullAddress.setText(AttendanceHelper.toEditable(studentProfileResModel.getCAFullAddress()));
+                    binding.tietTempWardNo.setText(AttendanceHelper.toEditable(String.valueOf(studentProfileResModel.getCAWardNo())));
+                    binding.tietTempStreetNo.setText(AttendanceHelper.toEditable(studentProfileResModel.getCAVillage()));
+                    binding.tietTempLocalLevel.setText(AttendanceHelper.toEditable(studentProfileResModel.getCALocalLevel()));
                     // The coordinates are written back as text so that the save handler can parse
                     // them again; text that cannot be parsed is sent as 0.0.
-                    binding.etTempLatitude.setText(o.l.d.s_2.B(String.valueOf(studentProfileResModel.getCALAT())));
-                    binding.etTempLongitude.setText(o.l.d.s_2.B(String.valueOf(studentProfileResModel.getCALAN())));
+                    binding.tietTempLat.setText(AttendanceHelper.toEditable(String.valueOf(studentProfileResModel.getCALAT())));
+                    binding.tietTempLng.setText(AttendanceHelper.toEditable(String.valueOf(studentProfileResModel.getCALAN())));
 
                     if (studentProfileResModel.getCAProvince().length() > 0) {
                         ArrayAdapter<String> tempProvinceAdapter = fragment.tempProvinceAdapter;
                         if (tempProvinceAdapter != null) {
-                            AutoCompleteTextView tempProvinceView = binding.dropDownTempProvince;
+                            AutoCompleteTextView tempProvinceView = binding.actTempProvince;
                             Intrinsics.checkNotNull(tempProvinceAdapter);
                             // Temporary province and district use their own adapters but share the
                             // provinces and districts lists with the permanent address.
@@ -178,7 +179,7 @@ public final class StudentProfileObserver implements Observer {
                     if (studentProfileResModel.getCADistrict().length() > 0) {
                         ArrayAdapter<String> tempDistrictAdapter = fragment.tempDistrictAdapter;
                         if (tempDistrictAdapter != null) {
-                            AutoCompleteTextView tempDistrictView = binding.dropDownTempDistrict;
+                            AutoCompleteTextView tempDistrictView = binding.actTempDistrict;
                             Intrinsics.checkNotNull(tempDistrictAdapter);
                             tempDistrictView.setText(tempDistrictAdapter.getItem(fragment.districts.indexOf(studentProfileResModel.getCADistrict())), false);
                         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import common.helpers.resource.outline.ResourceOutlines
 import dynamic.school.data.model.studentmodel.editstdprofile.StdUpdateTemporaryAddress
 import dynamic.school.data.remote.apiresponse.Resource
+import kotlin.coroutines.Continuation
 
 /**
  * Sends one temporary-address update and emits exactly one resource: success with the response, or
@@ -12,9 +13,10 @@ import dynamic.school.data.remote.apiresponse.Resource
 class UpdateTemporaryAddressCoroutine(
     private val viewModel: StudentProfileViewModel,
     private val address: StdUpdateTemporaryAddress,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
 
-    suspend operator fun invoke(emitter: LiveDataScope<Resource<*>>) {
+    override suspend fun invoke(emitter: LiveDataScope<Resource<*>>) {
         try {
             // Any exception here, including a failed request, skips the success emit and goes to
             // the catch.

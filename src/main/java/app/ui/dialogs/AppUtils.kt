@@ -110,4 +110,8 @@ object AppUtils {
     @JvmStatic
     fun webFileUrl(path: String): String =
         if (path.startsWith("http")) path else ApiEndPoint.INSTANCE.getWEB_URL() + path.replace('\\', '/').trimStart('/')
+
+    /** The text of a file bundled in the app's assets. */
+    fun readAssetFile(context: Context, name: String): String =
+        context.assets.open(name).bufferedReader().use { it.readText() }
 }

@@ -26,12 +26,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
-import lib.text.util.TextConverter;
+import shared.view.helper.AttendanceHelper;
 
 import app.ui.adapters.BaseFragment;
-import school.app.databinding.FragmentEditStudentProfileBinding;
-import school.app.di.AppComponent;
-import school.app.di.AppComponentImpl;
+import app.databinding.StudentInfoBindingBase;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import school.app.ui.student.profile.CasteClickListener;
 import app.student.profile.CasteListCoroutine;
 import school.app.ui.student.profile.CasteListObserver;
@@ -53,6 +53,8 @@ import app.ui.dialogs.AppUtils;
  */
 public final class EditStudentProfileFragment extends BaseFragment {
 
+    public static final int initialIndex = 0;
+
     /**
      * Fixed order; the gender dropdown shows these three entries in this order.
      */
@@ -71,7 +73,7 @@ public final class EditStudentProfileFragment extends BaseFragment {
     public ArrayAdapter<String> provinceAdapter;
     public ArrayAdapter<String> districtAdapter;
 
-    public FragmentEditStudentProfileBinding binding;
+    public StudentInfoBindingBase binding;
     public ArrayAdapter<String> otherGenderAdapter;
     public StudentProfileViewModel viewModel;
 
@@ -124,26 +126,26 @@ public final class EditStudentProfileFragment extends BaseFragment {
         // The province and temp province adapters share one backing list, and so do the two
         // district adapters, so a change made through one adapter shows in both dropdowns.
         provinceAdapter = new ArrayAdapter<>(binding.getRoot().getContext(), android.R.layout.simple_spinner_dropdown_item, this.provinces);
-        binding.provinceDropdown.setAdapter(provinceAdapter);
+        binding.actProvince.setAdapter(provinceAdapter);
 
         districtAdapter = new ArrayAdapter<>(binding.getRoot().getContext(), android.R.layout.simple_spinner_dropdown_item, this.districts);
-        binding.districtDropdown.setAdapter(districtAdapter);
+        binding.actDistrict.setAdapter(districtAdapter);
 
         tempProvinceAdapter = new ArrayAdapter<>(binding.getRoot().getContext(), android.R.layout.simple_spinner_dropdown_item, this.provinces);
-        binding.tempProvinceDropdown.setAdapter(tempProvinceAdapter);
+        binding.actTempProvince.setAdapter(tempProvinceAdapter);
 
         tempDistrictAdapter = new ArrayAdapter<>(binding.getRoot().getContext(), android.R.layout.simple_spinner_dropdown_item, this.districts);
-        binding.tempDistrictDropdown.setAdapter(tempDistrictAdapter);
+        binding.actTempDistrict.setAdapter(tempDistrictAdapter);
 
         genderAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, genders);
-        binding.genderDropdown.setAdapter(genderAdapter);
+        binding.actGender.setAdapter(genderAdapter);
 
-        binding.dateOfBirthInput.setOnClickListener(new DateOfBirthClickListener(this));
-        binding.toggleSwitch.setOnCheckedChangeListener(new ToggleCheckedChangeListener(this));
-        binding.sameAddressButton.setOnClickListener(new SameAddressClickListener(this, binding));
-        binding.casteButton.setOnClickListener(new CasteClickListener(this, binding));
-        binding.editModeButton.setOnClickListener(new EditModeClickListener(this, binding));
-        binding.tempAddressToggle.setOnClickListener(new TempAddressToggleListener(this, binding));
+        binding.tietDob.setOnClickListener(new DateOfBirthClickListener(this));
+        binding.cb1.setOnCheckedChangeListener(new ToggleCheckedChangeListener(this));
+        binding.llExpandAddressInfo.setOnClickListener(new SameAddressClickListener(this, binding));
+        binding.actCaste.setOnClickListener(new CasteClickListener(this, binding));
+        binding.llExpandPersonalInfo.setOnClickListener(new EditModeClickListener(this, binding));
+        binding.llExpandTempAddressInfo.setOnClickListener(new TempAddressToggleListener(this, binding));
 
 
 
@@ -186,16 +188,16 @@ public final class EditStudentProfileFragment extends BaseFragment {
      * must not be null; an empty string leaves that dropdown as it is.
      */
     public final void populateFields(String address, String tempAddress, String province, String tempProvince, String tempDistrict, String tempPalika) {
-        binding.addressText.setText(TextConverter.toDate(address));
-        binding.tempAddressText.setText(TextConverter.toDate(tempAddress));
-        binding.tempDistrictText.setText(TextConverter.toDate(tempDistrict));
-        binding.tempPalikaText.setText(TextConverter.toDate(tempPalika));
+        binding.tietFullAddress.setText(AttendanceHelper.toEditable(address));
+        binding.tietTempFullAddress.setText(AttendanceHelper.toEditable(tempAddress));
+        binding.actTempDistrict.setText(AttendanceHelper.toEditable(tempDistrict));
+        binding.tietTempLocalLevel.setText(AttendanceHelper.toEditable(tempPalika));
         if (!province.isEmpty()) {
             if (tempProvinceAdapter != null) {
                 // indexOf returns -1 when the name is not in the asset list, and getItem(-1) then
                 // throws.
                 String s = tempProvinceAdapter.getItem(provinces.indexOf(province));
-                binding.tempProvinceDropdown.setText(s, false);
+                binding.actTempProvince.setText(s, false);
             }
 
         }
@@ -204,7 +206,7 @@ public final class EditStudentProfileFragment extends BaseFragment {
                 // The temporary district dropdown is looked up in districts using tempProvince, so
                 // it only fills when that value is also a district name.
                 String s = tempDistrictAdapter.getItem(districts.indexOf(tempProvince));
-                binding.tempDistrictDropdown.setText(s, false);
+                binding.actTempDistrict.setText(s, false);
             }
 
         }
