@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -20,11 +21,15 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.teacher.absent.AbsenteeFragment;
 import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
 import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWiseAttSummaryFragment;
 import dynamic.school.ui.teacher.attendance.attendancesummary.studentwise.StudentWiseAttSummaryFrag;
@@ -37,6 +42,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,6 +151,46 @@ public class AttendanceTest {
         }
     }
 
+    @Test
+    public void absenteesOfTheLastWeekByClassAndBySubject() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            JsonArray store = app.server.school().getAsJsonArray("studentAttendance");
+            while (store.size() > 0) {
+                store.remove(0);
+            }
+            // days ago, class, section, subject, then each student's mark (2: absent)
+            attendance(store, 0, 2, 3, 0, 2, 1);
+            attendance(store, 3, 1, 1, 0, 2, 2, 1);
+            attendance(store, 9, 1, 1, 0, 2);
+            attendance(store, 1, 1, 2, 2, 2, 1, 1);
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            openFromAttendanceMenu(activity, "Absentee");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AbsenteeFragment);
+            RecyclerView classWise = activity.findViewById(R.id.rvAbsentee);
+            AppDriver.waitUntil(() -> classWise.getAdapter().getItemCount() == 2);
+            assertRow(row(classWise, 0), "Two - A", "1 Absent");
+            assertRow(row(classWise, 1), "One - A", "2 Absent");
+            ((Spinner) activity.findViewById(R.id.sortSpinner)).setSelection(1);
+            AppDriver.waitUntil(() -> true);
+            assertRow(row(classWise, 0), "One - A", "2 Absent");
+
+            ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+            AppDriver.waitUntil(() -> activity.findViewById(R.id.recyclerView) != null);
+            RecyclerView subjectWise = activity.findViewById(R.id.recyclerView);
+            AppDriver.waitUntil(() -> subjectWise.getAdapter().getItemCount() == 1);
+            assertRow(row(subjectWise, 0), "One - B", "1 Absent");
+            assertEquals("Mathematics", ((TextView) row(subjectWise, 0).findViewById(R.id.tvSubject)).getText().toString());
+
+            // a range without its start date is refused in the picker
+            activity.findViewById(R.id.dateRangeButton).performClick();
+            AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+            picker.findViewById(R.id.btnOk).performClick();
+            assertEquals("Select start date", String.valueOf(((TextInputLayout) picker.findViewById(R.id.tilStart)).getError()));
+            assertTrue(picker.isShowing());
+        }
+    }
+
     /** From the teacher's home, the attendance card. */
     static AddAttendanceFragment openAttendance(FragmentActivity activity) {
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
@@ -177,6 +223,25 @@ public class AttendanceTest {
         AppDriver.waitUntil(() -> sections.getAdapter().getCount() > sectionPosition);
         sections.setSelection(sectionPosition);
         AppDriver.waitUntil(() -> true);
+    }
+
+    /** Keeps one saved attendance record a student for the day the given number of days ago. */
+    private static void attendance(JsonArray store, int daysAgo, int classId, int sectionId, int subjectId, int... marks) {
+        for (int student = 0; student < marks.length; student++) {
+            JsonObject record = new JsonObject();
+            record.addProperty("ForDate", LocalDate.now().minusDays(daysAgo).toString());
+            record.addProperty("ClassId", classId);
+            record.addProperty("SectionId", sectionId);
+            record.addProperty("SubjectId", subjectId);
+            record.addProperty("StudentId", 400 + student);
+            record.addProperty("Attendance", marks[student]);
+            store.add(record);
+        }
+    }
+
+    private static void assertRow(View row, String classSection, String absent) {
+        assertEquals(classSection, ((TextView) row.findViewById(R.id.tvClassSection)).getText().toString());
+        assertEquals(absent, ((TextView) row.findViewById(R.id.tvAbsentCount)).getText().toString());
     }
 
     /** The attendance the server holds for the date, class 1 section 1, class-wise, by student. */

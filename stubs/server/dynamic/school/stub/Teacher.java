@@ -61,6 +61,8 @@ final class Teacher {
         server.register("teacher/AddReMarkEntry", (user, body) -> saveMarks("reExam", user, body.getAsJsonArray()));
         server.register("Teacher/AddCASMarkEntry", (user, body) -> saveMarks("cas", user, body.getAsJsonArray()));
         server.register("Teacher/GetOnlineExamList", (user, body) -> onlineExams(user));
+        server.register("Teacher/GetDateWiseAttendanceSummary", (user, body) -> absentees(body.getAsJsonObject(), false));
+        server.register("Teacher/GetDateWiseSubAttendanceSummary", (user, body) -> absentees(body.getAsJsonObject(), true));
         server.register("Teacher/GetOnlineExamDetById", (user, body) -> onlineExam(body.getAsJsonObject().get("ExamSetupId").getAsInt()));
     }
 
@@ -154,6 +156,50 @@ final class Teacher {
             }
         }
         return found;
+    }
+
+    /**
+     * For each day of the range (newest first) and each class section, or each subject of it when
+     * subjectWise, how many of the saved attendance were absent and how many were not.
+     */
+    private JsonArray absentees(JsonObject range, boolean subjectWise) {
+        LocalDate from = date(range.get("FromDate").getAsString());
+        LocalDate to = date(range.get("ToDate").getAsString());
+        Map<String, JsonObject> rows = new TreeMap<>(java.util.Comparator.reverseOrder());
+        for (JsonElement element : school.getAsJsonArray("studentAttendance")) {
+            JsonObject record = element.getAsJsonObject();
+            LocalDate day = date(record.get("ForDate").getAsString());
+            int subjectId = record.get("SubjectId").getAsInt();
+            if (day.isBefore(from) || day.isAfter(to) || (subjectId != 0) != subjectWise) {
+                continue;
+            }
+            int classId = record.get("ClassId").getAsInt();
+            int sectionId = record.get("SectionId").getAsInt();
+            JsonObject row = rows.computeIfAbsent(day + "/" + classId + "/" + sectionId + "/" + subjectId, key -> {
+                JsonObject created = new JsonObject();
+                created.addProperty("ClassName", className(classId));
+                created.addProperty("SectionName", sectionName(sectionId));
+                created.addProperty("SubjectName", subjectName(subjectId));
+                created.addProperty("DTAD", day + "T00:00:00");
+                created.addProperty("Present", 0);
+                created.addProperty("Absent", 0);
+                return created;
+            });
+            String counted = record.get("Attendance").getAsInt() == 2 ? "Absent" : "Present";
+            row.addProperty(counted, row.get(counted).getAsInt() + 1);
+        }
+        JsonArray answer = new JsonArray();
+        rows.values().forEach(answer::add);
+        return answer;
+    }
+
+    private String subjectName(int subjectId) {
+        for (JsonElement element : school.getAsJsonArray("subjects")) {
+            if (element.getAsJsonObject().get("SubjectId").getAsInt() == subjectId) {
+                return element.getAsJsonObject().get("Name").getAsString();
+            }
+        }
+        return "";
     }
 
     private String className(int classId) {

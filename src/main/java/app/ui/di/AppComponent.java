@@ -4,6 +4,7 @@ import app.attendance.addattendance.ui.AttendanceViewModel;
 import app.core.ui.common.login.LoginViewModel;
 import app.notification.ui.NotificationViewModel;
 import app.teacher.studentlist.StudentListViewModel;
+import app.teacher.absent.coroutines.AbsenteeViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
 import app.main.ui.teacher.homework.HomeworkViewModel;
 import app.ui.MainViewModel;
@@ -38,4 +39,6 @@ public interface AppComponent {
     void inject(NotificationViewModel notificationViewModel);
 
     void inject(StudentListViewModel studentListViewModel);
+
+    void inject(AbsenteeViewModel absenteeViewModel);
 }

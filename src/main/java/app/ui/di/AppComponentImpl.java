@@ -9,6 +9,7 @@ import app.main.ui.teacher.homework.HomeworkViewModel;
 import app.di.Provider;
 import app.notification.ui.NotificationViewModel;
 import app.teacher.studentlist.StudentListViewModel;
+import app.teacher.absent.coroutines.AbsenteeViewModel;
 import app.di.impl.ScopedProvider;
 import app.ui.MainViewModel;
 import app.ui.di.module.AppModule;
@@ -114,5 +115,10 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(StudentListViewModel studentListViewModel) {
         studentListViewModel.apiService = apiServiceProvider.get();
         studentListViewModel.dbDao = dbDaoProvider.get();
+    }
+
+    @Override
+    public void inject(AbsenteeViewModel absenteeViewModel) {
+        absenteeViewModel.apiService = apiServiceProvider.get();
     }
 }

@@ -1,15 +1,26 @@
 package shared.view.helper
 
+import android.app.AlertDialog
 import android.content.Context
 import android.text.Editable
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import app.core.util.ClassItemSelectedListener
+import app.databinding.DateDialogBinding
+import app.ui.dialogs.DateRangeListener
+import app.ui.dialogs.DismissClickListener
+import app.ui.dialogs.EndDateClickListener
+import app.ui.dialogs.StartDateClickListener
+import app.ui.dialogs.SubmitClickListener
 import dynamic.school.data.model.teachermodel.ClassSectionListModel
 import dynamic.school.re.sunlight.R
+import kotlin.jvm.internal.Ref
 
 /**
  * Class and section spinners filled from the cached class/section list, each starting with a
@@ -66,5 +77,22 @@ object AttendanceHelper {
     @JvmStatic
     fun showToast(context: Context, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Asks for a start and an end date, each from the date picker; OK hands both to the listener
+     * and closes the dialog, or marks the date still missing.
+     */
+    @JvmStatic
+    fun showDateRangePicker(context: Context, listener: DateRangeListener, manager: FragmentManager) {
+        val binding: DateDialogBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_date_range_picker, null, false)
+        val dates = List(4) { Ref.ObjectRef<String>().apply { element = "" } }
+        val dialog = Ref.ObjectRef<AlertDialog>()
+        binding.tietStartDate.setOnClickListener(StartDateClickListener(context, manager, dates[0], binding, dates[1]))
+        binding.tietEndDate.setOnClickListener(EndDateClickListener(context, manager, dates[2], binding, dates[3]))
+        binding.btnOk.setOnClickListener(SubmitClickListener(binding, listener, dates[0], dates[1], dates[2], dates[3], dialog))
+        binding.btnCancel.setOnClickListener(DismissClickListener(dialog))
+        dialog.element = AlertDialog.Builder(context).setView(binding.root).show()
     }
 }

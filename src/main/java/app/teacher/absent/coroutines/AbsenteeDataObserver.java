@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.common.ui.AttendanceAdapter;
+import shared.view.helper.AttendanceHelper;
 
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
@@ -61,7 +61,7 @@ public final class AbsenteeDataObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             AppException exception = resource.getException();
             // A missing exception or message still shows a toast, and its text reads "null".
-            AttendanceAdapter.showToast$default(requireContext, String.valueOf(exception != null ? exception.getMessage() : null), false, 2);
+            AttendanceHelper.showToast(requireContext, String.valueOf(exception != null ? exception.getMessage() : null));
         }
     }
 

@@ -12,9 +12,9 @@ class AbsenteeListCoroutine(
     private val absenteeType: Int,
     private val viewModel: AbsenteeViewModel,
     private val dateRange: DateRangeModel,
-) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
 
-    suspend operator fun invoke(emitter: LiveDataScope<Resource<*>>) {
+    override suspend operator fun invoke(emitter: LiveDataScope<Resource<*>>) {
         try {
             // Only a type of 1 selects class-wise; every other value, including 0 or negatives,
             // falls to subject-wise.

@@ -75,7 +75,7 @@ public final class ClassWiseAbsenteeAdapter extends RecyclerView.Adapter<Recycle
             binding.tvMonth.setText(splitDate[1]);
             binding.tvDay.setText(splitDate[2]);
         } catch (Exception e) {
-            Logger.rootTree.e(Intrinsics.stringPlus("error in ad date format ", e));
+            Logger.rootTree.error(Intrinsics.stringPlus("error in ad date format ", e));
         }
         boolean z = false;
         boolean z2 = this.mode == 2;
@@ -95,8 +95,7 @@ public final class ClassWiseAbsenteeAdapter extends RecyclerView.Adapter<Recycle
         binding.tvSubject.setText(absenteeModel.getSubjectName());
         TextView textView = binding.tvClassSection;
         textView.setText(absenteeModel.getClassName() + " - " + absenteeModel.getSectionName());
-        // The absent label is built from getPresent(), not from getAbsent().
-        binding.tvAbsentCount.setText(absenteeModel.getPresent() + " Absent");
+        binding.tvAbsentCount.setText(absenteeModel.getAbsent() + " Absent");
         // The first slice is the absent count and the second the present count, each labelled with
         // its own number; the colours on the next line go in the same order.
         ArrayList<PieEntry> arrayListOf = CollectionsKt.arrayListOf(new PieEntry(absenteeModel.getAbsent(), String.valueOf(absenteeModel.getAbsent())), new PieEntry(absenteeModel.getPresent(), String.valueOf(absenteeModel.getPresent())));
@@ -104,7 +103,7 @@ public final class ClassWiseAbsenteeAdapter extends RecyclerView.Adapter<Recycle
         ChartHelper chartHelper = ChartHelper.INSTANCE;
         PieChart pieChart = binding.viewPie;
         Intrinsics.checkNotNullExpressionValue(pieChart, "viewPie");
-        ChartHelper.drawPieChart$default(chartHelper, pieChart, arrayListOf, false, null, true, false, false, 0, false, 0.0f, arrayListOf2, false, null, null, null, null, null, 127848);
+        ChartHelper.drawPieChart(pieChart, arrayListOf, arrayListOf2);
     }
 
     /**

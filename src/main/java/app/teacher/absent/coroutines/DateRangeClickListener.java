@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.databinding.AbsenteeBinding;
-import com.common.ui.AttendanceAdapter;
+import shared.view.helper.AttendanceHelper;
 
 import dynamic.school.ui.teacher.absent.AbsenteeFragment;
 
@@ -37,7 +37,7 @@ public final class DateRangeClickListener implements View.OnClickListener {
         // rather than to the activity.
         FragmentManager childFragmentManager = absenteeFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-        AttendanceAdapter.showDateRangePicker(context, dateRangeSelectedCallback, childFragmentManager);
+        AttendanceHelper.showDateRangePicker(context, dateRangeSelectedCallback, childFragmentManager);
     }
 
     public DateRangeClickListener(AbsenteeFragment absenteeFragment, AbsenteeBinding absenteeBinding) {

@@ -23,7 +23,7 @@ public final class DateRangeSelectedCallback implements DateRangeListener {
         Intrinsics.checkParameterIsNotNull(formattedAd_endDate, "formattedAd_endDate");
         // The label uses the display strings, while the queries use the formatted AD strings
         // stored below.
-        this.$binding.layoutDateFilter.tvDateRange.setText("From  " + display_startDate + "  to  " + display_endDate);
+        this.$binding.filterBar.dateRangeText.setText("From  " + display_startDate + "  to  " + display_endDate);
         this.fragment.startDate = formattedAd_startDate;
         this.fragment.endDate = formattedAd_endDate;
         // Both dates must be set before these loads, since loads 1 and 2 refill the class-wise and
@@ -31,7 +31,7 @@ public final class DateRangeSelectedCallback implements DateRangeListener {
         this.fragment.loadAbsentees(1);
         this.fragment.loadAbsentees(2);
         // Puts the filter spinner back on its first entry once a custom range has been applied.
-        this.$binding.layoutDateFilter.spinnerFilter.setSelection(0);
+        this.$binding.filterBar.sortSpinner.setSelection(0);
     }
 
     public DateRangeSelectedCallback(AbsenteeBinding absenteeBinding, AbsenteeFragment absenteeFragment) {

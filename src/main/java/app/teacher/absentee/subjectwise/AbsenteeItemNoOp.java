@@ -2,12 +2,13 @@ package app.teacher.absentee.subjectwise;
 
 import dynamic.school.data.model.teachermodel.absentee.AbsenteeModel;
 
-import f0.q.b.l_2;
-import f0.q.c.j;
-import f0.q.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Callback handed to the adapter; it ignores the given item.
-public final class AbsenteeItemNoOp extends k_2 implements l_2 {
+public final class AbsenteeItemNoOp extends Lambda implements Function1 {
     /**
      * One shared instance, since the callback keeps no state.
      */
@@ -19,7 +20,7 @@ public final class AbsenteeItemNoOp extends k_2 implements l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        j.e((AbsenteeModel) obj, "it");
-        return f0.l_2.a;
+        Intrinsics.checkNotNullParameter((AbsenteeModel) obj, "it");
+        return Unit.INSTANCE;
     }
 }

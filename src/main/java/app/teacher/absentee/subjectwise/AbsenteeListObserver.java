@@ -2,9 +2,9 @@ package app.teacher.absentee.subjectwise;
 
 import java.util.List;
 
-import f0.q.c.j;
+import androidx.lifecycle.Observer;
 
-import l.u.f0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.teacher.absent.coroutines.ClassWiseAbsenteeAdapter;
 
@@ -12,7 +12,7 @@ import app.teacher.absent.coroutines.ClassWiseAbsenteeAdapter;
  * Pushes each list emitted by the view model's section-wise data into the fragment's adapter,
  * replacing what it showed.
  */
-public final class AbsenteeListObserver implements f0_2 {
+public final class AbsenteeListObserver implements Observer {
     public final AbsenteeSubjectWiseFragment fragment;
 
     public AbsenteeListObserver(AbsenteeSubjectWiseFragment absenteeSubjectWiseFragment) {
@@ -20,23 +20,23 @@ public final class AbsenteeListObserver implements f0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         AbsenteeSubjectWiseFragment absenteeSubjectWiseFragment = this.fragment;
         List list = (List) obj;
-        j.e(absenteeSubjectWiseFragment, "this$0");
-        // The adapter is created in T0 before this observer is registered, so a missing adapter
+        Intrinsics.checkNotNullParameter(absenteeSubjectWiseFragment, "this$0");
+        // The adapter is created in onCreateView before this observer is registered, so a missing adapter
         // throws rather than being skipped.
         ClassWiseAbsenteeAdapter classWiseAbsenteeAdapter = absenteeSubjectWiseFragment.attendanceListAdapter;
         if (classWiseAbsenteeAdapter == null) {
-            j.l("attendanceListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("attendanceListAdapter");
             throw null;
         }
-        j.d(list, "it");
-        j.e(list, "list");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Clear then add-all makes the adapter's items a full copy of the new list; an empty list
         // empties the view.
-        classWiseAbsenteeAdapter.items.clear();
-        classWiseAbsenteeAdapter.items.addAll(list);
+        classWiseAbsenteeAdapter.classList.clear();
+        classWiseAbsenteeAdapter.classList.addAll(list);
         // A full refresh is used because no per-row change ranges are computed.
         classWiseAbsenteeAdapter.notifyDataSetChanged();
     }

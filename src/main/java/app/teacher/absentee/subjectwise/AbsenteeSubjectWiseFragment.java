@@ -11,33 +11,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import dynamic.school.MyApp;
 import dynamic.school.re.sunlight.R;
 
-import f0.q.c.j;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import l.r.c.m_2;
-import l.r.c.p_2;
-import l.u.p0;
-
-import util.ViewBindingUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.FragmentAbsenteeSubjectWiseBinding;
-import app.di.AppComponent;
-import app.di.AppComponentImpl;
-import app.teacher.absentee.AbsenteeViewModel;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
+import app.teacher.absent.coroutines.AbsenteeViewModel;
 import app.teacher.absent.coroutines.ClassWiseAbsenteeAdapter;
 
 /**
  * Shows the section-wise absentee list taken from a view model shared at activity scope.
  */
-public final class AbsenteeSubjectWiseFragment extends m_2 {
+public final class AbsenteeSubjectWiseFragment extends Fragment {
     public static final int defaultValue = 0;
     public ClassWiseAbsenteeAdapter attendanceListAdapter;
     public FragmentAbsenteeSubjectWiseBinding binding;
     public AbsenteeViewModel viewModel;
 
     @Override
-    public View T0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding must be set first; every later step reads it and throws if it is null.
-        this.binding = (FragmentAbsenteeSubjectWiseBinding) ViewBindingUtils.inflateWithInflater(layoutInflater, "inflater", layoutInflater, R.layout.fragment_absentee_subject_wise, viewGroup, false, "inflate(inflater, R.layo…t_wise, container, false)");
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_absentee_subject_wise, viewGroup, false);
         AbsenteeItemNoOp absenteeItemNoOp = AbsenteeItemNoOp.INSTANCE;
         // The adapter exists before it is attached and before the observer that fills it is
         // registered.
@@ -46,49 +45,49 @@ public final class AbsenteeSubjectWiseFragment extends m_2 {
         if (fragmentAbsenteeSubjectWiseBinding != null) {
             RecyclerView recyclerView = fragmentAbsenteeSubjectWiseBinding.recyclerView;
             // Orientation 1 makes the list vertical and not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(v1(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             ClassWiseAbsenteeAdapter classWiseAbsenteeAdapter = this.attendanceListAdapter;
             if (classWiseAbsenteeAdapter != null) {
                 recyclerView.setAdapter(classWiseAbsenteeAdapter);
                 AbsenteeViewModel absenteeViewModel = this.viewModel;
                 if (absenteeViewModel != null) {
-                    // Observing with E0() as owner ties delivery to this fragment's lifecycle, so
+                    // Observing with getViewLifecycleOwner() as owner ties delivery to this fragment's lifecycle, so
                     // updates stop when it ends.
-                    absenteeViewModel.sectionWiseList.f(E0(), new AbsenteeListObserver(this));
+                    absenteeViewModel.sectionWiseList.observe(getViewLifecycleOwner(), new AbsenteeListObserver(this));
                     FragmentAbsenteeSubjectWiseBinding fragmentAbsenteeSubjectWiseBinding2 = this.binding;
                     if (fragmentAbsenteeSubjectWiseBinding2 != null) {
-                        View view = fragmentAbsenteeSubjectWiseBinding2.c;
-                        j.d(view, "binding.root");
+                        View view = fragmentAbsenteeSubjectWiseBinding2.getRoot();
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                         return view;
                     }
-                    j.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                j.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            j.l("attendanceListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("attendanceListAdapter");
             throw null;
         }
-        j.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public void P0(Bundle bundle) {
-        super.P0(bundle);
-        p_2 activity = t1();
-        j.d(activity, "requireActivity()");
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The view model is scoped to the activity, so sibling fragments on that activity share
         // the same instance and its data.
-        this.viewModel = (AbsenteeViewModel) new p0(activity).a(AbsenteeViewModel.class);
+        this.viewModel = new ViewModelProvider(activity).get(AbsenteeViewModel.class);
         AppComponent appComponent = MyApp.getAppComponent();
         AbsenteeViewModel absenteeViewModel = this.viewModel;
         if (absenteeViewModel != null) {
             ((AppComponentImpl) appComponent).inject(absenteeViewModel);
             return;
         }
-        j.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import dynamic.school.MyApp;
 import dynamic.school.re.sunlight.R;
 
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.databinding.FragmentAbsenteeClassWiseBinding;
 import app.teacher.absent.coroutines.AbsenteeViewModel;
 import app.teacher.absent.coroutines.ClassWiseAbsenteeAdapter;

@@ -22,11 +22,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui.adapters.BaseFragment;
 import app.databinding.AbsenteeBinding;
-import school.app.di.AppComponentImpl;
+import app.ui.di.AppComponentImpl;
 import app.teacher.absent.coroutines.AbsenteeDataObserver;
 import app.teacher.absent.coroutines.AbsenteeListCoroutine;
 import app.teacher.absent.coroutines.AbsenteePagerAdapter;
-import school.app.ui.teacher.absent.AbsenteeViewModel;
+import app.teacher.absent.coroutines.AbsenteeViewModel;
 import app.teacher.absent.coroutines.DateRangeClickListener;
 import app.teacher.absent.coroutines.PageChangeSyncListener;
 import app.teacher.absent.coroutines.TabSyncListener;
@@ -37,6 +37,7 @@ import app.ui.dialogs.DateFormatter;
  * step with the pager.
  */
 public final class AbsenteeFragment extends BaseFragment {
+    public static final int xIndex = 0;
 
     public AbsenteeBinding binding;
     /**
@@ -58,8 +59,8 @@ public final class AbsenteeFragment extends BaseFragment {
         binding.viewPager.registerOnPageChangeCallback(new PageChangeSyncListener(binding));
 
         // Default range covers the last seven days up to today, e.g. offsets -7 and 0.
-        startDate = DateFormatter.INSTANCE.formatDateOffset(-7);
-        endDate = DateFormatter.INSTANCE.formatDateOffset(0);
+        startDate = DateFormatter.INSTANCE.getDateAfterDays(-7);
+        endDate = DateFormatter.INSTANCE.getDateAfterDays(0);
         // Each page loads separately; the number picks the list that AbsenteeListCoroutine and its
         // observer handle.
         loadAbsentees(1);
@@ -104,7 +105,7 @@ public final class AbsenteeFragment extends BaseFragment {
     public final void loadAbsentees(int currentItem) {
         DateRangeModel model = new DateRangeModel(startDate, endDate);
         // liveData builder with its default context and 5000 ms timeout
-        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new AbsenteeListCoroutine(currentItem, viewModel, model, null))
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new AbsenteeListCoroutine(currentItem, viewModel, model))
                 .observe(getViewLifecycleOwner(), new AbsenteeDataObserver(currentItem, this));
     }
 
