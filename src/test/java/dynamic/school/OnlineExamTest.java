@@ -2,6 +2,13 @@ package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,6 +23,9 @@ import java.util.List;
 import app.core.ui.common.onlineexam.UpcomingExamFragment;
 import app.onlineexam.PastExamFragment;
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.common.onlineclass.PastOnlineClassesFragment;
+import dynamic.school.ui.student.onlineclass.RunningOnlineClassesFragment;
+import dynamic.school.ui.student.onlineclass.StudentOnlineClassesFragment;
 import dynamic.school.ui.common.onlineexamdetails.OnlineExamListFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
@@ -26,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J39/T16 online exams. */
+/** J39/T16 online exams, J28 online classes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnlineExamTest {
@@ -62,6 +72,82 @@ public class OnlineExamTest {
             assertEquals(Arrays.asList("Weekly Test 3"), names(activity, PastExamFragment.class));
             AppDriver.screenshot(activity, "online-exams");
         }
+    }
+
+    @Test
+    public void studentJoinsTheRunningClassAndSeesTheirPastAttendance() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Online Class");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentOnlineClassesFragment);
+            Fragment screen = AppDriver.currentScreen(activity);
+            RecyclerView running = rows(screen, RunningOnlineClassesFragment.class, R.id.rvRunningClasses);
+            assertEquals(Arrays.asList("One A: Science"), texts(running, R.id.tvSubject));
+            AppDriver.screenshot(activity, "online-classes");
+
+            // joining tells the school and opens the meeting link it gave
+            running.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnJoin).performClick();
+            AppDriver.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent meeting = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, meeting.getAction());
+            assertEquals("https://meet.example.org/one-a-science", meeting.getDataString());
+            assertEquals(1, app.server.school().getAsJsonArray("onlineClasses").get(0).getAsJsonObject().getAsJsonArray("Joins").size());
+
+            // an ended class is refused
+            app.server.school().getAsJsonArray("onlineClasses").get(0).getAsJsonObject().addProperty("EndDateTime", "2026-12-13T10:00:00");
+            running.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnJoin).performClick();
+            AppDriver.waitUntil(() -> "The class has ended.".equals(snackbar(activity)));
+            assertNull(shadowOf(activity).getNextStartedActivity());
+
+            // past classes of the chosen dates: own attendance, missed ones only
+            Fragment past = tabPage(screen, PastOnlineClassesFragment.class);
+            ((EditText) past.getView().findViewById(R.id.etFromDate)).setText("2026-11-01");
+            ((EditText) past.getView().findViewById(R.id.etToDate)).setText("2026-11-30");
+            past.getView().findViewById(R.id.btnApply).performClick();
+            RecyclerView pastRows = past.getView().findViewById(R.id.rvPastClasses);
+            AppDriver.waitUntil(() -> pastRows.getAdapter() != null && pastRows.getAdapter().getItemCount() == 2);
+            assertEquals("Total classes: 2, attended: 1", ((TextView) past.getView().findViewById(R.id.tvTotalClasses)).getText().toString());
+            ((CheckBox) past.getView().findViewById(R.id.cbShowMissedClasses)).setChecked(true);
+            AppDriver.waitUntil(() -> pastRows.getAdapter().getItemCount() == 1);
+            assertEquals(Arrays.asList("One A: Mathematics (RAM PRASAD KOIRALA)"), texts(pastRows, R.id.tvSubject));
+            pastRows.findViewHolderForAdapterPosition(0).itemView.performClick();
+            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            Dialog attendance = ShadowDialog.getLatestDialog();
+            assertEquals("1. SITA THAPA", ((TextView) attendance.findViewById(R.id.tvName)).getText().toString());
+            assertEquals("Absent", ((TextView) attendance.findViewById(R.id.tvJoinTime)).getText().toString());
+        }
+    }
+
+    /** A page of a tabbed screen, once its view is made. */
+    static Fragment tabPage(Fragment screen, Class<? extends Fragment> tab) {
+        AppDriver.waitUntil(() -> screen.getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getClass() == tab && f.getView() != null));
+        return screen.getChildFragmentManager().getFragments().stream().filter(f -> f.getClass() == tab).findFirst().get();
+    }
+
+    /** A list of a tabbed screen's page, once it holds rows. */
+    static RecyclerView rows(Fragment screen, Class<? extends Fragment> tab, int list) {
+        RecyclerView rows = tabPage(screen, tab).getView().findViewById(list);
+        AppDriver.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        return rows;
+    }
+
+    /** The text of one view of each row. */
+    static List<String> texts(RecyclerView rows, int view) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            int position = i;
+            rows.scrollToPosition(position);
+            AppDriver.waitUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
+            texts.add(((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(view)).getText().toString());
+        }
+        return texts;
+    }
+
+    static String snackbar(FragmentActivity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     /** The exam names a tab of the online exam list shows, once loaded. */

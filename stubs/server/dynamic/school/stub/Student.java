@@ -11,6 +11,7 @@ final class Student {
         school = server.school();
         server.register("Student/GetStudentProfile", (user, body) -> profile(user));
         server.register("Student/UpdatePhoto", (user, body) -> savePicture(user, body.getAsJsonObject(), "PhotoPath"));
+        server.register("Student/JoinOnlineClass", (user, body) -> joinOnlineClass(user, body.getAsJsonObject().get("Rid").getAsInt()));
         server.register("Student/UpdateSignature", (user, body) -> savePicture(user, body.getAsJsonObject(), "SignaturePath"));
     }
 
@@ -36,5 +37,31 @@ final class Student {
         answer.addProperty("IsSuccess", true);
         answer.addProperty("ResponseMSG", "Saved.");
         return answer;
+    }
+
+    /** Records the student's join of a running online class of their class and section. */
+    private JsonObject joinOnlineClass(JsonObject user, int rid) {
+        JsonObject online = Teacher.onlineClass(school, rid);
+        JsonObject enrolment = null;
+        for (JsonElement element : school.getAsJsonArray("enrolments")) {
+            if (element.getAsJsonObject().get("UserId").getAsString().equals(user.get("userId").getAsString())) {
+                enrolment = element.getAsJsonObject();
+            }
+        }
+        if (online == null || enrolment == null || online.get("ClassId").getAsInt() != enrolment.get("ClassId").getAsInt()
+                || online.get("SectionId").getAsInt() != enrolment.get("SectionId").getAsInt()) {
+            return Teacher.result(false, "This class is not for your class.");
+        }
+        if (online.has("EndDateTime")) {
+            return Teacher.result(false, "The class has ended.");
+        }
+        int studentId = user.get("userId").getAsInt();
+        if (Teacher.joinTime(online, studentId) == null) {
+            JsonObject join = new JsonObject();
+            join.addProperty("StudentId", studentId);
+            join.addProperty("JoinDateTime", Teacher.now());
+            online.getAsJsonArray("Joins").add(join);
+        }
+        return Teacher.result(true, "Joined");
     }
 }

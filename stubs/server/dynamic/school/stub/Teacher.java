@@ -60,6 +60,10 @@ final class Teacher {
         server.register("teacher/AddmarkEntry", (user, body) -> saveMarks("regular", user, body.getAsJsonArray()));
         server.register("teacher/AddReMarkEntry", (user, body) -> saveMarks("reExam", user, body.getAsJsonArray()));
         server.register("Teacher/AddCASMarkEntry", (user, body) -> saveMarks("cas", user, body.getAsJsonArray()));
+        server.register("Teacher/GetRunningClasses", (user, body) -> onlineClasses(user, body.getAsInt(), null, null));
+        server.register("Teacher/GetPassOnlineClasses", (user, body) -> onlineClasses(user, 0,
+                body.getAsJsonObject().get("FromDate").getAsString(), body.getAsJsonObject().get("ToDate").getAsString()));
+        server.register("Teacher/GetOnlineClassAttById", (user, body) -> onlineClassAttendance(user, body.getAsJsonObject().get("TranId").getAsInt()));
         server.register("Teacher/GetOnlineExamList", (user, body) -> onlineExams(user));
         server.register("Teacher/GetOnlineExamDetById", (user, body) -> onlineExam(body.getAsJsonObject().get("ExamSetupId").getAsInt()));
     }
@@ -651,5 +655,87 @@ final class Teacher {
             }
         }
         throw new IllegalArgumentException("no online exam " + examSetupId);
+    }
+
+    /**
+     * The online classes of the user (as ofUser gives them) or, classId not 0, of that class:
+     * those running (from null) or those that ended within the dates.
+     */
+    private JsonArray onlineClasses(JsonObject user, int classId, String from, String to) {
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : classId == 0 ? ofUser(user, "onlineClasses", true) : school.getAsJsonArray("onlineClasses")) {
+            JsonObject online = element.getAsJsonObject();
+            boolean ended = online.has("EndDateTime");
+            LocalDate day = date(online.get("StartDateTime").getAsString());
+            if (classId != 0 && online.get("ClassId").getAsInt() != classId || ended != (from != null)
+                    || ended && (day.isBefore(date(from)) || day.isAfter(date(to)))) {
+                continue;
+            }
+            JsonObject listed = online.deepCopy();
+            JsonArray joins = (JsonArray) listed.remove("Joins");
+            listed.addProperty("ClassName", className(online.get("ClassId").getAsInt()));
+            listed.addProperty("SectionName", sectionName(online.get("SectionId").getAsInt()));
+            listed.addProperty("TeacherName", userName(online.get("TeacherId").getAsString()));
+            listed.addProperty("Present", joins.size());
+            listed.addProperty("IsPresent", joinTime(online, user.get("userId").getAsInt()) != null);
+            answer.add(listed);
+        }
+        return answer;
+    }
+
+    /** Who of the class's students joined the online class and when; a student gets their own row. */
+    private JsonObject onlineClassAttendance(JsonObject user, int rid) {
+        JsonObject online = onlineClass(school, rid);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Rid", rid);
+        answer.add("SubjectName", online.get("SubjectName"));
+        JsonArray rows = new JsonArray();
+        boolean student = user.get("userGroup").getAsString().equals("student");
+        for (JsonElement element : school.getAsJsonArray("students")) {
+            JsonObject pupil = element.getAsJsonObject();
+            if (pupil.get("ClassId").getAsInt() == online.get("ClassId").getAsInt()
+                    && pupil.get("SectionId").getAsInt() == online.get("SectionId").getAsInt()
+                    && (!student || pupil.get("StudentId").getAsString().equals(user.get("userId").getAsString()))) {
+                JsonObject row = new JsonObject();
+                row.add("RollNo", pupil.get("RollNo"));
+                row.add("Name", pupil.get("Name"));
+                row.addProperty("JoinDateTime", joinTime(online, pupil.get("StudentId").getAsInt()));
+                rows.add(row);
+            }
+        }
+        answer.add("StudentList", rows);
+        return answer;
+    }
+
+    static JsonObject onlineClass(JsonObject school, int rid) {
+        for (JsonElement element : school.getAsJsonArray("onlineClasses")) {
+            if (element.getAsJsonObject().get("Rid").getAsInt() == rid) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** When the student joined the online class, or null. */
+    static String joinTime(JsonObject online, int studentId) {
+        for (JsonElement element : online.getAsJsonArray("Joins")) {
+            if (element.getAsJsonObject().get("StudentId").getAsInt() == studentId) {
+                return element.getAsJsonObject().get("JoinDateTime").getAsString();
+            }
+        }
+        return null;
+    }
+
+    private String userName(String userId) {
+        for (JsonElement element : school.getAsJsonArray("users")) {
+            if (element.getAsJsonObject().get("userId").getAsString().equals(userId)) {
+                return element.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    static String now() {
+        return java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
 }

@@ -1,0 +1,74 @@
+package dynamic.school.ui.student.onlineclass
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.liveData
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FragmentStdUpcomingOnlineClassesBinding
+import app.databinding.ItemUpcomingOnlineClassBinding
+import app.ui.adapters.BaseFragment
+import app.ui.runningOnlineClassCoroutine
+import app.ui.studentJoinCheckCoroutine
+import dynamic.school.data.model.ApiCommonResponseModel
+import dynamic.school.data.model.commonmodel.onlineclass.RunningClassModel
+import dynamic.school.data.remote.apiresponse.Resource
+import dynamic.school.ui.MainActivity
+
+/**
+ * The online classes of the student's class that their teachers have started and not ended; Join
+ * tells the school and opens the class's meeting link.
+ */
+class RunningOnlineClassesFragment : Fragment() {
+    private val mainViewModel get() = (requireActivity() as MainActivity).mainViewModel
+    private val host get() = parentFragment as BaseFragment
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentStdUpcomingOnlineClassesBinding.inflate(inflater, container, false)
+        // 0: the classes of the signed-in student's own class
+        liveData<Resource<*>> { runningOnlineClassCoroutine(0, mainViewModel) }.observe(viewLifecycleOwner) { resource ->
+            if (resource.status == Resource.Status.ERROR) {
+                host.showError(resource.message)
+            } else {
+                @Suppress("UNCHECKED_CAST")
+                binding.rvRunningClasses.adapter = RunningClassAdapter(resource.data as List<RunningClassModel>, ::join)
+            }
+        }
+        return binding.root
+    }
+
+    private fun join(item: RunningClassModel) {
+        liveData<Resource<*>> { studentJoinCheckCoroutine(item.rid, mainViewModel) }.observe(viewLifecycleOwner) { resource ->
+            val response = resource.data as ApiCommonResponseModel?
+            when {
+                response == null -> host.showError(resource.message)
+                !response.isSuccess -> host.showError(response.msg)
+                else -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.link)))
+            }
+        }
+    }
+
+    private class RunningClassAdapter(
+        private val classes: List<RunningClassModel>,
+        private val onJoin: (RunningClassModel) -> Unit,
+    ) : RecyclerView.Adapter<RunningClassAdapter.Holder>() {
+        class Holder(val binding: ItemUpcomingOnlineClassBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(ItemUpcomingOnlineClassBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val item = classes[position]
+            holder.binding.tvSubject.text = "${item.className} ${item.sectionName}: ${item.subjectName}"
+            holder.binding.tvTeacher.text = item.teacherName
+            holder.binding.tvTime.text = "Started ${item.startDateTime?.replace('T', ' ')}"
+            holder.binding.btnJoin.setOnClickListener { onJoin(item) }
+        }
+
+        override fun getItemCount() = classes.size
+    }
+}
