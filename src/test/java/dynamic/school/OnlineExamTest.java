@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,6 +17,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,6 +35,7 @@ import dynamic.school.ui.student.onlineclass.RunningOnlineClassesFragment;
 import dynamic.school.ui.student.onlineclass.StudentOnlineClassesFragment;
 import dynamic.school.ui.common.onlineexamdetails.OnlineExamListFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.teacher.onlineclass.onlineclasslogin.OnlineClassLoginFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 
 import org.junit.Test;
@@ -118,6 +126,77 @@ public class OnlineExamTest {
             assertEquals("1. SITA THAPA", ((TextView) attendance.findViewById(R.id.tvName)).getText().toString());
             assertEquals("Absent", ((TextView) attendance.findViewById(R.id.tvJoinTime)).getText().toString());
         }
+    }
+
+    @Test
+    public void teacherKeepsPlatformLoginsAndHoldsAClassTheStudentsJoin() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            AppDriver.tapMenuCard(activity, "Online Class");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof OnlineClassLoginFragment);
+            OnlineClassLoginFragment screen = (OnlineClassLoginFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> "ram.koirala".equals(screen.binding.etUserName.getText().toString()));
+            assertEquals("https://meet.example.org/ram-koirala", screen.binding.etLink.getText().toString());
+
+            // platform 2 has no login yet; one is synced; platform 3 without a link is refused
+            screen.binding.layoutPlatformTwo.performClick();
+            assertEquals("", screen.binding.etUserName.getText().toString());
+            screen.binding.etUserName.setText("ram2");
+            screen.binding.etPassword.setText("secret");
+            screen.binding.etLink.setText("https://meet.example.org/ram-two");
+            screen.binding.layoutHeader.btnSync.performClick();
+            AppDriver.waitUntil(() -> screen.platforms.size() == 2);
+            screen.binding.layoutPlatformOne.performClick();
+            screen.binding.layoutPlatformTwo.performClick();
+            assertEquals("ram2", screen.binding.etUserName.getText().toString());
+            screen.binding.layoutPlatformThree.performClick();
+            screen.binding.layoutHeader.btnSync.performClick();
+            AppDriver.waitUntil(() -> "Enter the meeting link".equals(snackbar(activity)));
+
+            // a class started on platform 2 runs for class One A; a student joins it
+            screen.binding.layoutPlatformTwo.performClick();
+            screen.binding.etSubject.setText("Nepali");
+            screen.binding.btnStartClass.performClick();
+            RecyclerView running = tabPage(screen, RunningOnlineClassesFragment.class).getView().findViewById(R.id.rvRunningClasses);
+            AppDriver.waitUntil(() -> running.getAdapter() != null && running.getAdapter().getItemCount() == 2);
+            assertEquals(Arrays.asList("One A: Science", "One A: Nepali"), texts(running, R.id.tvSubject));
+            assertEquals("Joined", joinAsStudent(app, 5));
+
+            // ended, it is past, with the student's join in its attendance
+            running.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnJoin).performClick();
+            AppDriver.waitUntil(() -> running.getAdapter().getItemCount() == 1);
+            Fragment past = tabPage(screen, PastOnlineClassesFragment.class);
+            past.getView().findViewById(R.id.btnApply).performClick();
+            RecyclerView pastRows = past.getView().findViewById(R.id.rvPastClasses);
+            AppDriver.waitUntil(() -> pastRows.getAdapter() != null && texts(pastRows, R.id.tvSubject).contains("One A: Nepali (RAM PRASAD KOIRALA)"));
+            int row = texts(pastRows, R.id.tvSubject).indexOf("One A: Nepali (RAM PRASAD KOIRALA)");
+            pastRows.findViewHolderForAdapterPosition(row).itemView.performClick();
+            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            ArrayList<View> names = new ArrayList<>();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(names, "Joined", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, names.size());
+            AppDriver.screenshot(activity, "online-class-teacher");
+        }
+    }
+
+    /** Student/JoinOnlineClass as the student "student" would send it; the server's message. */
+    private static String joinAsStudent(AppDriver app, int rid) throws IOException {
+        String token = JsonParser.parseString(post(app.server.baseUrl() + "token", null,
+                "grant_type=password&userName=student&password=student123")).getAsJsonObject().get("access_token").getAsString();
+        return JsonParser.parseString(post(app.server.baseUrl() + "Student/JoinOnlineClass", token, "{\"Rid\":" + rid + "}"))
+                .getAsJsonObject().get("ResponseMSG").getAsString();
+    }
+
+    private static String post(String url, String token, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setDoOutput(true);
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "bearer " + token);
+        }
+        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** A page of a tabbed screen, once its view is made. */

@@ -60,6 +60,10 @@ final class Teacher {
         server.register("teacher/AddmarkEntry", (user, body) -> saveMarks("regular", user, body.getAsJsonArray()));
         server.register("teacher/AddReMarkEntry", (user, body) -> saveMarks("reExam", user, body.getAsJsonArray()));
         server.register("Teacher/AddCASMarkEntry", (user, body) -> saveMarks("cas", user, body.getAsJsonArray()));
+        server.register("Teacher/GetOnlinePlatform", (user, body) -> platforms(user));
+        server.register("Teacher/AddOnlinePlatform", (user, body) -> savePlatform(user, body.getAsJsonObject()));
+        server.register("Teacher/StartOnlineClass", (user, body) -> startOnlineClass(user, body.getAsJsonObject()));
+        server.register("Teacher/EndOnlineClass", (user, body) -> endOnlineClass(user, body.getAsJsonObject().get("Rid").getAsInt()));
         server.register("Teacher/GetRunningClasses", (user, body) -> onlineClasses(user, body.getAsInt(), null, null));
         server.register("Teacher/GetPassOnlineClasses", (user, body) -> onlineClasses(user, 0,
                 body.getAsJsonObject().get("FromDate").getAsString(), body.getAsJsonObject().get("ToDate").getAsString()));
@@ -737,5 +741,75 @@ final class Teacher {
 
     static String now() {
         return java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+    }
+
+    /** The meeting-platform logins the teacher saved. */
+    private JsonArray platforms(JsonObject user) {
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("onlinePlatforms")) {
+            if (element.getAsJsonObject().get("TeacherId").getAsString().equals(user.get("userId").getAsString())) {
+                answer.add(element);
+            }
+        }
+        return answer;
+    }
+
+    /** Keeps the teacher's login of a platform in place of the one saved before. */
+    private JsonObject savePlatform(JsonObject user, JsonObject request) {
+        if (request.get("Link").getAsString().isEmpty()) {
+            return result(false, "Enter the meeting link");
+        }
+        JsonArray saved = school.getAsJsonArray("onlinePlatforms");
+        for (JsonElement element : platforms(user)) {
+            if (element.getAsJsonObject().get("PlatformType").getAsInt() == request.get("PlatformType").getAsInt()) {
+                saved.remove(element);
+            }
+        }
+        JsonObject platform = request.deepCopy();
+        platform.add("TeacherId", user.get("userId"));
+        saved.add(platform);
+        return result(true, "Saved");
+    }
+
+    /** Starts a class of the subject for the teacher's class, at the link of their saved platform. */
+    private JsonObject startOnlineClass(JsonObject user, JsonObject request) {
+        JsonObject platform = null;
+        for (JsonElement element : platforms(user)) {
+            if (element.getAsJsonObject().get("PlatformType").getAsInt() == request.get("PlatformType").getAsInt()) {
+                platform = element.getAsJsonObject();
+            }
+        }
+        JsonArray classes = classTeacherOf(user);
+        JsonObject answer = platform == null ? result(false, "Save a link for this platform first")
+                : classes.size() == 0 ? result(false, "You are not a class teacher")
+                : request.get("SubjectName").getAsString().isEmpty() ? result(false, "Enter the subject") : null;
+        if (answer != null) {
+            return answer;
+        }
+        JsonArray all = school.getAsJsonArray("onlineClasses");
+        JsonObject online = new JsonObject();
+        online.addProperty("Rid", all.get(all.size() - 1).getAsJsonObject().get("Rid").getAsInt() + 1);
+        online.add("ClassId", classes.get(0).getAsJsonObject().get("ClassId"));
+        online.add("SectionId", classes.get(0).getAsJsonObject().get("SectionId"));
+        online.add("SubjectName", request.get("SubjectName"));
+        online.add("TeacherId", user.get("userId"));
+        online.add("PlatformType", platform.get("PlatformType"));
+        online.add("Link", platform.get("Link"));
+        online.addProperty("StartDateTime", now());
+        online.add("Joins", new JsonArray());
+        all.add(online);
+        answer = result(true, "Class started");
+        answer.add("Rid", online.get("Rid"));
+        return answer;
+    }
+
+    /** Ends a running class the teacher started. */
+    private JsonObject endOnlineClass(JsonObject user, int rid) {
+        JsonObject online = onlineClass(school, rid);
+        if (online == null || online.has("EndDateTime") || !online.get("TeacherId").getAsString().equals(user.get("userId").getAsString())) {
+            return result(false, "No such running class of yours");
+        }
+        online.addProperty("EndDateTime", now());
+        return result(true, "Class ended");
     }
 }

@@ -1,6 +1,17 @@
 package dynamic.school.data.model.teachermodel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Request body of Teacher/AddOnlinePlatform.
+ * Request body of Teacher/AddOnlinePlatform: the teacher's login of one platform.
  */
-class OnlinePlatformSaveReqModel
+data class OnlinePlatformSaveReqModel(
+    @SerializedName("PlatformType")
+    val platformType: Int,
+    @SerializedName("Link")
+    val link: String,
+    @SerializedName("UserName")
+    val userName: String,
+    @SerializedName("Pwd")
+    val pwd: String,
+)

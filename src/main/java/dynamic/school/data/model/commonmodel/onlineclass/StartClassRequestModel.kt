@@ -1,6 +1,14 @@
 package dynamic.school.data.model.commonmodel.onlineclass
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Request body of Teacher/StartOnlineClass.
+ * Request body of Teacher/StartOnlineClass: the subject, on the teacher's saved platform of this
+ * type.
  */
-class StartClassRequestModel
+data class StartClassRequestModel(
+    @SerializedName("PlatformType")
+    val platformType: Int,
+    @SerializedName("SubjectName")
+    val subjectName: String,
+)

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapters.BaseFragment;
@@ -20,14 +21,20 @@ import app.ui.screens.teacher.onlineclass.login.PlatformObserver;
 import app.ui.screens.teacher.onlineclass.login.PlatformOneClickListener;
 import app.ui.screens.teacher.onlineclass.login.PlatformThreeClickListener;
 import app.ui.screens.teacher.onlineclass.login.PlatformTwoClickListener;
+import app.ui.screens.teacher.onlineclass.login.StartClassClickListener;
 import app.ui.screens.teacher.onlineclass.login.SyncClickListener;
 import app.ui.screens.teacher.onlineclass.login.SyncLoginBlock;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.teachermodel.OnlinePlatformModel;
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.common.onlineclass.PastOnlineClassesFragment;
+import dynamic.school.ui.student.onlineclass.RunningOnlineClassesFragment;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import timber.log.Timber;
 
 public final class OnlineClassLoginFragment extends BaseFragment {
     public static final int initialCount = 0;
@@ -53,7 +60,7 @@ public final class OnlineClassLoginFragment extends BaseFragment {
         AppComponent app = MyApp.getAppComponent();
         // Assumes the app component is an AppComponentImpl; any other implementation throws
         // ClassCastException here.
-        viewModel.repository = ((AppComponentImpl) app).viewModelProvider.get();
+        viewModel.repository = ((AppComponentImpl) app).repositoryProvider.get();
 
     }
 
@@ -74,11 +81,11 @@ public final class OnlineClassLoginFragment extends BaseFragment {
         );
 
         // Shown before the saved logins are requested, so the dialog covers the whole load.
-        BaseFragment.showProgressDialog$default(this, "syncing Your login details", null, 2, null);
+        showProgress("syncing Your login details", null);
 
         // Loads the saved platform logins and hands the result to the observer
-        l.r.a.h(null, 0L, new SyncLoginBlock(viewModel, null), 3)
-                .f(getViewLifecycleOwner(), new PlatformObserver(this));
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SyncLoginBlock(viewModel, null))
+                .observe(getViewLifecycleOwner(), new PlatformObserver(this));
 
         binding.layoutPlatformOne.setOnClickListener(
             new PlatformOneClickListener(this, binding)
@@ -93,6 +100,19 @@ public final class OnlineClassLoginFragment extends BaseFragment {
         );
 
         return binding.getRoot();
+    }
+
+    /** The classes the teacher started, to end, and the past ones with their attendance. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        RunningOnlineClassesFragment running = new RunningOnlineClassesFragment();
+        Bundle args = new Bundle();
+        args.putBoolean(RunningOnlineClassesFragment.TEACHER, true);
+        running.setArguments(args);
+        getChildFragmentManager().beginTransaction().replace(R.id.runningClasses, running)
+                .replace(R.id.pastClasses, new PastOnlineClassesFragment()).commit();
+        binding.btnStartClass.setOnClickListener(new StartClassClickListener(this, running));
     }
 
 
@@ -175,7 +195,7 @@ public final class OnlineClassLoginFragment extends BaseFragment {
         }
 
 
-        o0.a.a.a_4.a("platform type is " + platformType + " and data is " + typeTwo);
+        Timber.d("platform type is " + platformType + " and data is " + typeTwo);
 
         switch (platformType) {
             case 1:
