@@ -2,6 +2,14 @@ package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -9,6 +17,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,8 +30,12 @@ import java.util.List;
 import app.core.ui.common.onlineexam.UpcomingExamFragment;
 import app.onlineexam.PastExamFragment;
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.common.onlineclass.PastOnlineClassesFragment;
+import dynamic.school.ui.student.onlineclass.RunningOnlineClassesFragment;
+import dynamic.school.ui.student.onlineclass.StudentOnlineClassesFragment;
 import dynamic.school.ui.common.onlineexamdetails.OnlineExamListFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.teacher.onlineclass.onlineclasslogin.OnlineClassLoginFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 
 import org.junit.Test;
@@ -26,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J39/T16 online exams. */
+/** J39/T16 online exams, J28 online classes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnlineExamTest {
@@ -62,6 +80,153 @@ public class OnlineExamTest {
             assertEquals(Arrays.asList("Weekly Test 3"), names(activity, PastExamFragment.class));
             AppDriver.screenshot(activity, "online-exams");
         }
+    }
+
+    @Test
+    public void studentJoinsTheRunningClassAndSeesTheirPastAttendance() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Online Class");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentOnlineClassesFragment);
+            Fragment screen = AppDriver.currentScreen(activity);
+            RecyclerView running = rows(screen, RunningOnlineClassesFragment.class, R.id.rvRunningClasses);
+            assertEquals(Arrays.asList("One A: Science"), texts(running, R.id.tvSubject));
+            AppDriver.screenshot(activity, "online-classes");
+
+            // joining tells the school and opens the meeting link it gave
+            running.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnJoin).performClick();
+            AppDriver.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent meeting = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, meeting.getAction());
+            assertEquals("https://meet.example.org/one-a-science", meeting.getDataString());
+            assertEquals(1, app.server.school().getAsJsonArray("onlineClasses").get(0).getAsJsonObject().getAsJsonArray("Joins").size());
+
+            // an ended class is refused
+            app.server.school().getAsJsonArray("onlineClasses").get(0).getAsJsonObject().addProperty("EndDateTime", "2026-12-13T10:00:00");
+            running.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnJoin).performClick();
+            AppDriver.waitUntil(() -> "The class has ended.".equals(snackbar(activity)));
+            assertNull(shadowOf(activity).getNextStartedActivity());
+
+            // past classes of the chosen dates: own attendance, missed ones only
+            Fragment past = tabPage(screen, PastOnlineClassesFragment.class);
+            ((EditText) past.getView().findViewById(R.id.etFromDate)).setText("2026-11-01");
+            ((EditText) past.getView().findViewById(R.id.etToDate)).setText("2026-11-30");
+            past.getView().findViewById(R.id.btnApply).performClick();
+            RecyclerView pastRows = past.getView().findViewById(R.id.rvPastClasses);
+            AppDriver.waitUntil(() -> pastRows.getAdapter() != null && pastRows.getAdapter().getItemCount() == 2);
+            assertEquals("Total classes: 2, attended: 1", ((TextView) past.getView().findViewById(R.id.tvTotalClasses)).getText().toString());
+            ((CheckBox) past.getView().findViewById(R.id.cbShowMissedClasses)).setChecked(true);
+            AppDriver.waitUntil(() -> pastRows.getAdapter().getItemCount() == 1);
+            assertEquals(Arrays.asList("One A: Mathematics (RAM PRASAD KOIRALA)"), texts(pastRows, R.id.tvSubject));
+            pastRows.findViewHolderForAdapterPosition(0).itemView.performClick();
+            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            Dialog attendance = ShadowDialog.getLatestDialog();
+            assertEquals("1. SITA THAPA", ((TextView) attendance.findViewById(R.id.tvName)).getText().toString());
+            assertEquals("Absent", ((TextView) attendance.findViewById(R.id.tvJoinTime)).getText().toString());
+        }
+    }
+
+    @Test
+    public void teacherKeepsPlatformLoginsAndHoldsAClassTheStudentsJoin() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            AppDriver.tapMenuCard(activity, "Online Class");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof OnlineClassLoginFragment);
+            OnlineClassLoginFragment screen = (OnlineClassLoginFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> "ram.koirala".equals(screen.binding.etUserName.getText().toString()));
+            assertEquals("https://meet.example.org/ram-koirala", screen.binding.etLink.getText().toString());
+
+            // platform 2 has no login yet; one is synced; platform 3 without a link is refused
+            screen.binding.layoutPlatformTwo.performClick();
+            assertEquals("", screen.binding.etUserName.getText().toString());
+            screen.binding.etUserName.setText("ram2");
+            screen.binding.etPassword.setText("secret");
+            screen.binding.etLink.setText("https://meet.example.org/ram-two");
+            screen.binding.layoutHeader.btnSync.performClick();
+            AppDriver.waitUntil(() -> screen.platforms.size() == 2);
+            screen.binding.layoutPlatformOne.performClick();
+            screen.binding.layoutPlatformTwo.performClick();
+            assertEquals("ram2", screen.binding.etUserName.getText().toString());
+            screen.binding.layoutPlatformThree.performClick();
+            screen.binding.layoutHeader.btnSync.performClick();
+            AppDriver.waitUntil(() -> "Enter the meeting link".equals(snackbar(activity)));
+
+            // a class started on platform 2 runs for class One A; a student joins it
+            screen.binding.layoutPlatformTwo.performClick();
+            screen.binding.etSubject.setText("Nepali");
+            screen.binding.btnStartClass.performClick();
+            RecyclerView running = tabPage(screen, RunningOnlineClassesFragment.class).getView().findViewById(R.id.rvRunningClasses);
+            AppDriver.waitUntil(() -> running.getAdapter() != null && running.getAdapter().getItemCount() == 2);
+            assertEquals(Arrays.asList("One A: Science", "One A: Nepali"), texts(running, R.id.tvSubject));
+            assertEquals("Joined", joinAsStudent(app, 5));
+
+            // ended, it is past, with the student's join in its attendance
+            running.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnJoin).performClick();
+            AppDriver.waitUntil(() -> running.getAdapter().getItemCount() == 1);
+            Fragment past = tabPage(screen, PastOnlineClassesFragment.class);
+            past.getView().findViewById(R.id.btnApply).performClick();
+            RecyclerView pastRows = past.getView().findViewById(R.id.rvPastClasses);
+            AppDriver.waitUntil(() -> pastRows.getAdapter() != null && texts(pastRows, R.id.tvSubject).contains("One A: Nepali (RAM PRASAD KOIRALA)"));
+            int row = texts(pastRows, R.id.tvSubject).indexOf("One A: Nepali (RAM PRASAD KOIRALA)");
+            pastRows.findViewHolderForAdapterPosition(row).itemView.performClick();
+            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            ArrayList<View> names = new ArrayList<>();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(names, "Joined", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, names.size());
+            AppDriver.screenshot(activity, "online-class-teacher");
+        }
+    }
+
+    /** Student/JoinOnlineClass as the student "student" would send it; the server's message. */
+    private static String joinAsStudent(AppDriver app, int rid) throws IOException {
+        String token = JsonParser.parseString(post(app.server.baseUrl() + "token", null,
+                "grant_type=password&userName=student&password=student123")).getAsJsonObject().get("access_token").getAsString();
+        return JsonParser.parseString(post(app.server.baseUrl() + "Student/JoinOnlineClass", token, "{\"Rid\":" + rid + "}"))
+                .getAsJsonObject().get("ResponseMSG").getAsString();
+    }
+
+    private static String post(String url, String token, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setDoOutput(true);
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "bearer " + token);
+        }
+        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** A page of a tabbed screen, once its view is made. */
+    static Fragment tabPage(Fragment screen, Class<? extends Fragment> tab) {
+        AppDriver.waitUntil(() -> screen.getChildFragmentManager().getFragments().stream().anyMatch(f -> f.getClass() == tab && f.getView() != null));
+        return screen.getChildFragmentManager().getFragments().stream().filter(f -> f.getClass() == tab).findFirst().get();
+    }
+
+    /** A list of a tabbed screen's page, once it holds rows. */
+    static RecyclerView rows(Fragment screen, Class<? extends Fragment> tab, int list) {
+        RecyclerView rows = tabPage(screen, tab).getView().findViewById(list);
+        AppDriver.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        return rows;
+    }
+
+    /** The text of one view of each row. */
+    static List<String> texts(RecyclerView rows, int view) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            int position = i;
+            rows.scrollToPosition(position);
+            AppDriver.waitUntil(() -> rows.findViewHolderForAdapterPosition(position) != null);
+            texts.add(((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(view)).getText().toString());
+        }
+        return texts;
+    }
+
+    static String snackbar(FragmentActivity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     /** The exam names a tab of the online exam list shows, once loaded. */
