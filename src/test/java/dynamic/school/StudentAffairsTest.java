@@ -1,6 +1,7 @@
 package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
@@ -9,14 +10,20 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.common.studentremarks.StudentRemarksListFragment;
+import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.leaverequestlist.LeaveRequestDetailFragment;
 import dynamic.school.ui.teacher.leaverequestlist.LeaveRequestListFragment;
@@ -152,10 +159,112 @@ public class StudentAffairsTest {
         }
     }
 
-    private static Dialog openDialog(FragmentActivity activity, int button) {
-        activity.findViewById(button).performClick();
+    /** A14, J34: the admin picks a student and gives a merit; the student finds it among their merits only. */
+    @Test
+    public void adminGivesAStudentAMeritThatTheStudentFindsUnderMerits() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            openRemarks(activity, "Remarks");
+            AppDriver.settle(app);
+            // no student chosen: nothing to add to
+            Toolbar toolbar = activity.findViewById(R.id.toolbar);
+            assertFalse(toolbar.getMenu().findItem(R.id.add).isVisible());
+            pick(activity, "anjali");
+            AppDriver.settle(app);
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.includeEmpty).getVisibility());
+            pick(activity, "sita");
+            AppDriver.settle(app);
+            giveRemark(activity, toolbar, 0, "Helped a classmate with maths.");
+            RecyclerView remarks = activity.findViewById(R.id.recyclerView);
+            AppDriver.waitUntil(() -> remarks.getAdapter().getItemCount() == 1);
+            assertEquals("Helped a classmate with maths.", text(AttendanceTest.row(remarks, 0), R.id.tvRemarks));
+            assertEquals(View.GONE, activity.findViewById(R.id.includeEmpty).getVisibility());
+
+            signOut(activity);
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            openRemarks(activity, "My Remarks");
+            RecyclerView mine = activity.findViewById(R.id.recyclerView);
+            AppDriver.waitUntil(() -> mine.getAdapter().getItemCount() == 1);
+            assertEquals("Merit", text(AttendanceTest.row(mine, 0), R.id.tvRemarksType));
+            TabLayout tabs = activity.findViewById(R.id.tabLayout);
+            tabs.getTabAt(2).select();
+            AppDriver.waitUntil(() -> mine.getAdapter().getItemCount() == 0);
+            tabs.getTabAt(1).select();
+            AppDriver.waitUntil(() -> mine.getAdapter().getItemCount() == 1);
+        }
+    }
+
+    /** A15, T21: the admin gives the teacher a demerit as an employee; the teacher finds it among their own remarks. */
+    @Test
+    public void adminGivesAnEmployeeARemarkThatTheTeacherFindsAmongTheirOwn() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            openRemarks(activity, "Employee Remarks");
+            AppDriver.settle(app);
+            pick(activity, "koirala");
+            AppDriver.settle(app);
+            giveRemark(activity, activity.findViewById(R.id.toolbar), 1, "Late with the term's marks.");
+            RecyclerView remarks = activity.findViewById(R.id.recyclerView);
+            AppDriver.waitUntil(() -> remarks.getAdapter().getItemCount() == 1);
+            JsonObject kept = app.server.school().getAsJsonArray("employeeRemarks").get(0).getAsJsonObject();
+            assertEquals(21, kept.get("EmployeeId").getAsInt());
+
+            signOut(activity);
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            openRemarks(activity, "My Remarks");
+            RecyclerView mine = activity.findViewById(R.id.recyclerView);
+            AppDriver.waitUntil(() -> mine.getAdapter().getItemCount() == 1);
+            assertEquals("Late with the term's marks.", text(AttendanceTest.row(mine, 0), R.id.tvRemarks));
+            assertEquals("Demerit", text(AttendanceTest.row(mine, 0), R.id.tvRemarksType));
+        }
+    }
+
+    private static void openRemarks(FragmentActivity activity, String card) {
+        AppDriver.tapMenuCard(activity, card);
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentRemarksListFragment);
+    }
+
+    /** Searches for the text and taps the first suggestion. */
+    private static void pick(FragmentActivity activity, String query) {
+        SearchView search = activity.findViewById(R.id.searchView);
+        search.setQuery(query, false);
+        SearchView.SearchAutoComplete field = search.findViewById(R.id.search_src_text);
+        field.getOnItemClickListener().onItemClick(null, null, 0, 0);
+    }
+
+    /** From the toolbar's add item: a remark of the type at this position, with its text. */
+    private static void giveRemark(FragmentActivity activity, Toolbar toolbar, int type, String remarks) {
+        AppDriver.waitUntil(() -> toolbar.getMenu().findItem(R.id.add).isVisible());
+        Dialog remark = openDialog(toolbar.getMenu().findItem(R.id.add).getActionView());
+        Spinner types = remark.findViewById(R.id.spRemarksType);
+        AppDriver.waitUntil(() -> types.getAdapter() != null && types.getAdapter().getCount() == 3);
+        types.setSelection(type);
+        ((EditText) remark.findViewById(R.id.etRemarks)).setText(remarks);
+        remark.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    /** Back to the home, then its Logout card, confirmed. */
+    private static void signOut(FragmentActivity activity) {
+        activity.onBackPressed();
+        AppDriver.waitUntil(() -> activity.findViewById(R.id.rvMenuCategory) != null);
+        AppDriver.tapMenuCard(activity, "Logout");
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+    }
+
+    private static Dialog openDialog(View button) {
+        button.performClick();
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
+    }
+
+    private static Dialog openDialog(FragmentActivity activity, int button) {
+        return openDialog(activity.findViewById(button));
     }
 
     /** The users the school server logged a notification with this heading for. */

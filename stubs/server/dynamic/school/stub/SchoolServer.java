@@ -61,9 +61,10 @@ public final class SchoolServer implements AutoCloseable {
     public SchoolServer(Path dataFile) throws IOException {
         school = JsonParser.parseString(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)).getAsJsonObject();
         new General(this);
-        new Teacher(this);
+        Teacher teacher = new Teacher(this);
         new StaticValues(this);
         new Student(this);
+        new Admin(this, teacher);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();

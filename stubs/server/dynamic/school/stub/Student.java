@@ -12,6 +12,17 @@ final class Student {
         server.register("Student/GetStudentProfile", (user, body) -> profile(user));
         server.register("Student/UpdatePhoto", (user, body) -> savePicture(user, body.getAsJsonObject(), "PhotoPath"));
         server.register("Student/UpdateSignature", (user, body) -> savePicture(user, body.getAsJsonObject(), "SignaturePath"));
+        server.register("Student/GetStudentRemarks", (user, body) -> Teacher.remarksOf(school, "studentRemarks", "StudentId", studentId(user)));
+    }
+
+    /** The signed-in student's id (the student whose user name is the user's). */
+    private int studentId(JsonObject user) {
+        for (JsonElement element : school.getAsJsonArray("students")) {
+            if (element.getAsJsonObject().get("UserName").getAsString().equalsIgnoreCase(user.get("userName").getAsString())) {
+                return element.getAsJsonObject().get("StudentId").getAsInt();
+            }
+        }
+        throw new IllegalArgumentException("no student for user " + user.get("userName").getAsString());
     }
 
     /** The signed-in student's profile as it stands in the store. */

@@ -24,7 +24,11 @@ final class Teacher {
         server.register("Teacher/GetExamTypeList", (user, body) -> school.get("examTypes"));
         server.register("Teacher/GetHomeWorkTypeList", (user, body) -> school.get("homeworkTypes"));
         server.register("Teacher/GetRemarksTypeList", (user, body) -> school.get("remarksTypes"));
-        server.register("Teacher/AddStudentRemarks", (user, body) -> addRemarks(user, body.getAsJsonObject()));
+        server.register("Teacher/AddStudentRemarks", (user, body) -> addRemarks(user, body.getAsJsonObject(), "studentRemarks", "StudentId", "StudentIdColl"));
+        server.register("Teacher/AddEmployeeRemarks", (user, body) -> addRemarks(user, body.getAsJsonObject(), "employeeRemarks", "EmployeeId", "EmployeeId"));
+        server.register("Teacher/GetStudentRemarks", (user, body) -> remarksOf(school, "studentRemarks", "StudentId", body.getAsJsonObject().get("StudentId").getAsInt()));
+        server.register("Teacher/GetEmployeeRemarks", (user, body) -> remarksOf(school, "employeeRemarks", "EmployeeId", body.getAsJsonObject().get("EmployeeId").getAsInt()));
+        server.register("Teacher/GetMyRemarks", (user, body) -> remarksOf(school, "employeeRemarks", "EmployeeId", profile(user).get("EmployeeId").getAsInt()));
         server.register("Teacher/SendNoticeToStudent", (user, body) -> sendNotice(user, body.getAsJsonObject()));
         server.register("Teacher/GetAssignmentTypeList", (user, body) -> school.get("assignmentTypes"));
         server.register("Teacher/GetSubjectList", (user, body) -> subjects(body.getAsJsonObject()));
@@ -80,7 +84,7 @@ final class Teacher {
     }
 
     /** The students of a class (0: every class) in the sections asked ("0" or none: all), named with their class and section. */
-    private JsonArray students(JsonObject request) {
+    JsonArray students(JsonObject request) {
         int classId = request.get("ClassId").getAsInt();
         String sections = request.has("SectionIdColl") ? request.get("SectionIdColl").getAsString() : "0";
         JsonArray answer = new JsonArray();
@@ -376,18 +380,22 @@ final class Teacher {
         throw new IllegalArgumentException(kind + " " + id);
     }
 
-    /** Keeps a remark (of a type, with its optional image) given by the user to the student in StudentIdColl. */
-    private JsonObject addRemarks(JsonObject user, JsonObject request) {
-        if (request.get("Remarks").getAsString().isBlank() || request.get("StudentIdColl").getAsInt() == 0) {
-            return result(false, "Remarks and a student are required.");
+    /**
+     * Keeps a remark (of a type, which gives its kind, RemarksFor; with its optional image) given by the
+     * user to the student in StudentIdColl, or to the employee in EmployeeId.
+     */
+    private JsonObject addRemarks(JsonObject user, JsonObject request, String kind, String key, String requestKey) {
+        if (request.get("Remarks").getAsString().isBlank() || request.get(requestKey).getAsInt() == 0) {
+            return result(false, "Remarks and a " + (key.equals("StudentId") ? "student" : "employee") + " are required.");
         }
         JsonObject remark = new JsonObject();
-        remark.addProperty("TranId", school.getAsJsonArray("studentRemarks").size() + 1);
-        remark.add("StudentId", request.get("StudentIdColl"));
+        remark.addProperty("TranId", school.getAsJsonArray(kind).size() + 1);
+        remark.add(key, request.get(requestKey));
         remark.add("RemarksTypeId", request.get("RemarksTypeId"));
         for (JsonElement type : school.getAsJsonArray("remarksTypes")) {
             if (type.getAsJsonObject().get("Id").equals(request.get("RemarksTypeId"))) {
                 remark.add("RemarksType", type.getAsJsonObject().get("Name"));
+                remark.add("RemarksFor", type.getAsJsonObject().get("RemarksFor"));
             }
         }
         remark.add("Remarks", request.get("Remarks"));
@@ -395,8 +403,19 @@ final class Teacher {
         remark.add("RemarksBy", user.get("name"));
         remark.addProperty("ForDate", LocalDate.now().toString());
         remark.addProperty("ImagePath", request.has("file1") ? request.get("file1").getAsString() : "");
-        school.getAsJsonArray("studentRemarks").add(remark);
+        school.getAsJsonArray(kind).add(remark);
         return result(true, "Remarks added.");
+    }
+
+    /** The remarks kept (kind: studentRemarks or employeeRemarks) for the one whose key is id. */
+    static JsonArray remarksOf(JsonObject school, String kind, String key, int id) {
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray(kind)) {
+            if (element.getAsJsonObject().get(key).getAsInt() == id) {
+                answer.add(element);
+            }
+        }
+        return answer;
     }
 
     /** Logs the notice as a notification of each student in StudentIdColl (a student's user id is their student id). */

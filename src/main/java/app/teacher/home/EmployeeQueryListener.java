@@ -4,11 +4,14 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 import dynamic.school.data.model.adminmodel.AdminEmployeeModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Filters employees against the search text and offers the matches as SearchView suggestions.
@@ -20,10 +23,10 @@ public final class EmployeeQueryListener implements SearchView.OnQueryTextListen
      */
     public final List<AdminEmployeeModel.EmployeeColl> results;
     public final ArrayList<AdminEmployeeModel.EmployeeColl> allEmployees;
-    public final l.k.a.d suggestionAdapter;
+    public final CursorAdapter suggestionAdapter;
     public final SearchView searchView;
 
-    public EmployeeQueryListener(List<AdminEmployeeModel.EmployeeColl> list, ArrayList<AdminEmployeeModel.EmployeeColl> arrayList, l.k.a.d adapter, SearchView searchView) {
+    public EmployeeQueryListener(List<AdminEmployeeModel.EmployeeColl> list, ArrayList<AdminEmployeeModel.EmployeeColl> arrayList, CursorAdapter adapter, SearchView searchView) {
         this.results = list;
         this.allEmployees = arrayList;
         this.suggestionAdapter = adapter;
@@ -52,7 +55,7 @@ public final class EmployeeQueryListener implements SearchView.OnQueryTextListen
             String label = sb.toString();
             // Reads the live query from the view instead of the callback argument.
             CharSequence query = this.searchView.getQuery();
-            if (f0.v.k_2.b(label, query, true)) {
+            if (StringsKt.contains(label, query, true)) {
                 this.results.add(employeeColl);
             }
         }
@@ -71,12 +74,12 @@ public final class EmployeeQueryListener implements SearchView.OnQueryTextListen
                 matrixCursor.addRow(new Object[]{Integer.valueOf(index), rowBuilder.toString()});
                 index = nextIndex;
             } else {
-                f0.m.g.D();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
         // Hand the new suggestions to the adapter and close the cursor it replaced.
-        Cursor oldCursor = this.suggestionAdapter.h(matrixCursor);
+        Cursor oldCursor = this.suggestionAdapter.swapCursor(matrixCursor);
         if (oldCursor != null) {
             oldCursor.close();
         }

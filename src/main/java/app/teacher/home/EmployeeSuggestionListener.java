@@ -26,12 +26,12 @@ public final class EmployeeSuggestionListener implements SearchView.OnSuggestion
     }
 
     @Override // androidx.appcompat.widget.SearchView.OnSuggestionListener
-    public boolean a(int i) {
+    public boolean onSuggestionSelect(int i) {
         return false;
     }
 
     @Override // androidx.appcompat.widget.SearchView.OnSuggestionListener
-    public boolean b(int i) {
+    public boolean onSuggestionClick(int i) {
         // Throws if the position is outside the current results.
         this.onSelect.invoke(this.items.get(i));
         return true;

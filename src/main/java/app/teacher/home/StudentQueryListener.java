@@ -4,11 +4,14 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 import dynamic.school.data.model.adminmodel.AdminStudentListModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Filters students against the search text and offers matches as SearchView suggestions.
@@ -16,10 +19,10 @@ import java.util.List;
 public final class StudentQueryListener implements SearchView.OnQueryTextListener {
     public final List<AdminStudentListModel.StudentColl> results;
     public final ArrayList<AdminStudentListModel.StudentColl> allStudents;
-    public final l.k.a.d suggestionAdapter;
+    public final CursorAdapter suggestionAdapter;
     public final SearchView searchView;
 
-    public StudentQueryListener(List<AdminStudentListModel.StudentColl> list, ArrayList<AdminStudentListModel.StudentColl> arrayList, l.k.a.d adapter, SearchView searchView) {
+    public StudentQueryListener(List<AdminStudentListModel.StudentColl> list, ArrayList<AdminStudentListModel.StudentColl> arrayList, CursorAdapter adapter, SearchView searchView) {
         this.results = list;
         this.allStudents = arrayList;
         this.suggestionAdapter = adapter;
@@ -47,7 +50,7 @@ public final class StudentQueryListener implements SearchView.OnQueryTextListene
             sb.append(studentColl.getRegNo());
             String label = sb.toString();
             CharSequence query = this.searchView.getQuery();
-            if (f0.v.k_2.b(label, query, true)) {
+            if (StringsKt.contains(label, query, true)) {
                 this.results.add(studentColl);
             }
         }
@@ -72,12 +75,12 @@ public final class StudentQueryListener implements SearchView.OnQueryTextListene
                 matrixCursor.addRow(new Object[]{Integer.valueOf(index), rowBuilder.toString()});
                 index = nextIndex;
             } else {
-                f0.m.g.D();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
         // Hand the new suggestions to the adapter and close the cursor it replaced.
-        Cursor oldCursor = this.suggestionAdapter.h(matrixCursor);
+        Cursor oldCursor = this.suggestionAdapter.swapCursor(matrixCursor);
         if (oldCursor != null) {
             oldCursor.close();
         }

@@ -63,6 +63,15 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    /** Puts the title on the activity's toolbar. */
+    public void setToolbarTitle(String title) {
+        Activity activity = requireActivity();
+        ActionBar actionBar = activity instanceof AppCompatActivity ? ((AppCompatActivity) activity).getSupportActionBar() : null;
+        if (actionBar != null) {
+            actionBar.setTitle(title);
+        }
+    }
+
     /** Called when a screen shows again the view it kept from an earlier visit. */
     public void onViewReused() {
     }

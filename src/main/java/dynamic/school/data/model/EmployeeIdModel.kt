@@ -1,6 +1,11 @@
 package dynamic.school.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of Teacher/GetEmployeeRemarks.
  */
-class EmployeeIdModel
+data class EmployeeIdModel(
+    @SerializedName("EmployeeId")
+    val employeeId: Int,
+)

@@ -8,4 +8,12 @@ import com.google.gson.annotations.SerializedName
 data class StdRemarksModel(
     @SerializedName("RemarksFor")
     val remarksFor: String,
+    @SerializedName("RemarksType")
+    val remarksType: String?,
+    @SerializedName("Remarks")
+    val remarks: String?,
+    @SerializedName("RemarksBy")
+    val remarksBy: String?,
+    @SerializedName("ForDate")
+    val forDate: String?,
 )

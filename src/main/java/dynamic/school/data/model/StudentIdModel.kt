@@ -1,6 +1,11 @@
 package dynamic.school.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of Teacher/GetStudentRemarks, admin/GetStudentVoucher.
  */
-class StudentIdModel
+data class StudentIdModel(
+    @SerializedName("StudentId")
+    val studentId: Int,
+)

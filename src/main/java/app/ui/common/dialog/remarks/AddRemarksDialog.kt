@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.liveData
+import app.core.ui.common.addremarks.dialog.RemarksTabListener
 import app.databinding.LayoutAddRemarksBinding
 import app.school.ui.shared.dialog.form.callback.FormSubmitListener
 import app.ui.di.AppComponentImpl
@@ -18,7 +19,7 @@ import dynamic.school.re.sunlight.R
 
 /**
  * The remark form: its type (Teacher/GetRemarksTypeList) and its text, handed to the target
- * fragment's addRemarks. An empty text is refused on its field. No image is picked here (no picker
+ * fragment's addRemarks (or onSubmit). An empty text is refused on its field. No image is picked here (no picker
  * on this host), so the remark goes without one.
  */
 class AddRemarksDialog : DialogFragment() {
@@ -47,7 +48,11 @@ class AddRemarksDialog : DialogFragment() {
                 return@setOnClickListener
             }
             val typeId = types.getOrNull(binding.spRemarksType.selectedItemPosition)?.id ?: 0
-            (targetFragment as FormSubmitListener).addRemarks(AddRemarksRequestParam(typeId, remarks), null)
+            val param = AddRemarksRequestParam(typeId, remarks)
+            when (val target = targetFragment) {
+                is RemarksTabListener.SubmitListener -> target.onSubmit(param, null)
+                else -> (target as FormSubmitListener).addRemarks(param, null)
+            }
             dismiss()
         }
         return binding.root

@@ -23,6 +23,8 @@ data class AdminEmployeeModel(
         val department: String,
         @SerializedName("Designation")
         val designation: String,
+        @SerializedName("EmployeeId")
+        val employeeId: Int,
         @SerializedName("EmpCode")
         val empCode: String,
         @SerializedName("Name")

@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName
  * Server reply of admin/GetStudentList.
  */
 class AdminStudentListModel {
+    @SerializedName("StudentColl")
+    val studentColl: List<StudentColl> = emptyList()
 
     data class StudentColl(
         @SerializedName("Address")

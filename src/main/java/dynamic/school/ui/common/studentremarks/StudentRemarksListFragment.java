@@ -10,14 +10,20 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapters.BaseFragment;
 import app.databinding.FragmentStudentRemarksBinding;
 import app.databinding.ItemRemarksBinding;
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.core.ui.common.addremarks.dialog.RemarksTabListener;
 import app.core.ui.common.remarks.EmployeeRemarksLoadCoroutine;
 import app.core.ui.common.remarks.EmployeeRemarksObserver;
@@ -44,16 +50,17 @@ import dynamic.school.data.model.StdRemarksModel;
 import dynamic.school.data.model.teachermodel.AddRemarksRequestParam;
 import dynamic.school.re.sunlight.R;
 
-import f0.q.c.j;
-import f0.q.c.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
-
-import l.u.f0_2;
-import l.u.p0;
-import l.u.v_2;
 
 /**
  * Lists remarks in one of four modes chosen by the "remarksArgsKey" argument. It filters them by
@@ -73,7 +80,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
   /**
    * Holds the adapter built by AdapterInitializer; read it through getAdapter.
    */
-  public final f0.d adapterDelegate;
+  public final Lazy adapterDelegate;
   public String remarksType;
   public ArrayList<StdRemarksModel> remarksList;
 
@@ -82,9 +89,9 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
   }
 
   public StudentRemarksListFragment() {
-    final class AdapterInitializer extends k_2 implements f0.q.b.a {
+    final class AdapterInitializer extends Lambda implements Function0 {
       @Override
-      public Object b() {
+      public Object invoke() {
         return new RemarksAdapter(new RemarksAdapterFactory(StudentRemarksListFragment.this));
       }
 
@@ -92,37 +99,36 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         super(0);
       }
     }
-    adapterDelegate = a0.a.a.a.b.N(new AdapterInitializer());
+    adapterDelegate = LazyKt.lazy(new AdapterInitializer());
     remarksType = "";
     remarksList = new ArrayList<>();
     new ArrayList<>();
   }
 
   @Override
-  public void P0(Bundle savedInstanceState) {
-    super.P0(savedInstanceState);
-    this.viewModel = new p0(this).a(RemarksViewModel.class);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    this.viewModel = new ViewModelProvider(this).get(RemarksViewModel.class);
     AppComponent appComponent = MyApp.getAppComponent();
     RemarksViewModel viewModel = this.viewModel;
     if (viewModel == null) {
-      j.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     viewModel.repository = ((AppComponentImpl) appComponent).repositoryProvider.get();
   }
 
   @Override
-  public View T0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    FragmentStudentRemarksBinding binding = (FragmentStudentRemarksBinding) o.a.a.a.a.p0(inflater, "inflater", inflater,
-        R.layout.student_remarks_list_fragment, container, false,
-        "inflate(\n            inf\u2026          false\n        )");
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    FragmentStudentRemarksBinding binding = DataBindingUtil.inflate(inflater,
+        R.layout.student_remarks_list_fragment, container, false);
     this.binding = binding;
     if (binding == null) {
-      j.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     binding.recyclerView.setAdapter(this.getAdapter());
-    Bundle arguments = this.k_3;
+    Bundle arguments = this.getArguments();
     String argsType;
     if (arguments != null) {
       argsType = arguments.getString("remarksArgsKey");
@@ -134,14 +140,14 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
     if (argsType == null) {
       argsType = "";
     } else {
-      j.d(argsType, "arguments?.getString(REMARKS_ARGS_KEY)?:\"\"");
+      Intrinsics.checkNotNullExpressionValue(argsType, "arguments?.getString(REMARKS_ARGS_KEY)?:\"\"");
     }
     this.remarksType = argsType;
 
     switch (argsType) {
       case "remarksMyOwn": {
         View llSearch = binding.llSearch;
-        j.d(llSearch, "llSearch");
+        Intrinsics.checkNotNullExpressionValue(llSearch, "llSearch");
         llSearch.setVisibility(View.GONE);
         this.setToolbarTitle("My Remarks");
         this.loadRemarksByType(this.remarksType, 0);
@@ -158,18 +164,18 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         employeeId = 0;
         RemarksViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-          j.l("viewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
 
-        l.r.a.h(null, 0L, new EmployeeRemarksLoadCoroutine(viewModel, null), 3)
-            .f(this.E0(), new EmployeeRemarksObserver(this, binding, empRemarksType));
-        this.D1(true);
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new EmployeeRemarksLoadCoroutine(viewModel))
+            .observe(this.getViewLifecycleOwner(), new EmployeeRemarksObserver(this, binding, empRemarksType));
+        this.setHasOptionsMenu(true);
         break;
       }
       case "remarksFromStdLogin": {
         View llSearch = binding.llSearch;
-        j.d(llSearch, "llSearch");
+        Intrinsics.checkNotNullExpressionValue(llSearch, "llSearch");
         llSearch.setVisibility(View.GONE);
         this.loadStdRemarks(this.remarksType, 0);
         break;
@@ -179,13 +185,13 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         this.studentId = 0;
         RemarksViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-          j.l("viewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
           throw null;
         }
 
-        l.r.a.h(null, 0L, new TeacherRemarksLoadCoroutine(viewModel, null), 3)
-            .f(this.E0(), new TeacherRemarksObserver(this, binding, remarksTeacherAdminType));
-        this.D1(true);
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new TeacherRemarksLoadCoroutine(viewModel))
+            .observe(this.getViewLifecycleOwner(), new TeacherRemarksObserver(this, binding, remarksTeacherAdminType));
+        this.setHasOptionsMenu(true);
         break;
       }
       default:
@@ -193,15 +199,15 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
     }
 
     View includeEmpty = binding.includeEmpty;
-    j.d(includeEmpty, "includeEmpty");
+    Intrinsics.checkNotNullExpressionValue(includeEmpty, "includeEmpty");
     // This runs after the switch, so it shows the empty view again even where loadRemarksByType or
     // loadStdRemarks just hid it.
     includeEmpty.setVisibility(View.VISIBLE);
 
     TabLayout tabLayout = binding.tabLayout;
-    TabLayout.d tabListener = new TabLayout.d() {
+    TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
       @Override
-      public void c(TabLayout.g tab) {
+      public void onTabSelected(TabLayout.Tab tab) {
         if (tab != null) {
           StudentRemarksListFragment fragment = StudentRemarksListFragment.this;
           int noId = StudentRemarksListFragment.NO_ID;
@@ -212,15 +218,15 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
           ArrayList<StdRemarksModel> list = new ArrayList<>();
           // tabs 1-3 keep only merits, demerits or others; any other tab keeps everything
           for (StdRemarksModel model : remarks) {
-            int position = tab.d;
+            int position = tab.getPosition();
             boolean matches = true;
             // Matching on getRemarksFor() is exact and case-sensitive.
             if (position == 1) {
-              matches = j.a(model.getRemarksFor(), "MERITS");
+              matches = Intrinsics.areEqual(model.getRemarksFor(), "MERITS");
             } else if (position == 2) {
-              matches = j.a(model.getRemarksFor(), "DEMERITS");
+              matches = Intrinsics.areEqual(model.getRemarksFor(), "DEMERITS");
             } else if (position == 3) {
-              matches = j.a(model.getRemarksFor(), "OTHERS");
+              matches = Intrinsics.areEqual(model.getRemarksFor(), "OTHERS");
             }
             if (matches) {
               list.add(model);
@@ -231,28 +237,26 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
       }
 
       @Override
-      public void a(TabLayout.g tab) {}
+      public void onTabUnselected(TabLayout.Tab tab) {}
 
       @Override
-      public void b(TabLayout.g tab) {}
+      public void onTabReselected(TabLayout.Tab tab) {}
     };
 
-    if (!tabLayout.L.contains(tabListener)) {
-      tabLayout.L.add(tabListener);
-    }
+    tabLayout.addOnTabSelectedListener(tabListener);
 
     ViewDataBinding root = this.binding;
     if (root == null) {
-      j.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    return root.c;
+    return root.getRoot();
   }
 
   @Override
-  public void S0(Menu menu, MenuInflater inflater) {
-    j.e(menu, "menu");
-    j.e(inflater, "inflater");
+  public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+    Intrinsics.checkNotNullParameter(menu, "menu");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     inflater.inflate(R.menu.menu_add,menu);
     MenuItem item = menu.findItem(R.id.add);
     // Recomputed each time the menu is rebuilt, which loadRemarksByType and loadStdRemarks
@@ -264,15 +268,15 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
 
   public final void loadRemarksByType(String type, int classId) {
     // Asks for the options menu to be rebuilt so the add item follows the current ids.
-    t1().invalidateOptionsMenu();
+    requireActivity().invalidateOptionsMenu();
     FragmentStudentRemarksBinding binding = this.binding;
     if (binding == null) {
-      j.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
     View includeEmpty = binding.includeEmpty;
-    j.d(includeEmpty, "binding.includeEmpty");
+    Intrinsics.checkNotNullExpressionValue(includeEmpty, "binding.includeEmpty");
     includeEmpty.setVisibility(View.GONE);
 
     // Cleared before the new load so the tab filter doesn't see the previous results while the
@@ -280,40 +284,40 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
     remarksList.clear();
     RemarksViewModel viewModel = this.viewModel;
     if (viewModel == null) {
-      j.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     Objects.requireNonNull(viewModel);
-    j.e(type, "type");
-    l.r.a.h(g0.a.l0_2.b_3, 0L, new MyRemarksLoadCoroutine(type, viewModel, classId, null), 2)
-        .f(this.E0(), new RemarksListObserver(this));
+    Intrinsics.checkNotNullParameter(type, "type");
+    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new MyRemarksLoadCoroutine(type, viewModel, classId))
+        .observe(this.getViewLifecycleOwner(), new RemarksListObserver(this));
   }
 
   /**
    * The second argument reaches the coroutine as the employee id. The std-login mode passes 0.
    */
   public final void loadStdRemarks(String remarksType, int employeeId){
-    t1().invalidateOptionsMenu();
+    requireActivity().invalidateOptionsMenu();
     FragmentStudentRemarksBinding binding = this.binding;
     if (binding == null) {
-      j.l("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
 
     View includeEmpty = binding.includeEmpty;
-    j.d(includeEmpty, "binding.includeEmpty");
+    Intrinsics.checkNotNullExpressionValue(includeEmpty, "binding.includeEmpty");
     includeEmpty.setVisibility(View.GONE);
 
     remarksList.clear();
     RemarksViewModel viewModel = this.viewModel;
     if (viewModel == null) {
-      j.l("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
     Objects.requireNonNull(viewModel);
-    j.e(remarksType, "type");
-    l.r.a.h(g0.a.l0_2.b_3, 0L, new StudentRemarksLoadCoroutine(remarksType, viewModel, employeeId, null), 2)
-        .f(this.E0(), new StudentRemarksObserver(this));
+    Intrinsics.checkNotNullParameter(remarksType, "type");
+    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new StudentRemarksLoadCoroutine(remarksType, viewModel, employeeId))
+        .observe(this.getViewLifecycleOwner(), new StudentRemarksObserver(this));
 
   }
 
@@ -325,8 +329,8 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
    * Unknown kinds, including other letter cases, fall back to the unselected colour.
    */
   public final int getRemarkColor(ItemRemarksBinding itemBinding, String type) {
-    j.e(itemBinding, "<this>");
-    j.e(type, "type");
+    Intrinsics.checkNotNullParameter(itemBinding, "<this>");
+    Intrinsics.checkNotNullParameter(type, "type");
     Context context = itemBinding.remarksView.getContext();
     int colorRes;
     switch(type) {
@@ -343,15 +347,15 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
         colorRes = R.color.unselected_nav_item_color;
     }
 
-    return l.j.c.a.b(context, colorRes);
+    return ContextCompat.getColor(context, colorRes);
   }
 
   @Override
   public void onSubmit(AddRemarksRequestParam param, Uri fileUri) {
-    j.e(param, "param");
+    Intrinsics.checkNotNullParameter(param, "param");
     // The dialog is shown before the isUploading check. A second submit during an upload shows it
     // again and returns without sending.
-    BaseFragment.showProgressDialog(this, "Adding Remarks", null, 2, null);
+    showProgress("Adding Remarks", null);
     if (this.isUploading) {
       return;
     }
@@ -361,43 +365,43 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
     File file = null;
     if (fileUri != null) {
       // Without a URI the request goes out with no file.
-      file = new File(FilePathResolver.getPath(this.v1(), fileUri));
+      file = new File(FilePathResolver.resolve(this.requireContext(), fileUri));
     }
 
     // Set before any coroutine starts, so later taps are turned away from this point on.
     this.isUploading = true;
     LiveData resultLiveData;
-    v_2 lifecycleOwner;
-    f0_2 observer;
+    LifecycleOwner lifecycleOwner;
+    Observer observer;
 
     String remarksType = this.remarksType;
     RemarksViewModel viewModel;
-    if (j.a(remarksType, "remarksFromTeacherAdmin")) {
+    if (Intrinsics.areEqual(remarksType, "remarksFromTeacherAdmin")) {
       viewModel = this.viewModel;
       if (viewModel == null) {
-        j.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
-      j.e(param, "model");
-      resultLiveData = l.r.a.h(null, 0L, new TeacherRemarksSubmitCoroutine(param, file, viewModel, null), 3);
-      lifecycleOwner = this.E0();
+      Intrinsics.checkNotNullParameter(param, "model");
+      resultLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new TeacherRemarksSubmitCoroutine(param, file, viewModel));
+      lifecycleOwner = this.getViewLifecycleOwner();
       observer = new RemarksSubmitObserver(this);
     } else {
       // Only the teacher-admin and employee-admin modes submit; any other type returns here.
-      if (!j.a(remarksType, "empRemarksFromAdmin")) {
+      if (!Intrinsics.areEqual(remarksType, "empRemarksFromAdmin")) {
         return;
       }
       param.setEmployeeId(employeeId);
       viewModel = this.viewModel;
       if (viewModel == null) {
-        j.l("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
       }
-      j.e(param, "model");
-      resultLiveData = l.r.a.h(null, 0L, new EmployeeRemarksSubmitCoroutine(param, file, viewModel, null), 3);
-      lifecycleOwner = this.E0();
+      Intrinsics.checkNotNullParameter(param, "model");
+      resultLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new EmployeeRemarksSubmitCoroutine(param, file, viewModel));
+      lifecycleOwner = this.getViewLifecycleOwner();
       observer = new EmployeeRemarksSubmitObserver(this);
     }
-    resultLiveData.f(lifecycleOwner, observer);
+    resultLiveData.observe(lifecycleOwner, observer);
   }
 }
