@@ -244,6 +244,8 @@ public class ViewBindingUtils {
         builder.append(head); builder.append(body); view.setText(builder.toString()); }
     public static void setTextColorById(TextView view, int colorId) {
         view.setTextColor(ContextCompat.getColor(view.getContext(), colorId)); }
+    public static void tintIcon(View root, int colorId, ImageView icon) {
+        icon.setColorFilter(ContextCompat.getColor(root.getContext(), colorId)); }
     public static String appendStringChar(StringBuilder sb, String str, char c) {
         return sb.append(str).append(c).toString(); }
     public static String concatUri(String str, Uri uri) { return str + uri; }

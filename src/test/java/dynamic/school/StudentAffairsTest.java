@@ -14,6 +14,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -22,7 +23,10 @@ import com.google.gson.JsonObject;
 
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.common.mycomplaints.ComplaintDetailsFragment;
+import dynamic.school.ui.common.mycomplaints.MyComplaintListFragment;
 import dynamic.school.ui.common.studentremarks.StudentRemarksListFragment;
+import dynamic.school.ui.teacher.complaint.ComplaintAndFeedbackFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.leaverequestlist.LeaveRequestDetailFragment;
@@ -223,6 +227,57 @@ public class StudentAffairsTest {
             assertEquals("Late with the term's marks.", text(AttendanceTest.row(mine, 0), R.id.tvRemarks));
             assertEquals("Demerit", text(AttendanceTest.row(mine, 0), R.id.tvRemarksType));
         }
+    }
+
+    /**
+     * T22, J35: the teacher's students' complaints (the screen's own rows) open their details in
+     * place; the teacher's own complaints, and the student's from their Complaints card, open a
+     * complaint's details screen.
+     */
+    @Test
+    public void complaintsOpenTheirDetails() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            // the school switches the teachers' complaints card on
+            for (JsonElement feature : app.server.school().getAsJsonObject("features").getAsJsonArray("employee")) {
+                if (feature.getAsJsonObject().get("EntityId").getAsInt() == 9) {
+                    feature.getAsJsonObject().addProperty("IsActive", true);
+                }
+            }
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            AppDriver.tapMenuCard(activity, "Complaints");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ComplaintAndFeedbackFragment);
+            RecyclerView students = activity.findViewById(R.id.recycler);
+            AppDriver.waitUntil(() -> students.getAdapter() != null);
+            assertEquals(12, students.getAdapter().getItemCount());
+            assertEquals("Resolved", text(AttendanceTest.row(students, 2), R.id.statusText));
+            View row = AttendanceTest.row(students, 0);
+            row.performClick();
+            assertEquals(View.VISIBLE, row.findViewById(R.id.detailsGroup).getVisibility());
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.complaintSearch).getVisibility());
+            row.performClick();
+            assertEquals(View.GONE, activity.findViewById(R.id.complaintSearch).getVisibility());
+
+            ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+            openFirstComplaint(activity);
+
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ComplaintAndFeedbackFragment);
+            signOut(activity);
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Complaints");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof MyComplaintListFragment);
+            openFirstComplaint(activity);
+        }
+    }
+
+    private static void openFirstComplaint(FragmentActivity activity) {
+        AppDriver.waitUntil(() -> activity.findViewById(R.id.rvComplaintList) != null);
+        RecyclerView mine = activity.findViewById(R.id.rvComplaintList);
+        AttendanceTest.row(mine, 0).performClick();
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ComplaintDetailsFragment);
     }
 
     private static void openRemarks(FragmentActivity activity, String card) {

@@ -14,7 +14,7 @@ import dynamic.school.re.sunlight.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import outline.shared.helper.util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * Adapter of twelve complaint rows; only the row at position 2 is shown as resolved, all others as
@@ -32,7 +32,7 @@ public final class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapte
     @Override
     public ComplaintViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        StudentComplaintItemBinding binding = (StudentComplaintItemBinding) ViewBindingUtils.inflate(parent,
+        StudentComplaintItemBinding binding = (StudentComplaintItemBinding) ViewBindingUtils.inflateBindingFromGroup(parent,
                 "parent", R.layout.item_teacher_studentcomplaint, parent, false,
                 "inflate(\n            Lay\u2026          false\n        )");
 

@@ -24,6 +24,6 @@ public final class ComplaintClickListener implements View.OnClickListener
     {
         // Throws if the fragment is not hosted inside a NavHostFragment.
         NavController controller = NavHostFragment.findNavController(fragment);
-        controller.l();
+        controller.navigateUp();
     }
 }

@@ -13,7 +13,7 @@ import dynamic.school.re.sunlight.R;
 
 import kotlin.Unit;
 
-import outline.shared.helper.util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * Fragment listing student complaints; the search bar is shown only while a row's details are
@@ -26,7 +26,7 @@ public final class StudentComplaintsFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        binding = (RelativeRecyclerBinding) ViewBindingUtils.inflateWithInflater(inflater, "inflater", inflater,
+        binding = (RelativeRecyclerBinding) ViewBindingUtils.inflateBinding(inflater, "inflater", inflater,
                 R.layout.fragment_teacher_student_complaints, container, false,
                 "inflate(\n            inf\u2026          false\n        )");
         return binding.getRoot();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import dynamic.school.re.sunlight.R;
 
@@ -13,8 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.databinding.FragmentMyComplaintListBinding;
-import app.databinding.SearchBarBinding;
+import app.databinding.FragmentMyComplaintListBinding;
+import app.databinding.LayoutSearchBarBinding;
 import app.core.ui.common.complaints.ComplaintListAdapter;
 import app.core.ui.common.complaints.FilterClickListener;
 import app.core.ui.common.complaints.SearchClickListener;
@@ -47,8 +48,8 @@ public final class MyComplaintListFragment extends Fragment {
                 try {
                     // Any exception thrown while navigating is swallowed. A failed navigation
                     // leaves the list on screen and reports nothing.
-                    l.r.a.e(MyComplaintListFragment.this)
-                            .h(R.id.action_complaint_list_to_complaint_details, null, null);
+                    NavHostFragment.findNavController(MyComplaintListFragment.this)
+                            .navigate(R.id.action_complaint_list_to_complaint_details, null, null);
                 } catch (Exception ignored) {
                 }
                 // Function0 must return a value, so Unit is returned whether or not navigation
@@ -61,7 +62,7 @@ public final class MyComplaintListFragment extends Fragment {
             }
         }
         binding.rvComplaintList.setAdapter(new ComplaintListAdapter(new OpenDetailsAction()));
-        SearchBarBinding searchBar = binding.searchBar;
+        LayoutSearchBarBinding searchBar = binding.searchBar;
         // The text field and the filter icon each get their own handler, both bound to this
         // fragment.
         searchBar.tvSearch.setOnClickListener(new SearchClickListener(this));
