@@ -24,6 +24,17 @@ final class Student {
                 "CAFullAddress", "CAProvince", "CADistrict", "CALocalLevel", "CAWardNo", "CAVillage", "CALAT", "CALAN"));
         server.register("Student/UpdatePermanentAddress", (user, body) -> update(user, body.getAsJsonObject(), "PAFullAddress",
                 "PAFullAddress", "PAProvince", "PADistrict", "PALocalLevel", "PAWardNo", "PAVillage"));
+        server.register("Student/GetStudentRemarks", (user, body) -> Teacher.remarksOf(school, "studentRemarks", "StudentId", studentId(user)));
+    }
+
+    /** The signed-in student's id (the student whose user name is the user's). */
+    private int studentId(JsonObject user) {
+        for (JsonElement element : school.getAsJsonArray("students")) {
+            if (element.getAsJsonObject().get("UserName").getAsString().equalsIgnoreCase(user.get("userName").getAsString())) {
+                return element.getAsJsonObject().get("StudentId").getAsInt();
+            }
+        }
+        throw new IllegalArgumentException("no student for user " + user.get("userName").getAsString());
     }
 
     /** The signed-in student's profile as it stands in the store. */
