@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,6 +31,11 @@ import java.util.List;
 import app.core.ui.common.onlineexam.UpcomingExamFragment;
 import app.onlineexam.PastExamFragment;
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.onlineclasslist.completed.OnlineClassSummaryFragment;
+import dynamic.school.ui.admin.onlineclasslist.completed.OnlineClassesCompletedFragment;
+import dynamic.school.ui.admin.onlineclasslist.missed.OnlineClassesMissedFragment;
+import dynamic.school.ui.admin.onlineclasslist.today.OnlineClassesTodayFragment;
 import dynamic.school.ui.common.onlineclass.PastOnlineClassesFragment;
 import dynamic.school.ui.student.onlineclass.RunningOnlineClassesFragment;
 import dynamic.school.ui.student.onlineclass.StudentOnlineClassesFragment;
@@ -44,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J39/T16 online exams, J28 online classes. */
+/** J39/T16 online exams, J28/T31/A24-A26 online classes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnlineExamTest {
@@ -178,6 +184,35 @@ public class OnlineExamTest {
             ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(names, "Joined", View.FIND_VIEWS_WITH_TEXT);
             assertEquals(1, names.size());
             AppDriver.screenshot(activity, "online-class-teacher");
+        }
+    }
+
+    @Test
+    public void adminOpensTodaysMissedAndCompletedClassesAndAClassSummary() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Today's Classes");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof OnlineClassesTodayFragment);
+            Spinner shifts = activity.findViewById(R.id.spShift);
+            assertEquals("Day Shift", shifts.getAdapter().getItem(1));
+            assertEquals(8, ((RecyclerView) activity.findViewById(R.id.listView)).getAdapter().getItemCount());
+
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Missed Classes");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof OnlineClassesMissedFragment);
+
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Completed Classes");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof OnlineClassesCompletedFragment);
+            RecyclerView completed = activity.findViewById(R.id.listView);
+            AppDriver.waitUntil(() -> completed.findViewHolderForAdapterPosition(0) != null);
+            completed.findViewHolderForAdapterPosition(0).itemView.performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof OnlineClassSummaryFragment);
+            assertEquals(8, ((RecyclerView) activity.findViewById(R.id.searchList)).getAdapter().getItemCount());
         }
     }
 

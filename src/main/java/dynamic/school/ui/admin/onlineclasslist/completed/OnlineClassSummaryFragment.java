@@ -46,7 +46,7 @@ public final class OnlineClassSummaryFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The callback is a no-op, so selecting a summary row has no effect.
-        binding.listView.setAdapter(new OnlineClassSummaryAdapter(() -> Unit.INSTANCE));
+        binding.searchList.setAdapter(new OnlineClassSummaryAdapter(() -> Unit.INSTANCE));
     }
 
 }

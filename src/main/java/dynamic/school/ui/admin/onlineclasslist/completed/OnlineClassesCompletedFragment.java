@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.adapters.BaseFragment;
 import app.databinding.OnlineClassesCompletedBinding;
@@ -39,7 +40,7 @@ public final class OnlineClassesCompletedFragment extends BaseFragment {
         // The clicked item is ignored and no arguments are passed, so every row opens the same
         // summary screen.
         binding.listView.setAdapter(new OnlineClassesCompletedAdapter(it -> {
-            l.r.a.e(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                     R.id.action_onlineClassesCompletedFragment_to_onlineClassSummaryFragment,
                     null, null);
             return Unit.INSTANCE;
