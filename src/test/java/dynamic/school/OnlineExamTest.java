@@ -5,7 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.RadioButton;
+import androidx.viewpager.widget.ViewPager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,7 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -41,6 +49,7 @@ import dynamic.school.ui.student.onlineclass.RunningOnlineClassesFragment;
 import dynamic.school.ui.student.onlineclass.StudentOnlineClassesFragment;
 import dynamic.school.ui.common.onlineexamdetails.OnlineExamListFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.student.onlineexam.QuestionnaireFragment;
 import dynamic.school.ui.teacher.onlineclass.onlineclasslogin.OnlineClassLoginFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 
@@ -50,7 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J39/T16 online exams, J28/T31/A24-A26 online classes. */
+/** J39/T16/J40 online exams, J28/T31/A24-A26 online classes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnlineExamTest {
@@ -86,6 +95,84 @@ public class OnlineExamTest {
             assertEquals(Arrays.asList("Weekly Test 3"), names(activity, PastExamFragment.class));
             AppDriver.screenshot(activity, "online-exams");
         }
+    }
+
+    @Test
+    public void studentTakesAnOnlineExamAndGetsTheScore() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Online Exam");
+            startFirstUpcomingExam(activity);
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof QuestionnaireFragment);
+            ViewPager pager = activity.findViewById(R.id.vpQuestion);
+            AppDriver.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+            assertEquals("Pending: 4", ((TextView) activity.findViewById(R.id.tvPending)).getText().toString());
+            AppDriver.screenshot(activity, "online-exam-question");
+
+            // multiple choice: nothing chosen is refused, then the right option
+            question(pager, 1).findViewById(R.id.btnSubmit).performClick();
+            AppDriver.waitUntil(() -> "Give an answer first.".equals(snackbar(activity)));
+            ((RadioButton) question(pager, 1).findViewById(2)).setChecked(true);
+            question(pager, 1).findViewById(R.id.btnSubmit).performClick();
+            AppDriver.waitUntil(() -> pager.getCurrentItem() == 1);
+            // written: skipped; file: reported
+            question(pager, 2).findViewById(R.id.btnSkip).performClick();
+            question(pager, 3).findViewById(R.id.btnReport).performClick();
+            // voice: the recorder hands back a recording
+            question(pager, 4).findViewById(R.id.btnAttach).performClick();
+            Intent record = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(MediaStore.Audio.Media.RECORD_SOUND_ACTION, record.getAction());
+            File recording = new File(activity.getCacheDir(), "poem.m4a");
+            Files.write(recording.toPath(), new byte[]{1, 2, 3});
+            shadowOf(activity).receiveResult(record, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(recording)));
+            AppDriver.waitUntil(() -> "poem.m4a".equals(((TextView) question(pager, 4).findViewById(R.id.tvAttachment)).getText().toString()));
+            question(pager, 4).findViewById(R.id.btnSubmit).performClick();
+            AppDriver.waitUntil(() -> "Answered: 2".equals(((TextView) activity.findViewById(R.id.tvAnswered)).getText().toString()));
+
+            // the review, then the end and the score
+            activity.findViewById(R.id.btnNext).performClick();
+            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rvStatus) != null);
+            Dialog review = ShadowDialog.getLatestDialog();
+            RecyclerView statuses = review.findViewById(R.id.rvStatus);
+            AppDriver.waitUntil(() -> statuses.getAdapter() != null);
+            assertEquals(Arrays.asList("Answered", "Skipped", "Reported", "Answered"), texts(statuses, R.id.tvStatus));
+            review.findViewById(R.id.btnFinish).performClick();
+            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != review && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            assertEquals("Your score: 5.0 of 20.0; 1 answers wait for the teacher's check.",
+                    ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+            assertEquals(1, app.server.uploads.size());
+
+            // once finished, it cannot be started again
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            startFirstUpcomingExam(activity);
+            AppDriver.waitUntil(() -> "You have finished this exam.".equals(snackbar(activity)));
+        }
+    }
+
+    /** From the online exam list: the first upcoming exam's details, and Start. */
+    private static void startFirstUpcomingExam(FragmentActivity activity) {
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof OnlineExamListFragment);
+        RecyclerView upcoming = rows(AppDriver.currentScreen(activity), UpcomingExamFragment.class, R.id.rvOnlineExam);
+        Dialog before = ShadowDialog.getLatestDialog();
+        AppDriver.waitUntil(() -> upcoming.findViewHolderForAdapterPosition(0) != null);
+        upcoming.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    }
+
+    /** The page of the question numbered n, once the pager has made it (it is made when it is near). */
+    private static View question(ViewPager pager, int n) {
+        pager.setCurrentItem(n - 1);
+        AppDriver.waitUntil(() -> true);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            TextView text = pager.getChildAt(i).findViewById(R.id.tvQuestion);
+            if (text != null && text.getText().toString().startsWith(n + ". ")) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page for question " + n);
     }
 
     @Test

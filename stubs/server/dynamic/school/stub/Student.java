@@ -1,7 +1,10 @@
 package dynamic.school.stub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
 
 /** The school server's Student/ endpoints (part of the stand-in for the school's web API). */
 final class Student {
@@ -12,6 +15,10 @@ final class Student {
         server.register("Student/GetStudentProfile", (user, body) -> profile(user));
         server.register("Student/UpdatePhoto", (user, body) -> savePicture(user, body.getAsJsonObject(), "PhotoPath"));
         server.register("Student/JoinOnlineClass", (user, body) -> joinOnlineClass(user, body.getAsJsonObject().get("Rid").getAsInt()));
+        server.register("Student/StartOnlineExam", (user, body) -> startExam(user, body.getAsJsonObject().get("ExamSetupId").getAsInt()));
+        server.register("Student/GetOnlineExamQuestion", (user, body) -> questions(body.getAsJsonObject().get("ExamSetupId").getAsInt()));
+        server.register("Student/SubmitOEAnswer", (user, body) -> submitAnswer(user, body.getAsJsonObject()));
+        server.register("Student/EndOnlineExam", (user, body) -> endExam(user, body.getAsJsonObject().get("ExamSetupId").getAsInt()));
         server.register("Student/UpdateSignature", (user, body) -> savePicture(user, body.getAsJsonObject(), "SignaturePath"));
     }
 
@@ -42,12 +49,7 @@ final class Student {
     /** Records the student's join of a running online class of their class and section. */
     private JsonObject joinOnlineClass(JsonObject user, int rid) {
         JsonObject online = Teacher.onlineClass(school, rid);
-        JsonObject enrolment = null;
-        for (JsonElement element : school.getAsJsonArray("enrolments")) {
-            if (element.getAsJsonObject().get("UserId").getAsString().equals(user.get("userId").getAsString())) {
-                enrolment = element.getAsJsonObject();
-            }
-        }
+        JsonObject enrolment = enrolment(user);
         if (online == null || enrolment == null || online.get("ClassId").getAsInt() != enrolment.get("ClassId").getAsInt()
                 || online.get("SectionId").getAsInt() != enrolment.get("SectionId").getAsInt()) {
             return Teacher.result(false, "This class is not for your class.");
@@ -63,5 +65,130 @@ final class Student {
             online.getAsJsonArray("Joins").add(join);
         }
         return Teacher.result(true, "Joined");
+    }
+
+    /** Opens the student's sitting of an online exam of their class that is not over. */
+    private JsonObject startExam(JsonObject user, int examSetupId) {
+        JsonObject exam = null;
+        for (JsonElement element : school.getAsJsonArray("onlineExams")) {
+            if (element.getAsJsonObject().get("ExamSetupId").getAsInt() == examSetupId) {
+                exam = element.getAsJsonObject();
+            }
+        }
+        JsonObject enrolment = enrolment(user);
+        JsonObject sitting = sitting(user, examSetupId);
+        if (exam == null || enrolment == null || exam.get("ClassId").getAsInt() != enrolment.get("ClassId").getAsInt()) {
+            return Teacher.result(false, "This exam is not for your class.");
+        }
+        if (Teacher.date(exam.get("ExamDate").getAsString()).isBefore(LocalDate.now())) {
+            return Teacher.result(false, "The exam is over.");
+        }
+        if (sitting != null && sitting.has("EndDateTime")) {
+            return Teacher.result(false, "You have finished this exam.");
+        }
+        if (sitting == null) {
+            sitting = new JsonObject();
+            sitting.addProperty("ExamSetupId", examSetupId);
+            sitting.addProperty("StudentId", user.get("userId").getAsInt());
+            sitting.addProperty("StartDateTime", Teacher.now());
+            sitting.add("Answers", new JsonArray());
+            school.getAsJsonArray("onlineExamSittings").add(sitting);
+        }
+        return Teacher.result(true, "Started");
+    }
+
+    /** The exam's questions, without their answers. */
+    private JsonArray questions(int examSetupId) {
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("onlineExamQuestions")) {
+            if (element.getAsJsonObject().get("ExamSetupId").getAsInt() == examSetupId) {
+                JsonObject question = element.getAsJsonObject().deepCopy();
+                question.remove("CorrectOptionId");
+                question.remove("Answer");
+                answer.add(question);
+            }
+        }
+        return answer;
+    }
+
+    /** Keeps the answer (text, chosen option or file part file1) in place of an earlier one. */
+    private JsonObject submitAnswer(JsonObject user, JsonObject request) {
+        JsonObject sitting = sitting(user, request.get("ExamSetupId").getAsInt());
+        if (sitting == null || sitting.has("EndDateTime")) {
+            return Teacher.result(false, "The exam is not running.");
+        }
+        if (request.get("Answer").getAsString().isEmpty() && !request.has("file1")) {
+            return Teacher.result(false, "Give an answer first.");
+        }
+        JsonArray answers = sitting.getAsJsonArray("Answers");
+        for (int i = answers.size() - 1; i >= 0; i--) {
+            if (answers.get(i).getAsJsonObject().get("QuestionId").getAsInt() == request.get("QuestionId").getAsInt()) {
+                answers.remove(i);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("QuestionId", request.get("QuestionId"));
+        answer.add("Answer", request.get("Answer"));
+        if (request.has("file1")) {
+            answer.add("File", request.get("file1"));
+        }
+        answers.add(answer);
+        return Teacher.result(true, "Answer saved.");
+    }
+
+    /**
+     * Ends the sitting and scores it: a right option or written answer gets the question's
+     * marks; file and voice answers wait for the teacher.
+     */
+    private JsonObject endExam(JsonObject user, int examSetupId) {
+        JsonObject sitting = sitting(user, examSetupId);
+        if (sitting == null || sitting.has("EndDateTime")) {
+            return Teacher.result(false, "The exam is not running.");
+        }
+        double score = 0;
+        double full = 0;
+        int toCheck = 0;
+        for (JsonElement element : school.getAsJsonArray("onlineExamQuestions")) {
+            JsonObject question = element.getAsJsonObject();
+            if (question.get("ExamSetupId").getAsInt() != examSetupId) {
+                continue;
+            }
+            full += question.get("Marks").getAsDouble();
+            for (JsonElement given : sitting.getAsJsonArray("Answers")) {
+                JsonObject answer = given.getAsJsonObject();
+                if (answer.get("QuestionId").getAsInt() != question.get("QuestionId").getAsInt()) {
+                    continue;
+                }
+                String text = answer.get("Answer").getAsString();
+                if (question.has("CorrectOptionId") ? text.equals(question.get("CorrectOptionId").getAsString())
+                        : question.has("Answer") && text.equalsIgnoreCase(question.get("Answer").getAsString())) {
+                    score += question.get("Marks").getAsDouble();
+                } else if (answer.has("File")) {
+                    toCheck++;
+                }
+            }
+        }
+        sitting.addProperty("EndDateTime", Teacher.now());
+        sitting.addProperty("Score", score);
+        return Teacher.result(true, "Your score: " + score + " of " + full + "; " + toCheck + " answers wait for the teacher's check.");
+    }
+
+    private JsonObject sitting(JsonObject user, int examSetupId) {
+        for (JsonElement element : school.getAsJsonArray("onlineExamSittings")) {
+            JsonObject sitting = element.getAsJsonObject();
+            if (sitting.get("ExamSetupId").getAsInt() == examSetupId && sitting.get("StudentId").getAsString().equals(user.get("userId").getAsString())) {
+                return sitting;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject enrolment(JsonObject user) {
+        for (JsonElement element : school.getAsJsonArray("enrolments")) {
+            if (element.getAsJsonObject().get("UserId").getAsString().equals(user.get("userId").getAsString())) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
@@ -21,10 +22,14 @@ import java.util.Locale;
 import app.databinding.ItemUpcomingExamBinding;
 import app.databinding.VpIncludedOnlineExamBinding;
 import app.onlineexam.OnlineExamViewModel;
+import app.ui.adapters.AppState;
 import dynamic.school.data.model.commonmodel.onlineexam.ExamSetUpIdModel;
 import dynamic.school.data.model.commonmodel.onlineexam.OnlineExamModel;
 import dynamic.school.data.model.commonmodel.onlineexam.SpecificOnineExamDetailsModel;
 import dynamic.school.data.remote.apiresponse.Resource;
+import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.MainActivity;
+import dynamic.school.ui.student.onlineexam.QuestionnaireFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /** The online list's "Upcoming Exam" tab: the exams of today and later; a tap shows an exam's details. */
@@ -57,8 +62,15 @@ public class UpcomingExamFragment extends Fragment {
                         return;
                     }
                     SpecificOnineExamDetailsModel details = (SpecificOnineExamDetailsModel) resource.getData();
-                    new AlertDialog.Builder(requireContext())
-                            .setTitle(details.getExamName())
+                    AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext());
+                    // a student starts an upcoming exam from its details
+                    if (!shows(true) && MainActivity.homeDestination(AppState.loginResponse) == R.id.studentHomeFragment) {
+                        Bundle args = new Bundle();
+                        args.putInt(QuestionnaireFragment.EXAM_SETUP_ID, exam.getExamSetupId());
+                        dialog.setNegativeButton(R.string.start_exam, (shown, which) -> NavHostFragment.findNavController(this)
+                                .navigate(R.id.action_onlineExamListFragment_to_questionnaireFragment, args));
+                    }
+                    dialog.setTitle(details.getExamName())
                             .setMessage(details.getClassName() + " " + details.getSubjectName() + "\nTeacher: " + details.getTeacherName()
                                     + "\nDate: " + details.getExamDate().substring(0, 10) + " " + details.getStartTime()
                                     + "\nDuration: " + details.getDuration() + " min"

@@ -1,6 +1,13 @@
 package dynamic.school.data.model.commonmodel.onlineexam
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Server data model.
+ * Server reply of Student/StartOnlineExam: whether the student may sit the exam now.
  */
-class StartOnlineExamResponseModel
+data class StartOnlineExamResponseModel(
+    @SerializedName("IsSuccess")
+    val isSuccess: Boolean,
+    @SerializedName("ResponseMSG")
+    val msg: String?,
+)
