@@ -34,9 +34,13 @@ import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
 import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWiseAttSummaryFragment;
 import dynamic.school.ui.teacher.attendance.attendancesummary.studentwise.StudentWiseAttSummaryFrag;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+import dynamic.school.ui.teacher.hrm.attendancelog.AttendanceLogFragment;
+import dynamic.school.ui.teacher.hrm.monthlylog.MonthlyLogFragment;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -188,6 +192,34 @@ public class AttendanceTest {
             picker.findViewById(R.id.btnOk).performClick();
             assertEquals("Select start date", String.valueOf(((TextInputLayout) picker.findViewById(R.id.tilStart)).getError()));
             assertTrue(picker.isShowing());
+        }
+    }
+
+    @Test
+    public void teachersOwnAttendanceLogByDayThenByMonth() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            AppDriver.tapMenuCard(activity, "Attendance Log");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AttendanceLogFragment);
+            TextView day = activity.findViewById(R.id.tvSelectedDate);
+            DateTimeFormatter shown = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", Locale.US);
+            assertEquals(LocalDate.now().format(shown), day.getText().toString());
+            // the strip's buttons step the day back and forth
+            activity.findViewById(R.id.btnNextDate).performClick();
+            assertEquals(LocalDate.now().plusDays(1).format(shown), day.getText().toString());
+            activity.findViewById(R.id.btnPreviousDate).performClick();
+            activity.findViewById(R.id.btnPreviousDate).performClick();
+            assertEquals(LocalDate.now().minusDays(1).format(shown), day.getText().toString());
+
+            // the screens' own fixed rows; a day's row opens the month
+            RecyclerView daily = activity.findViewById(R.id.rvAttendanceLog);
+            AppDriver.waitUntil(() -> daily.getAdapter().getItemCount() == 15);
+            row(daily, 0).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof MonthlyLogFragment);
+            assertEquals(15, ((RecyclerView) activity.findViewById(R.id.rvClassChips)).getAdapter().getItemCount());
+            assertEquals(15, ((RecyclerView) activity.findViewById(R.id.rvMonthlyLog)).getAdapter().getItemCount());
         }
     }
 

@@ -3,7 +3,7 @@
  * (the library is not served by any registry), compiled with the app: a plain text view that shows
  * the selected day, steps it by days and tells the listener. Only the members the app calls, under
  * the shrunk names the app calls them by: c = calendar type, d = language, f = date listener,
- * a = show (selects today).
+ * a = show (selects today), e / g = the day before / after (read as the strip's two step buttons).
  */
 package com.elmenix.merocalendar;
 
@@ -40,6 +40,14 @@ public class HorizontalMeroCalendarView extends TextView {
     public void a() {
         selected.setTimeInMillis(System.currentTimeMillis());
         select();
+    }
+
+    public void e() {
+        scrollDays(-1);
+    }
+
+    public void g() {
+        scrollDays(1);
     }
 
     /** Moves the selection by the number of days (negative: back) and tells the listener. */

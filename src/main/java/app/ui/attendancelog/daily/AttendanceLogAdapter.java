@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.ViewBindingUtils;
 import dynamic.school.re.sunlight.R;
 
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class AttendanceLogAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemTeacherAttendanceLogBinding itemBinding = (ItemTeacherAttendanceLogBinding) o.a.a.a.a.s0(
+        ItemTeacherAttendanceLogBinding itemBinding = (ItemTeacherAttendanceLogBinding) ViewBindingUtils.inflateBindingFromGroup(
                 parent, "parent", R.layout.item_teacher_attendance_log, parent, false,
                 "inflate(\n            Lay…          false\n        )"
         );
@@ -71,7 +72,7 @@ public final class AttendanceLogAdapter extends RecyclerView.Adapter {
         linearLayout.setBackgroundColor(color);
 
         // Click target is the item's root view, not the inner row layout.
-        holder.binding.c.setOnClickListener(new InvokeClickListener(listener));
+        holder.binding.getRoot().setOnClickListener(new InvokeClickListener(listener));
     }
 
     public final class AttendanceLogViewHolder extends RecyclerView.ViewHolder {
@@ -79,7 +80,7 @@ public final class AttendanceLogAdapter extends RecyclerView.Adapter {
         public ItemTeacherAttendanceLogBinding binding;
 
         public AttendanceLogViewHolder(ItemTeacherAttendanceLogBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

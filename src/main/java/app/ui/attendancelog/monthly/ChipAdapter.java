@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.ViewBindingUtils;
 import dynamic.school.re.sunlight.R;
 
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ChipAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemChipBinding itemBinding = (ItemChipBinding) o.a.a.a.a.s0(
+        ItemChipBinding itemBinding = (ItemChipBinding) ViewBindingUtils.inflateBindingFromGroup(
                 parent, "parent", R.layout.item_chip, parent, false,
                 "inflate(\n            Lay…          false\n        )"
         );
@@ -50,7 +51,7 @@ public final class ChipAdapter extends RecyclerView.Adapter {
 
         // A new click listener is attached on each bind, replacing the one from the recycled
         // holder.
-        holder.binding.c.setOnClickListener(new ChipClickListener(listener));
+        holder.binding.getRoot().setOnClickListener(new ChipClickListener(listener));
     }
 
     public final class ChipViewHolder extends RecyclerView.ViewHolder {
@@ -58,7 +59,7 @@ public final class ChipAdapter extends RecyclerView.Adapter {
         public ItemChipBinding binding;
 
         public ChipViewHolder(ItemChipBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util.ViewBindingUtils;
 import dynamic.school.re.sunlight.R;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class MonthlyLogAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemTeacherAttendanceMonthlyLogBinding itemBinding = (ItemTeacherAttendanceMonthlyLogBinding) o.a.a.a.a.s0(
+        ItemTeacherAttendanceMonthlyLogBinding itemBinding = (ItemTeacherAttendanceMonthlyLogBinding) ViewBindingUtils.inflateBindingFromGroup(
                 parent, "parent", R.layout.item_teacher_attendance_monthly_log, parent, false,
                 "inflate(\n            Lay…          false\n        )"
         );
@@ -50,7 +51,7 @@ public final class MonthlyLogAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(listener, "listener");
 
         // Every row invokes the same listener, so the handler cannot tell which row was tapped.
-        holder.binding.c.setOnClickListener(new MonthlyClickListener(listener));
+        holder.binding.getRoot().setOnClickListener(new MonthlyClickListener(listener));
     }
 
 
@@ -59,7 +60,7 @@ public final class MonthlyLogAdapter extends RecyclerView.Adapter {
         public ItemTeacherAttendanceMonthlyLogBinding binding;
 
         public MonthlyLogViewHolder(ItemTeacherAttendanceMonthlyLogBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

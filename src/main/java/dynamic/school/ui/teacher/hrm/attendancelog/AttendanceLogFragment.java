@@ -8,8 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.elmenix.merocalendar.HorizontalMeroCalendarView;
+import com.elmenix.merocalendar.enums.CalendarType;
+import com.elmenix.merocalendar.enums.LocalizationType;
 
 import dynamic.school.re.sunlight.R;
 
@@ -20,7 +23,8 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Calendar;
 
-import app.util.a;
+import app.util.ViewBindingUtils;
+import timber.log.Timber;
 
 import app.ui.adapters.AppState;
 import app.ui.adapters.BaseFragment;
@@ -38,62 +42,62 @@ public final class AttendanceLogFragment extends BaseFragment {
    public AttendanceLogBinding binding;
 
    @Override
-   public void P0(Bundle bundle) {
-      super.P0(bundle);
-      this.D1(true);
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.setHasOptionsMenu(true);
    }
 
    @Override
    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-      a.c0(menu, "menu", inflater, "inflater", R.menu.menu_share, menu);
+      ViewBindingUtils.inflateMenu(menu, "menu", inflater, "inflater", R.menu.menu_share, menu);
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      AttendanceLogBinding logBinding = (AttendanceLogBinding) a.p0(inflater, "inflater", inflater, R.layout.fragment_teacher_attendance_log, container, false, "inflate(\n               \u2026      false\n            )");
+      AttendanceLogBinding logBinding = (AttendanceLogBinding) ViewBindingUtils.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_teacher_attendance_log, container, false, "inflate(\n               \u2026      false\n            )");
       this.binding = logBinding;
       // This is captured once, when the view is created, so the logged "current date" is the
       // creation time and not the time of selection.
       long currentTime = Calendar.getInstance().getTimeInMillis();
-      HorizontalMeroCalendarView calendarView = logBinding.n;
+      HorizontalMeroCalendarView calendarView = logBinding.calendarView;
       // The calendar uses BS when AppState.isLoaded is true and AD otherwise.
-      calendarView.c(AppState.isLoaded ? o.l.a.k.a.BS : o.l.a.k.a.AD);
+      calendarView.c(AppState.isLoaded ? CalendarType.BS : CalendarType.AD);
       // Nepali is chosen only when AppState.language is exactly "ne"; any other value, including
       // null, falls back to US English.
-      calendarView.d(Intrinsics.areEqual(AppState.language, "ne") ? o.l.a.k.b.NEPALI_NP : o.l.a.k.b.ENGLISH_US);
+      calendarView.d(Intrinsics.areEqual(AppState.language, "ne") ? LocalizationType.NEPALI_NP : LocalizationType.ENGLISH_US);
       calendarView.f(new o.l.a.b() {
          @Override
          public void a(o.l.a.l.a dateModel) {
             long time = dateModel.b.getTime();
-            o0.a.a.a_4.a(a.S("selectd date ", time, "   current date ").append(currentTime).toString());
+            Timber.Forest.d(ViewBindingUtils.newBuilderStringLongString("selectd date ", time, "   current date ").append(currentTime).toString());
             // Writes to the binding captured at creation, which is the binding that owns this
             // calendar.
-            logBinding.r.setText(dateModel.l);
+            logBinding.tvSelectedDate.setText(dateModel.l);
          }
       });
       calendarView.a();
       AttendanceLogBinding clickBinding = this.binding;
-      // If inflation had returned null, logBinding.n above would already have thrown
+      // If inflation had returned null, logBinding.calendarView above would already have thrown
       // NullPointerException, so these checks cannot fire.
       if (clickBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("biinding");
          throw null;
       }
-      clickBinding.o.setOnClickListener(new AttendanceExportClickListener(clickBinding));
-      clickBinding.p.setOnClickListener(new AttendanceGroupClickListener(clickBinding));
+      clickBinding.btnPreviousDate.setOnClickListener(new AttendanceExportClickListener(clickBinding));
+      clickBinding.btnNextDate.setOnClickListener(new AttendanceGroupClickListener(clickBinding));
       AttendanceLogBinding listBinding = this.binding;
       if (listBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("biinding");
          throw null;
       }
       // The list adapter is the only path from this screen to the monthly log.
-      listBinding.q.setAdapter(new AttendanceLogAdapter(new MonthlyLogNavigation()));
+      listBinding.rvAttendanceLog.setAdapter(new AttendanceLogAdapter(new MonthlyLogNavigation()));
       ViewDataBinding rootBinding = this.binding;
       if (rootBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("biinding");
          throw null;
       }
-      return rootBinding.c;
+      return rootBinding.getRoot();
    }
 
    // Opens the monthly log screen.
@@ -105,7 +109,7 @@ public final class AttendanceLogFragment extends BaseFragment {
       @Override
       public Object invoke() {
          // Passes only the action id, with no arguments or options.
-         l.r.a.e(AttendanceLogFragment.this).h(R.id.fragmentAttendanceLog_to_fragmentMonthlyLog, null, null);
+         NavHostFragment.findNavController(AttendanceLogFragment.this).navigate(R.id.fragmentAttendanceLog_to_fragmentMonthlyLog, null, null);
          return Unit.INSTANCE;
       }
    }

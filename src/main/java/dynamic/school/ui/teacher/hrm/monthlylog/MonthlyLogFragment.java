@@ -13,7 +13,7 @@ import dynamic.school.re.sunlight.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.a;
+import app.util.ViewBindingUtils;
 
 import app.ui.adapters.BaseFragment;
 import app.databinding.MonthlyLogBinding;
@@ -28,20 +28,20 @@ public final class MonthlyLogFragment extends BaseFragment {
    public MonthlyLogBinding binding;
 
    @Override
-   public void P0(Bundle bundle) {
-      super.P0(bundle);
-      this.D1(true);
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.setHasOptionsMenu(true);
    }
 
    @Override
    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
       // Uses the same share menu resource as the daily attendance log.
-      a.c0(menu, "menu", inflater, "inflater", R.menu.menu_share, menu);
+      ViewBindingUtils.inflateMenu(menu, "menu", inflater, "inflater", R.menu.menu_share, menu);
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      MonthlyLogBinding logBinding = (MonthlyLogBinding) a.p0(inflater, "inflater", inflater, R.layout.fragment_teacher_monthly_log, container, false, "inflate(\n               \u2026      false\n            )");
+      MonthlyLogBinding logBinding = (MonthlyLogBinding) ViewBindingUtils.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_teacher_monthly_log, container, false, "inflate(\n               \u2026      false\n            )");
       this.binding = logBinding;
       // The binding was assigned from the inflate result just above, so these checks fire only if
       // inflation returned null.
@@ -51,19 +51,19 @@ public final class MonthlyLogFragment extends BaseFragment {
       }
       // Events raised by either adapter are ignored, because both callbacks do nothing beyond
       // returning Unit.
-      logBinding.o.setAdapter(new ChipAdapter(ClassTabAdapterCallback.INSTANCE));
+      logBinding.rvClassChips.setAdapter(new ChipAdapter(ClassTabAdapterCallback.INSTANCE));
       MonthlyLogBinding listBinding = this.binding;
       if (listBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      listBinding.p.setAdapter(new MonthlyLogAdapter(DayTabAdapterCallback.INSTANCE));
+      listBinding.rvMonthlyLog.setAdapter(new MonthlyLogAdapter(DayTabAdapterCallback.INSTANCE));
       ViewDataBinding rootBinding = this.binding;
       if (rootBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
-         View root = rootBinding.c;
+         View root = rootBinding.getRoot();
          return root;
       }
    }
