@@ -128,6 +128,7 @@ public class AttendanceTest {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
             AppDriver.signIn(activity, "teacher", "teacher123");
+            openAttendance(activity);
             openFromAttendanceMenu(activity, "Subject Wise Att. Summary");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ClassWiseAttSummaryFragment);
             assertEquals("Subject Wise Att. Summary", String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
@@ -142,6 +143,7 @@ public class AttendanceTest {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
             AppDriver.signIn(activity, "teacher", "teacher123");
+            openAttendance(activity);
             openFromAttendanceMenu(activity, "Class Wise Att. Summary");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ClassWiseAttSummaryFragment);
             row(activity.findViewById(R.id.recyclerView), 0).performClick();
@@ -169,6 +171,7 @@ public class AttendanceTest {
             attendance(store, 9, 1, 1, 0, 2);
             attendance(store, 1, 1, 2, 2, 2, 1, 1);
             AppDriver.signIn(activity, "teacher", "teacher123");
+            openAttendance(activity);
             openFromAttendanceMenu(activity, "Absentee");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AbsenteeFragment);
             RecyclerView classWise = activity.findViewById(R.id.rvAbsentee);
@@ -192,6 +195,22 @@ public class AttendanceTest {
             picker.findViewById(R.id.btnOk).performClick();
             assertEquals("Select start date", String.valueOf(((TextInputLayout) picker.findViewById(R.id.tilStart)).getError()));
             assertTrue(picker.isShowing());
+        }
+    }
+
+    @Test
+    public void absenteesWithoutTheServerShowItsError() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            openAttendance(activity);
+            AppDriver.settle(app);
+            app.server.setReachable(false);
+            openFromAttendanceMenu(activity, "Absentee");
+            AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null);
+            // the load's own error, as the connection gave it
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("unexpected end of stream"));
+            assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvAbsentee)).getAdapter().getItemCount());
         }
     }
 
@@ -231,9 +250,8 @@ public class AttendanceTest {
         return (AddAttendanceFragment) AppDriver.currentScreen(activity);
     }
 
-    /** From the teacher's home, the attendance screen's drop-down menu item of the title. */
+    /** On the attendance screen, the drop-down menu item of the title. */
     static void openFromAttendanceMenu(FragmentActivity activity, String title) {
-        openAttendance(activity);
         activity.findViewById(R.id.btnDropDown).performClick();
         AppDriver.waitUntil(() -> activity.findViewById(R.id.cvDropDown).getVisibility() == View.VISIBLE);
         AppDriver.tapText(activity, title);
