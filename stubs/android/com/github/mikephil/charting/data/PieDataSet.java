@@ -1,6 +1,6 @@
 /*
  * Stand-in for MPAndroidChart's PieDataSet (com.github.mikephil.charting, not served on Maven
- * Central), compiled with the app: the slices of a pie and their colours.
+ * Central), compiled with the app: the slices of a pie and their colours (the label is not kept).
  */
 package com.github.mikephil.charting.data;
 
@@ -9,12 +9,10 @@ import java.util.List;
 
 public class PieDataSet {
     private final List<PieEntry> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>();
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public void setColors(List<Integer> colors) {
@@ -31,9 +29,5 @@ public class PieDataSet {
 
     public PieEntry getEntryForIndex(int index) {
         return entries.get(index);
-    }
-
-    public String getLabel() {
-        return label;
     }
 }
