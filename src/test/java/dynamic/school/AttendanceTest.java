@@ -34,9 +34,13 @@ import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
 import dynamic.school.ui.teacher.attendance.attendancesummary.classwise.ClassWiseAttSummaryFragment;
 import dynamic.school.ui.teacher.attendance.attendancesummary.studentwise.StudentWiseAttSummaryFrag;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+import dynamic.school.ui.teacher.hrm.attendancelog.AttendanceLogFragment;
+import dynamic.school.ui.teacher.hrm.monthlylog.MonthlyLogFragment;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -124,6 +128,7 @@ public class AttendanceTest {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
             AppDriver.signIn(activity, "teacher", "teacher123");
+            openAttendance(activity);
             openFromAttendanceMenu(activity, "Subject Wise Att. Summary");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ClassWiseAttSummaryFragment);
             assertEquals("Subject Wise Att. Summary", String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
@@ -138,6 +143,7 @@ public class AttendanceTest {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
             AppDriver.signIn(activity, "teacher", "teacher123");
+            openAttendance(activity);
             openFromAttendanceMenu(activity, "Class Wise Att. Summary");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ClassWiseAttSummaryFragment);
             row(activity.findViewById(R.id.recyclerView), 0).performClick();
@@ -165,6 +171,7 @@ public class AttendanceTest {
             attendance(store, 9, 1, 1, 0, 2);
             attendance(store, 1, 1, 2, 2, 2, 1, 1);
             AppDriver.signIn(activity, "teacher", "teacher123");
+            openAttendance(activity);
             openFromAttendanceMenu(activity, "Absentee");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AbsenteeFragment);
             RecyclerView classWise = activity.findViewById(R.id.rvAbsentee);
@@ -191,6 +198,50 @@ public class AttendanceTest {
         }
     }
 
+    @Test
+    public void absenteesWithoutTheServerShowItsError() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            openAttendance(activity);
+            AppDriver.settle(app);
+            app.server.setReachable(false);
+            openFromAttendanceMenu(activity, "Absentee");
+            AppDriver.waitUntil(() -> ShadowToast.getLatestToast() != null);
+            // the load's own error, as the connection gave it
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("unexpected end of stream"));
+            assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvAbsentee)).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
+    public void teachersOwnAttendanceLogByDayThenByMonth() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            AppDriver.tapMenuCard(activity, "Attendance Log");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AttendanceLogFragment);
+            TextView day = activity.findViewById(R.id.tvSelectedDate);
+            DateTimeFormatter shown = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", Locale.US);
+            assertEquals(LocalDate.now().format(shown), day.getText().toString());
+            // the strip's buttons step the day back and forth
+            activity.findViewById(R.id.btnNextDate).performClick();
+            assertEquals(LocalDate.now().plusDays(1).format(shown), day.getText().toString());
+            activity.findViewById(R.id.btnPreviousDate).performClick();
+            activity.findViewById(R.id.btnPreviousDate).performClick();
+            assertEquals(LocalDate.now().minusDays(1).format(shown), day.getText().toString());
+
+            // the screens' own fixed rows; a day's row opens the month
+            RecyclerView daily = activity.findViewById(R.id.rvAttendanceLog);
+            AppDriver.waitUntil(() -> daily.getAdapter().getItemCount() == 15);
+            row(daily, 0).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof MonthlyLogFragment);
+            assertEquals(15, ((RecyclerView) activity.findViewById(R.id.rvClassChips)).getAdapter().getItemCount());
+            assertEquals(15, ((RecyclerView) activity.findViewById(R.id.rvMonthlyLog)).getAdapter().getItemCount());
+        }
+    }
+
     /** From the teacher's home, the attendance card. */
     static AddAttendanceFragment openAttendance(FragmentActivity activity) {
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
@@ -199,9 +250,8 @@ public class AttendanceTest {
         return (AddAttendanceFragment) AppDriver.currentScreen(activity);
     }
 
-    /** From the teacher's home, the attendance screen's drop-down menu item of the title. */
+    /** On the attendance screen, the drop-down menu item of the title. */
     static void openFromAttendanceMenu(FragmentActivity activity, String title) {
-        openAttendance(activity);
         activity.findViewById(R.id.btnDropDown).performClick();
         AppDriver.waitUntil(() -> activity.findViewById(R.id.cvDropDown).getVisibility() == View.VISIBLE);
         AppDriver.tapText(activity, title);
