@@ -31,6 +31,7 @@ import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.common.profile.ProfileFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+import dynamic.school.ui.teacher.teacherdetails.EditTeacherProfileFragment;
 import dynamic.school.ui.teacher.teacherdetails.TeacherProfileFragment;
 import dynamic.school.ui.student.studentprofile.EditStudentProfileFragment;
 import dynamic.school.ui.student.studentprofile.StudentProfileFragment;
@@ -146,6 +147,53 @@ public class ProfileTest {
             save(activity);
             AppDriver.waitUntil(() -> "Nationality is required.".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("Nepali", profile(app.server).get("Nationality").getAsString());
+        }
+    }
+
+    /**
+     * T42: the teacher edits the profile from the profile's Edit Profile action: the form shows the
+     * profile (dates in BS, as the settings say by default), and the last name, caste, permanent
+     * district (from nepal1.json), the temporary address copied from it and the CIT amount are
+     * saved; the profile then shows the new name.
+     */
+    @Test
+    public void teacherEditsTheProfileAndSeesTheNewName() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            activity.findViewById(R.id.layoutProfile).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherProfileFragment);
+            AppDriver.waitUntil(() -> "Edit Profile".equals(text(activity, R.id.btnPositive)));
+            ((View) activity.findViewById(R.id.btnPositive).getParent()).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof EditTeacherProfileFragment);
+            AppDriver.waitUntil(() -> "RAM PRASAD".equals(text(activity, R.id.tietHeight)) && "Brahmin".equals(text(activity, R.id.actCaste)));
+            assertEquals("20 Jestha 2042", text(activity, R.id.tietDob));
+            for (int header : new int[]{R.id.llExpandPersonalInfo, R.id.llExpandCit, R.id.llExpandAddressInfo, R.id.llExpandTempAddressInfo}) {
+                activity.findViewById(header).performClick();
+            }
+            setText(activity, R.id.tietMotherTongue, "SHARMA");
+            ((AutoCompleteTextView) activity.findViewById(R.id.actCaste)).getOnItemClickListener().onItemClick(null, null, 2, 2);
+            ((AutoCompleteTextView) activity.findViewById(R.id.actProvince)).setText("Bagmati", false);
+            ((AutoCompleteTextView) activity.findViewById(R.id.actDistrict)).setText("Chitwan", false);
+            ((CheckBox) activity.findViewById(R.id.cb1)).setChecked(true);
+            setText(activity, R.id.tietCitAmount, "3000");
+            save(activity);
+            AppDriver.waitUntil(() -> "Teacher Profile Update successful".equals(ShadowToast.getTextOfLatestToast()));
+            AppDriver.waitUntil(() -> app.server.calls.contains("Teacher/UpdateCITDetails"));
+            AppDriver.settle(app);
+            JsonObject saved = teacher(app.server);
+            assertEquals("RAM PRASAD SHARMA", saved.get("Name").getAsString());
+            assertEquals(3, saved.get("CasteId").getAsInt());
+            assertEquals("1985-06-02", saved.get("DOB_AD").getAsString());
+            assertEquals("Chitwan", saved.get("PADistrict").getAsString());
+            assertEquals("Chitwan", saved.get("TADistrict").getAsString());
+            assertEquals("Pokhara-8, Kaski", saved.get("TAFullAddress").getAsString());
+            assertEquals(3000.0, saved.get("CitAmount").getAsDouble(), 0.0);
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherProfileFragment);
+            AppDriver.waitUntil(() -> "RAM PRASAD SHARMA".equals(text(activity, R.id.tvTitle1)));
         }
     }
 

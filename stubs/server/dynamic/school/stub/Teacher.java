@@ -50,6 +50,13 @@ final class Teacher {
         server.register("Teacher/SaveSubjectWiseAttendance", (user, body) -> saveAttendance(body.getAsJsonArray(), true));
         server.register("Teacher/GetEmployeeProfile", (user, body) -> profile(user));
         server.register("Teacher/UpdatePhoto", (user, body) -> savePhoto(user, body.getAsJsonObject()));
+        server.register("Teacher/UpdatePersonalInfo", (user, body) -> updatePersonalInfo(user, body.getAsJsonObject()));
+        server.register("Teacher/UpdatePermanentAddress", (user, body) -> updateProfile(user, body.getAsJsonObject(), "PA",
+                "Province", "District", "Municipality", "WardNo", "Tole", "FullAddress"));
+        server.register("Teacher/UpdateTemporaryAddress", (user, body) -> updateProfile(user, body.getAsJsonObject(), "TA",
+                "Province", "District", "Municipality", "WardNo", "Tole", "FullAddress"));
+        server.register("Teacher/UpdateCITDetails", (user, body) -> updateProfile(user, body.getAsJsonObject(), "Cit",
+                "AccountNo", "Amount", "Nominee", "Remarks", "EntryDate"));
         server.register("Teacher/GetReExamTypeList", (user, body) -> school.get("reExamTypes"));
         server.register("Teacher/GetCASTypeList", (user, body) -> school.get("casTypes"));
         server.register("Teacher/IsValidForMarkEntry", (user, body) -> validForMarks(body.getAsJsonObject(), "ExamTypeId"));
@@ -471,6 +478,55 @@ final class Teacher {
             }
         }
         throw new IllegalArgumentException("no employee profile for user " + user.get("userId").getAsString());
+    }
+
+    /**
+     * Saves the personal details into the employee's profile: refused, changing nothing, without a
+     * first name; the name is made again from its parts, Gender comes as 1 (male), 2 (female) or 3
+     * (other), and an empty date or a CasteId left out keeps what was there.
+     */
+    private JsonObject updatePersonalInfo(JsonObject user, JsonObject request) {
+        if (!request.has("FirstName") || request.get("FirstName").getAsString().trim().isEmpty()) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("IsSuccess", false);
+            answer.addProperty("ResponseMSG", "FirstName is required.");
+            return answer;
+        }
+        JsonObject profile = profile(user);
+        updateProfile(user, request, "", "FirstName", "MiddleName", "LastName", "CasteId", "Religion", "FatherName",
+                "MotherName", "SpouseName", "CitizenshipNo", "PanNo", "ContactNo", "Email");
+        for (String[] date : new String[][]{{"DOB", "DOB_AD"}, {"AnniversaryDate", "AnniversaryDate"}}) {
+            if (request.has(date[0]) && !request.get(date[0]).isJsonNull() && !request.get(date[0]).getAsString().isEmpty()) {
+                profile.add(date[1], request.get(date[0]));
+            }
+        }
+        profile.addProperty("Gender", new String[]{"Male", "Female", "Other"}[request.get("Gender").getAsInt() - 1]);
+        StringBuilder name = new StringBuilder();
+        for (String part : new String[]{"FirstName", "MiddleName", "LastName"}) {
+            String value = profile.has(part) ? profile.get(part).getAsString().trim() : "";
+            if (!value.isEmpty()) {
+                name.append(name.length() == 0 ? "" : " ").append(value);
+            }
+        }
+        profile.addProperty("Name", name.toString());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("IsSuccess", true);
+        answer.addProperty("ResponseMSG", "Profile updated.");
+        return answer;
+    }
+
+    /** Saves the request's fields into the employee's profile, each under the prefix (a field left out or null is kept). */
+    private JsonObject updateProfile(JsonObject user, JsonObject request, String prefix, String... fields) {
+        JsonObject profile = profile(user);
+        for (String field : fields) {
+            if (request.has(field) && !request.get(field).isJsonNull()) {
+                profile.add(prefix + field, request.get(field));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("IsSuccess", true);
+        answer.addProperty("ResponseMSG", "Profile updated.");
+        return answer;
     }
 
     /** Points the profile's photo at the uploaded file (part file1). */

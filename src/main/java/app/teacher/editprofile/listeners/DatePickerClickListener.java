@@ -34,6 +34,6 @@ public final class DatePickerClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         // The picker is hosted in the child fragment manager so it is tied to this fragment's
         // lifecycle rather than the activity's.
-        AppUtils.showDatePicker(appUtils, context, callback, fragmentManager, true, 0L, 16);
+        AppUtils.showDatePicker(context, callback, fragmentManager, true);
     }
 }

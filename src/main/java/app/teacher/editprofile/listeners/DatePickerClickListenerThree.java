@@ -33,6 +33,6 @@ public final class DatePickerClickListenerThree implements View.OnClickListener 
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         // Uses the child fragment manager, so the dialog belongs to this fragment.
-        AppUtils.showDatePicker(appUtils, context, callback, fragmentManager, true, 0L, 16);
+        AppUtils.showDatePicker(context, callback, fragmentManager, true);
     }
 }

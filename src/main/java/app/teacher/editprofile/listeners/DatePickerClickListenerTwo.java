@@ -34,6 +34,6 @@ public final class DatePickerClickListenerTwo implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         // Arguments after the fragment manager match the other two date pickers, so all three
         // dialogs behave the same way.
-        AppUtils.showDatePicker(appUtils, context, callback, fragmentManager, true, 0L, 16);
+        AppUtils.showDatePicker(context, callback, fragmentManager, true);
     }
 }

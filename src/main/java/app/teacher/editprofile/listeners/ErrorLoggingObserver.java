@@ -2,7 +2,7 @@ package app.teacher.editprofile.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.utils.ViewBindingUtils;
+import app.logging.Logger;
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.teacherdetails.EditTeacherProfileFragment;
@@ -21,11 +21,11 @@ public final class ErrorLoggingObserver implements Observer {
         // Ordinal 2 is the status this package treats as an error; ProfileUpdateObserver reads the
         // same value the same way.
         if (resource.getStatus().ordinal() == 2) {
-            o0.a.a.a_2 logTree = o0.a.a.a_4;
-            StringBuilder builder = ViewBindingUtils.newStringBuilder("err: ");
+            Logger.TreeGroup logTree = Logger.rootTree;
+            StringBuilder builder = new StringBuilder("err: ");
             AppException exception = resource.getException();
             // A missing exception is appended as the text "null" rather than being skipped.
-            logTree.c(builder.append(exception != null ? exception.getMessage() : null).toString());
+            logTree.logWarning(builder.append(exception != null ? exception.getMessage() : null).toString());
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.teacher.editprofile.listeners;
 
-import app.common.UiUtils;
+import app.ui.dialogs.DateFormatter;
 import app.databinding.PersonalInfoBindingBase;
 import app.ui.dialogs.AppUtils;
 import dynamic.school.data.model.modelutils.DateModel;
@@ -24,7 +24,7 @@ public final class FirstDateSelectionCallback implements AppUtils.DateSetCallbac
         // A null binding throws after firstName has already been updated, so the field and the
         // label can disagree.
         if (personalInfoBindingBase != null) {
-            personalInfoBindingBase.firstDateText.setText(UiUtils.formatDisplayDate(date.getDisplayFormattedDate()));
+            personalInfoBindingBase.tietDob.setText(DateFormatter.formatDisplayDate(date.getDisplayFormattedDate()));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

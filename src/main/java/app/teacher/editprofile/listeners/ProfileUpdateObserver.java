@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.Observer;
 
-import app.common.UiUtils;
-import app.utils.ViewBindingUtils;
+import app.ui.dialogs.AppUtils;
+import app.logging.Logger;
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.teacherdetails.EditTeacherProfileFragment;
@@ -34,24 +34,24 @@ public final class ProfileUpdateObserver implements Observer {
         // loading, leaves the progress dialog showing.
         if (ordinal != 1) {
             if (ordinal == 2) {
-                fragment.hideProgressDialog();
-                o0.a.a.a_2 logTree = o0.a.a.a_4;
-                StringBuilder builder = ViewBindingUtils.newStringBuilder("err: ");
+                fragment.hideProgress();
+                Logger.TreeGroup logTree = Logger.rootTree;
+                StringBuilder builder = new StringBuilder("err: ");
                 AppException exception = resource.getException();
-                logTree.c(builder.append(exception != null ? exception.getMessage() : null).toString());
+                logTree.logWarning(builder.append(exception != null ? exception.getMessage() : null).toString());
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 AppException errorException = resource.getException();
                 // String.valueOf turns a missing message into the text "null", which is then shown
                 // to the user.
-                UiUtils.showError(context, String.valueOf(errorException != null ? errorException.getMessage() : null), false, 2);
+                AppUtils.showErrorToast(context, String.valueOf(errorException != null ? errorException.getMessage() : null));
             }
         } else {
-            fragment.hideProgressDialog();
+            fragment.hideProgress();
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // The success message is hard-coded here rather than read from resources.
-            UiUtils.showSuccess(context, "Teacher Profile Update successful", false, 2);
+            AppUtils.showSuccessToast(context, "Teacher Profile Update successful");
         }
     }
 }

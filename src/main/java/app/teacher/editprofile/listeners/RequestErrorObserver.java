@@ -2,7 +2,7 @@ package app.teacher.editprofile.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.utils.ViewBindingUtils;
+import app.logging.Logger;
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.teacher.teacherdetails.EditTeacherProfileFragment;
@@ -20,10 +20,10 @@ public final class RequestErrorObserver implements Observer {
         int value = EditTeacherProfileFragment.DEFAULT_VALUE;
         // Ordinal 2 is the error status; any other status is ignored.
         if (resource.getStatus().ordinal() == 2) {
-            o0.a.a.a_2 logTree = o0.a.a.a_4;
-            StringBuilder builder = ViewBindingUtils.newStringBuilder("err: ");
+            Logger.TreeGroup logTree = Logger.rootTree;
+            StringBuilder builder = new StringBuilder("err: ");
             AppException exception = resource.getException();
-            logTree.c(builder.append(exception != null ? exception.getMessage() : null).toString());
+            logTree.logWarning(builder.append(exception != null ? exception.getMessage() : null).toString());
         }
     }
 }

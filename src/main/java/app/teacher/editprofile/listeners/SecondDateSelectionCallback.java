@@ -1,6 +1,6 @@
 package app.teacher.editprofile.listeners;
 
-import app.common.UiUtils;
+import app.ui.dialogs.DateFormatter;
 import app.databinding.PersonalInfoBindingBase;
 import app.ui.dialogs.AppUtils;
 import dynamic.school.data.model.modelutils.DateModel;
@@ -24,7 +24,7 @@ public final class SecondDateSelectionCallback implements AppUtils.DateSetCallba
         // The label is updated only when a binding exists; otherwise this throws after the field
         // has been set.
         if (personalInfoBindingBase != null) {
-            personalInfoBindingBase.secondDateText.setText(UiUtils.formatDisplayDate(date.getDisplayFormattedDate()));
+            personalInfoBindingBase.tietAnniversaryDate.setText(DateFormatter.formatDisplayDate(date.getDisplayFormattedDate()));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

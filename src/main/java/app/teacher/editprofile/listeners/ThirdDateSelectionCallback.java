@@ -1,6 +1,6 @@
 package app.teacher.editprofile.listeners;
 
-import app.common.UiUtils;
+import app.ui.dialogs.DateFormatter;
 import app.databinding.PersonalInfoBindingBase;
 import app.ui.dialogs.AppUtils;
 import dynamic.school.data.model.modelutils.DateModel;
@@ -23,7 +23,7 @@ public final class ThirdDateSelectionCallback implements AppUtils.DateSetCallbac
         PersonalInfoBindingBase personalInfoBindingBase = this.fragment.binding;
         // Without a binding this throws, and lastName keeps the new value anyway.
         if (personalInfoBindingBase != null) {
-            personalInfoBindingBase.thirdDateText.setText(UiUtils.formatDisplayDate(date.getDisplayFormattedDate()));
+            personalInfoBindingBase.tietCitEntryDate.setText(DateFormatter.formatDisplayDate(date.getDisplayFormattedDate()));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

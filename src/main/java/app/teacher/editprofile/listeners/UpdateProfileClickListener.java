@@ -10,7 +10,10 @@ import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherPersona
 import dynamic.school.data.model.teachermodel.updateprofile.UpdateTeacherTemporaryAddress;
 import dynamic.school.ui.teacher.teacherdetails.EditTeacherProfileFragment;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Reads every edit section and starts four independent update requests that are not sequenced.
@@ -35,7 +38,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
         }
         // The progress dialog is shown before any request starts; ProfileUpdateObserver dismisses
         // it.
-        BaseFragment.showProgressDialog(fragment, "Updating Employee Profile", null, 2, null);
+        fragment.showProgress("Updating Employee Profile", null);
 
         // Personal info
         PersonalInfoBindingBase personalBinding = fragment.binding;
@@ -44,13 +47,13 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
             throw null;
         }
         // These two values are read but discarded, so name and code edits are never sent.
-        String.valueOf(personalBinding.employeeNameInput.getText());
-        String.valueOf(personalBinding.employeeCodeInput.getText());
-        String email = String.valueOf(personalBinding.emailInput.getText());
-        String middleNameText = String.valueOf(personalBinding.middleNameInput.getText());
-        String lastNameText = String.valueOf(personalBinding.lastNameInput.getText());
-        String firstNameText = String.valueOf(personalBinding.firstNameInput.getText());
-        String genderText = personalBinding.genderDropdown.getText().toString();
+        String.valueOf(personalBinding.tietNationality.getText());
+        String.valueOf(personalBinding.tietBloodGroup.getText());
+        String email = String.valueOf(personalBinding.tietEmail.getText());
+        String middleNameText = String.valueOf(personalBinding.tietWeight.getText());
+        String lastNameText = String.valueOf(personalBinding.tietMotherTongue.getText());
+        String firstNameText = String.valueOf(personalBinding.tietHeight.getText());
+        String genderText = personalBinding.actGender.getText().toString();
         int gender;
         // Any text other than Female or Others, including empty text, is sent as 1.
         switch (genderText) {
@@ -64,13 +67,13 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
                 gender = 1;
                 break;
         }
-        String fatherName = String.valueOf(personalBinding.fatherNameInput.getText());
-        String motherName = String.valueOf(personalBinding.motherNameInput.getText());
-        String spouseName = String.valueOf(personalBinding.spouseNameInput.getText());
-        String religion = String.valueOf(personalBinding.religionInput.getText());
-        String citizenshipNo = String.valueOf(personalBinding.citizenshipNoInput.getText());
-        String panNo = String.valueOf(personalBinding.panNoInput.getText());
-        String phone = String.valueOf(personalBinding.phoneInput.getText());
+        String fatherName = String.valueOf(personalBinding.tietFatherName.getText());
+        String motherName = String.valueOf(personalBinding.tieMotherName.getText());
+        String spouseName = String.valueOf(personalBinding.tietSpouseName.getText());
+        String religion = String.valueOf(personalBinding.tietReligion.getText());
+        String citizenshipNo = String.valueOf(personalBinding.tietCitizenshipNo.getText());
+        String panNo = String.valueOf(personalBinding.tietBoardRegNo.getText());
+        String phone = String.valueOf(personalBinding.tietContact.getText());
         // middleName holds the second picked date, not a name. Null is sent as an empty string.
         String secondDate = fragment.middleName;
         // The first argument is the first picked date stored in the firstName field, not the first
@@ -84,11 +87,11 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
             throw null;
         }
         Intrinsics.checkNotNullParameter(personalInfo, "personalInfo");
-        g0.a.a0_2 dispatcher = g0.a.l0_2.b_3;
-        // Every request is observed on fragment.E0(), so the observers stop when that lifecycle
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        // Every request is observed on the view lifecycle, so the observers stop when that lifecycle
         // ends.
-        l.r.a.h(dispatcher, 0L, new UpdatePersonalInfoRequest(viewModel, personalInfo, null), 2)
-                .f(fragment.E0(), new ProfileUpdateObserver(fragment));
+        CoroutineLiveDataKt.liveData(dispatcher, 0L, new UpdatePersonalInfoRequest(viewModel, personalInfo, null))
+                .observe(fragment.getViewLifecycleOwner(), new ProfileUpdateObserver(fragment));
 
         // Temporary address
         PersonalInfoBindingBase tempBinding = fragment.binding;
@@ -96,12 +99,12 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String tempAddressText = String.valueOf(tempBinding.tempAddressInput.getText());
-        String tempProvince = tempBinding.tempProvinceDropdown.getText().toString();
-        String tempDistrict = tempBinding.tempDistrictDropdown.getText().toString();
-        String tempMunicipality = String.valueOf(tempBinding.tempMunicipalityInput.getText());
-        String tempWardNo = String.valueOf(tempBinding.tempWardNoInput.getText());
-        String tempTole = String.valueOf(tempBinding.tempToleInput.getText());
+        String tempAddressText = String.valueOf(tempBinding.tietTempFullAddress.getText());
+        String tempProvince = tempBinding.actTempProvince.getText().toString();
+        String tempDistrict = tempBinding.actTempDistrict.getText().toString();
+        String tempMunicipality = String.valueOf(tempBinding.tietTempLocalLevel.getText());
+        String tempWardNo = String.valueOf(tempBinding.tietTempWardNo.getText());
+        String tempTole = String.valueOf(tempBinding.tietTempStreetNo.getText());
         // A non-empty ward number that is not an integer, such as "3a", makes parseInt throw and
         // stops the two requests that follow.
         UpdateTeacherTemporaryAddress temporaryAddress = new UpdateTeacherTemporaryAddress("", tempProvince, "",
@@ -113,8 +116,8 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
             throw null;
         }
         Intrinsics.checkNotNullParameter(temporaryAddress, "temporaryAddress");
-        l.r.a.h(dispatcher, 0L, new UpdateTemporaryAddressRequest(tempViewModel, temporaryAddress, null), 2)
-                .f(fragment.E0(), TempAddressErrorObserver.INSTANCE);
+        CoroutineLiveDataKt.liveData(dispatcher, 0L, new UpdateTemporaryAddressRequest(tempViewModel, temporaryAddress, null))
+                .observe(fragment.getViewLifecycleOwner(), TempAddressErrorObserver.INSTANCE);
 
         // Permanent address
         PersonalInfoBindingBase permanentBinding = fragment.binding;
@@ -122,12 +125,12 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String permanentAddressText = String.valueOf(permanentBinding.permanentAddressInput.getText());
-        String permanentProvince = permanentBinding.permanentProvinceDropdown.getText().toString();
-        String permanentDistrict = permanentBinding.permanentDistrictDropdown.getText().toString();
-        String permanentMunicipality = String.valueOf(permanentBinding.permanentMunicipalityInput.getText());
-        String permanentWardNo = String.valueOf(permanentBinding.permanentWardNoInput.getText());
-        String permanentTole = String.valueOf(permanentBinding.permanentToleInput.getText());
+        String permanentAddressText = String.valueOf(permanentBinding.tietFullAddress.getText());
+        String permanentProvince = permanentBinding.actProvince.getText().toString();
+        String permanentDistrict = permanentBinding.actDistrict.getText().toString();
+        String permanentMunicipality = String.valueOf(permanentBinding.tietLocalLevel.getText());
+        String permanentWardNo = String.valueOf(permanentBinding.tietWardNo.getText());
+        String permanentTole = String.valueOf(permanentBinding.tietStreetNo.getText());
         // An empty ward number becomes 0; a non-numeric one throws NumberFormatException before
         // this request and the CIT request are sent.
         UpdateTeacherPermanentAddress permanentAddress = new UpdateTeacherPermanentAddress("", permanentProvince, "",
@@ -140,8 +143,8 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
             throw null;
         }
         Intrinsics.checkNotNullParameter(permanentAddress, "permanentAddress");
-        l.r.a.h(dispatcher, 0L, new UpdatePermanentAddressRequest(permanentViewModel, permanentAddress, null), 2)
-                .f(fragment.E0(), RequestErrorObserver.INSTANCE);
+        CoroutineLiveDataKt.liveData(dispatcher, 0L, new UpdatePermanentAddressRequest(permanentViewModel, permanentAddress, null))
+                .observe(fragment.getViewLifecycleOwner(), RequestErrorObserver.INSTANCE);
 
         // CIT details
         PersonalInfoBindingBase citBinding = fragment.binding;
@@ -149,10 +152,10 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String citAccountNo = String.valueOf(citBinding.citAccountNoInput.getText());
-        String citAmount = String.valueOf(citBinding.citAmountInput.getText());
-        String citNominee = String.valueOf(citBinding.citNomineeInput.getText());
-        String citRemarks = String.valueOf(citBinding.citRemarksInput.getText());
+        String citAccountNo = String.valueOf(citBinding.tietCitAccNo.getText());
+        String citAmount = String.valueOf(citBinding.tietCitAmount.getText());
+        String citNominee = String.valueOf(citBinding.tietNominee.getText());
+        String citRemarks = String.valueOf(citBinding.tietRemarks.getText());
         // lastName holds the third picked date; null is sent as an empty string.
         String thirdDate = fragment.lastName;
         // An empty amount becomes 0.0; text such as "1,000" throws NumberFormatException from
@@ -166,7 +169,7 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
             throw null;
         }
         Intrinsics.checkNotNullParameter(citDetails, "model");
-        l.r.a.h(dispatcher, 0L, new UpdateCitDetailsRequest(citViewModel, citDetails, null), 2)
-                .f(fragment.E0(), ErrorLoggingObserver.INSTANCE);
+        CoroutineLiveDataKt.liveData(dispatcher, 0L, new UpdateCitDetailsRequest(citViewModel, citDetails, null))
+                .observe(fragment.getViewLifecycleOwner(), ErrorLoggingObserver.INSTANCE);
     }
 }
