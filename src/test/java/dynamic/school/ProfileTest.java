@@ -16,10 +16,13 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -51,10 +54,7 @@ public class ProfileTest {
     public void studentProfileShowsAndTakesAPhotoFromTheGallery() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "student", "student123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
-            ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.profile, 0);
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentProfileFragment);
+            openStudentProfile(activity);
             AppDriver.waitUntil(() -> "SITA THAPA".equals(text(activity, R.id.tvStudentName)) || ShadowToast.getLatestToast() != null);
             assertNull(ShadowToast.getTextOfLatestToast());
             assertEquals("SITA THAPA", text(activity, R.id.tvStudentName));
@@ -88,10 +88,7 @@ public class ProfileTest {
     public void teacherProfileShowsAndTakesANewPhoto() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "teacher", "teacher123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
-            activity.findViewById(R.id.layoutProfile).performClick();
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherProfileFragment);
+            openTeacherProfile(activity);
             AppDriver.waitUntil(() -> "RAM PRASAD KOIRALA".equals(text(activity, R.id.tvTitle1)) || ShadowToast.getLatestToast() != null);
             assertEquals("RAM PRASAD KOIRALA", text(activity, R.id.tvTitle1));
             AppDriver.waitUntil(() -> shows(activity, "Senior Teacher") && shows(activity, "Science"));
@@ -160,10 +157,7 @@ public class ProfileTest {
     public void teacherEditsTheProfileAndSeesTheNewName() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "teacher", "teacher123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
-            activity.findViewById(R.id.layoutProfile).performClick();
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherProfileFragment);
+            openTeacherProfile(activity);
             AppDriver.waitUntil(() -> "Edit Profile".equals(text(activity, R.id.btnPositive)));
             ((View) activity.findViewById(R.id.btnPositive).getParent()).performClick();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof EditTeacherProfileFragment);
@@ -172,6 +166,8 @@ public class ProfileTest {
             for (int header : new int[]{R.id.llExpandPersonalInfo, R.id.llExpandCit, R.id.llExpandAddressInfo, R.id.llExpandTempAddressInfo}) {
                 activity.findViewById(header).performClick();
             }
+            pickDate(activity, R.id.tietDob, "1/5/1986");
+            assertEquals("21 Poush 2042", text(activity, R.id.tietDob));
             setText(activity, R.id.tietMotherTongue, "SHARMA");
             ((AutoCompleteTextView) activity.findViewById(R.id.actCaste)).getOnItemClickListener().onItemClick(null, null, 2, 2);
             ((AutoCompleteTextView) activity.findViewById(R.id.actProvince)).setText("Bagmati", false);
@@ -185,7 +181,7 @@ public class ProfileTest {
             JsonObject saved = teacher(app.server);
             assertEquals("RAM PRASAD SHARMA", saved.get("Name").getAsString());
             assertEquals(3, saved.get("CasteId").getAsInt());
-            assertEquals("1985-06-02", saved.get("DOB_AD").getAsString());
+            assertEquals("1986-1-5", saved.get("DOB_AD").getAsString());
             assertEquals("Chitwan", saved.get("PADistrict").getAsString());
             assertEquals("Chitwan", saved.get("TADistrict").getAsString());
             assertEquals("Pokhara-8, Kaski", saved.get("TAFullAddress").getAsString());
@@ -197,15 +193,39 @@ public class ProfileTest {
         }
     }
 
-    private static void openStudentEditProfile(FragmentActivity activity) {
+    private static void openStudentProfile(FragmentActivity activity) {
         AppDriver.signIn(activity, "student", "student123");
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.profile, 0);
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentProfileFragment);
+    }
+
+    private static void openTeacherProfile(FragmentActivity activity) {
+        AppDriver.signIn(activity, "teacher", "teacher123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+        activity.findViewById(R.id.layoutProfile).performClick();
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherProfileFragment);
+    }
+
+    private static void openStudentEditProfile(FragmentActivity activity) {
+        openStudentProfile(activity);
         activity.findViewById(R.id.btnEditProfile).performClick();
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof EditStudentProfileFragment);
         AppDriver.waitUntil(() -> "HARI THAPA".equals(text(activity, R.id.tietFatherName))
                 && ((AutoCompleteTextView) activity.findViewById(R.id.actCaste)).getAdapter() != null);
+    }
+
+    /** Taps a date field and types the date into the date picker's text entry (month/day/year), then confirms. */
+    private static void pickDate(FragmentActivity activity, int field, String date) {
+        activity.findViewById(field).performClick();
+        FragmentManager screen = AppDriver.currentScreen(activity).getChildFragmentManager();
+        AppDriver.waitUntil(() -> screen.findFragmentByTag("date_picker") != null);
+        View picker = ((DialogFragment) screen.findFragmentByTag("date_picker")).requireDialog().getWindow().getDecorView();
+        picker.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        AppDriver.waitUntil(() -> picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date) != null);
+        ((TextInputLayout) picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date)).getEditText().setText(date);
+        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        AppDriver.waitUntil(() -> true);
     }
 
     /** Taps the toolbar's save action (the action view around its label). */
