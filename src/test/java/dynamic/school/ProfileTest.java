@@ -16,10 +16,13 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -31,6 +34,7 @@ import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.common.profile.ProfileFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+import dynamic.school.ui.teacher.teacherdetails.EditTeacherProfileFragment;
 import dynamic.school.ui.teacher.teacherdetails.TeacherProfileFragment;
 import dynamic.school.ui.student.studentprofile.EditStudentProfileFragment;
 import dynamic.school.ui.student.studentprofile.StudentProfileFragment;
@@ -50,10 +54,7 @@ public class ProfileTest {
     public void studentProfileShowsAndTakesAPhotoFromTheGallery() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "student", "student123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
-            ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.profile, 0);
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentProfileFragment);
+            openStudentProfile(activity);
             AppDriver.waitUntil(() -> "SITA THAPA".equals(text(activity, R.id.tvStudentName)) || ShadowToast.getLatestToast() != null);
             assertNull(ShadowToast.getTextOfLatestToast());
             assertEquals("SITA THAPA", text(activity, R.id.tvStudentName));
@@ -87,10 +88,7 @@ public class ProfileTest {
     public void teacherProfileShowsAndTakesANewPhoto() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "teacher", "teacher123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
-            activity.findViewById(R.id.layoutProfile).performClick();
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherProfileFragment);
+            openTeacherProfile(activity);
             AppDriver.waitUntil(() -> "RAM PRASAD KOIRALA".equals(text(activity, R.id.tvTitle1)) || ShadowToast.getLatestToast() != null);
             assertEquals("RAM PRASAD KOIRALA", text(activity, R.id.tvTitle1));
             AppDriver.waitUntil(() -> shows(activity, "Senior Teacher") && shows(activity, "Science"));
@@ -149,15 +147,85 @@ public class ProfileTest {
         }
     }
 
-    private static void openStudentEditProfile(FragmentActivity activity) {
+    /**
+     * T42: the teacher edits the profile from the profile's Edit Profile action: the form shows the
+     * profile (dates in BS, as the settings say by default), and the last name, caste, permanent
+     * district (from nepal1.json), the temporary address copied from it and the CIT amount are
+     * saved; the profile then shows the new name.
+     */
+    @Test
+    public void teacherEditsTheProfileAndSeesTheNewName() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            openTeacherProfile(activity);
+            AppDriver.waitUntil(() -> "Edit Profile".equals(text(activity, R.id.btnPositive)));
+            ((View) activity.findViewById(R.id.btnPositive).getParent()).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof EditTeacherProfileFragment);
+            AppDriver.waitUntil(() -> "RAM PRASAD".equals(text(activity, R.id.tietHeight)) && "Brahmin".equals(text(activity, R.id.actCaste)));
+            assertEquals("20 Jestha 2042", text(activity, R.id.tietDob));
+            for (int header : new int[]{R.id.llExpandPersonalInfo, R.id.llExpandCit, R.id.llExpandAddressInfo, R.id.llExpandTempAddressInfo}) {
+                activity.findViewById(header).performClick();
+            }
+            pickDate(activity, R.id.tietDob, "1/5/1986");
+            assertEquals("21 Poush 2042", text(activity, R.id.tietDob));
+            setText(activity, R.id.tietMotherTongue, "SHARMA");
+            ((AutoCompleteTextView) activity.findViewById(R.id.actCaste)).getOnItemClickListener().onItemClick(null, null, 2, 2);
+            ((AutoCompleteTextView) activity.findViewById(R.id.actProvince)).setText("Bagmati", false);
+            ((AutoCompleteTextView) activity.findViewById(R.id.actDistrict)).setText("Chitwan", false);
+            ((CheckBox) activity.findViewById(R.id.cb1)).setChecked(true);
+            setText(activity, R.id.tietCitAmount, "3000");
+            save(activity);
+            AppDriver.waitUntil(() -> "Teacher Profile Update successful".equals(ShadowToast.getTextOfLatestToast()));
+            AppDriver.waitUntil(() -> app.server.calls.contains("Teacher/UpdateCITDetails"));
+            AppDriver.settle(app);
+            JsonObject saved = teacher(app.server);
+            assertEquals("RAM PRASAD SHARMA", saved.get("Name").getAsString());
+            assertEquals(3, saved.get("CasteId").getAsInt());
+            assertEquals("1986-1-5", saved.get("DOB_AD").getAsString());
+            assertEquals("Chitwan", saved.get("PADistrict").getAsString());
+            assertEquals("Chitwan", saved.get("TADistrict").getAsString());
+            assertEquals("Pokhara-8, Kaski", saved.get("TAFullAddress").getAsString());
+            assertEquals(3000.0, saved.get("CitAmount").getAsDouble(), 0.0);
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherProfileFragment);
+            AppDriver.waitUntil(() -> "RAM PRASAD SHARMA".equals(text(activity, R.id.tvTitle1)));
+        }
+    }
+
+    private static void openStudentProfile(FragmentActivity activity) {
         AppDriver.signIn(activity, "student", "student123");
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.profile, 0);
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentProfileFragment);
+    }
+
+    private static void openTeacherProfile(FragmentActivity activity) {
+        AppDriver.signIn(activity, "teacher", "teacher123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+        activity.findViewById(R.id.layoutProfile).performClick();
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherProfileFragment);
+    }
+
+    private static void openStudentEditProfile(FragmentActivity activity) {
+        openStudentProfile(activity);
         activity.findViewById(R.id.btnEditProfile).performClick();
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof EditStudentProfileFragment);
         AppDriver.waitUntil(() -> "HARI THAPA".equals(text(activity, R.id.tietFatherName))
                 && ((AutoCompleteTextView) activity.findViewById(R.id.actCaste)).getAdapter() != null);
+    }
+
+    /** Taps a date field and types the date into the date picker's text entry (month/day/year), then confirms. */
+    private static void pickDate(FragmentActivity activity, int field, String date) {
+        activity.findViewById(field).performClick();
+        FragmentManager screen = AppDriver.currentScreen(activity).getChildFragmentManager();
+        AppDriver.waitUntil(() -> screen.findFragmentByTag("date_picker") != null);
+        View picker = ((DialogFragment) screen.findFragmentByTag("date_picker")).requireDialog().getWindow().getDecorView();
+        picker.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        AppDriver.waitUntil(() -> picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date) != null);
+        ((TextInputLayout) picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date)).getEditText().setText(date);
+        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        AppDriver.waitUntil(() -> true);
     }
 
     /** Taps the toolbar's save action (the action view around its label). */
