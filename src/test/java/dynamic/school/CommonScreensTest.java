@@ -73,6 +73,7 @@ public class CommonScreensTest {
             AppDriver.waitUntil(() -> headings(general).size() == 2);
             assertEquals(List.of("Homework: Science chapter 4", "Sports day photos"), headings(general));
             AppDriver.screenshot(activity, "notifications");
+            AppDriver.settle(app);
 
             AppDriver.tapText(activity, "Sports day photos");
             AppDriver.waitUntil(() -> isRead(app.server, 6));
