@@ -2,7 +2,13 @@ package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.app.AlertDialog;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -16,20 +22,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.DateSelector;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
 import app.databinding.MarksDetailBinding;
+import app.student.homework.HomeworkBottomSheet;
 import app.ui.di.AppComponentImpl;
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.FileViewActivity;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.admin.homework.HwOrAssignmentComparisonFragment;
 import dynamic.school.ui.admin.homework.HwOrAssignmentListFragment;
+import dynamic.school.ui.prelogin.prelogindashboard.PreLoginDashboardFragment;
+import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.student.studenthomeworkassignment.StudentHomeworkFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.homeworkandassignment.addhomework.AddHomeworkFragment;
 import dynamic.school.ui.teacher.homeworkandassignment.homeworkdetails.homeworklist2.CheckHomeworkFragment;
@@ -39,10 +53,12 @@ import dynamic.school.ui.teacher.homeworkandassignment.homeworklist.HomeworkList
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T07-T10, A21, A22: homework and assignments, set, synced, listed, reviewed and checked. */
+/** T07-T10, J24, J25, A21, A22: homework and assignments, set, synced, listed, reviewed and checked. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
 
@@ -200,6 +216,83 @@ public class HomeworkTest {
             AppDriver.waitUntil(() -> list.getChildCount() == 1);
             assertEquals("Mathematics", rowText(list, 0, R.id.tvSubject).toString());
         }
+    }
+
+    /**
+     * J24: the student sees the homework set for her section (not another section's), opens it, sees
+     * its attachment in the file viewer, and submits it with notes and a picture handed back as the
+     * picker would; the teacher's review of that homework then counts her submission.
+     */
+    @Test
+    public void studentSubmitsHomeworkAndTheTeacherSeesIt() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            JsonObject nouns = homework(app, 2);
+            nouns.addProperty("AssignDate", LocalDate.now().toString());
+            nouns.addProperty("DeadlineDate", LocalDate.now().plusDays(2).toString());
+            nouns.add("Submissions", new JsonArray());
+            JsonObject sheetFile = new JsonObject();
+            sheetFile.addProperty("Name", "nouns.pdf");
+            sheetFile.addProperty("Path", "files/homework/2/nouns.pdf");
+            nouns.getAsJsonArray("Attachments").add(sheetFile);
+            homework(app, 3).addProperty("AssignDate", LocalDate.now().toString());
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Homework");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeworkFragment);
+            RecyclerView items = studentItems(activity, 1);
+            assertEquals("English", rowText(items, 0, R.id.tvSubject).toString());
+            assertEquals("NEW", rowText(items, 0, R.id.tvStatus).toString());
+
+            items.getChildAt(0).performClick();
+            StudentHomeworkFragment screen = (StudentHomeworkFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> screen.getChildFragmentManager().findFragmentByTag("homework") != null);
+            HomeworkBottomSheet sheet = (HomeworkBottomSheet) screen.getChildFragmentManager().findFragmentByTag("homework");
+            assertEquals("Grammar : Nouns", sheet.binding.tvTitle.getText().toString());
+            AppDriver.waitUntil(() -> sheet.binding.rvTeacherSendImage.getChildCount() == 1);
+            sheet.binding.rvTeacherSendImage.getChildAt(0).findViewById(R.id.ivImage).performClick();
+            Intent viewer = shadowOf(activity).getNextStartedActivity();
+            assertEquals(FileViewActivity.class.getName(), viewer.getComponent().getClassName());
+            assertEquals("files/homework/2/nouns.pdf", viewer.getStringExtra("file_url"));
+
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            sheet.binding.llAddFIle.performClick();
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            File picture = new File(activity.getCacheDir(), "nouns.png");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            AppDriver.waitUntil(() -> sheet.getAttachedFiles().size() == 1);
+            sheet.binding.tietStdRemarks.setText("Ten nouns.");
+            sheet.binding.appButton.btnOkay.performClick();
+            AppDriver.waitUntil(() -> "Submitted".equals(ShadowToast.getTextOfLatestToast()));
+            JsonObject submission = homework(app, 2).getAsJsonArray("Submissions").get(0).getAsJsonObject();
+            assertEquals("Ten nouns.", submission.get("Description").getAsString());
+            assertEquals(1, submission.getAsJsonArray("Attachments").size());
+            AppDriver.waitUntil(() -> "PENDING".contentEquals(rowText(studentItems(activity, 1), 0, R.id.tvStatus)));
+
+            // the teacher's review of the homework counts the submission
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            activity.findViewById(R.id.ivLogout).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof PreLoginDashboardFragment);
+            FragmentActivity teacher = openList(app, "Homework");
+            RecyclerView list = teacher.findViewById(R.id.rvHomework);
+            AppDriver.waitUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+            list.getChildAt("One A".contentEquals(rowText(list, 0, R.id.tvClassSection)) ? 0 : 1).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(teacher) instanceof HomeworkList2Fragment);
+            AppDriver.waitUntil(() -> "1".equals(((TextView) teacher.findViewById(R.id.tvSubmitted)).getText().toString()));
+        }
+    }
+
+    /** The student's list (one day shown): that day's homework or assignment rows, once loaded. */
+    private static RecyclerView studentItems(FragmentActivity activity, int count) {
+        RecyclerView days = activity.findViewById(R.id.rvHomework);
+        AppDriver.waitUntil(() -> days.getAdapter() != null && days.getChildCount() == 1
+                && ((RecyclerView) days.getChildAt(0).findViewById(R.id.rvSubjects)).getChildCount() == count);
+        return days.getChildAt(0).findViewById(R.id.rvSubjects);
     }
 
     /** Signs in as the admin, every homework and assignment set three days ago, and taps the card. */

@@ -199,10 +199,14 @@ final class Teacher {
         for (JsonElement element : school.getAsJsonArray(kind)) {
             JsonObject item = element.getAsJsonObject();
             LocalDate assigned = date(item.get("AssignDate").getAsString());
+            JsonObject student = Student.of(school, user);
             boolean seen = "admin".equals(user.get("userGroup").getAsString())
-                    || item.get("TeacherId").getAsString().equals(user.get("userId").getAsString());
+                    || item.get("TeacherId").getAsString().equals(user.get("userId").getAsString())
+                    || student != null && student.get("ClassId").equals(item.get("ClassId"))
+                    && student.get("SectionId").equals(item.get("SectionId"));
             if (seen && !assigned.isBefore(from) && !assigned.isAfter(to)) {
-                days.computeIfAbsent(assigned, d -> new JsonArray()).add(listed(item));
+                days.computeIfAbsent(assigned, d -> new JsonArray())
+                        .add(student == null ? listed(item) : Student.withSubmission(listed(item), submission(item, student.get("StudentId").getAsInt())));
             }
         }
         JsonArray answer = new JsonArray();
@@ -238,6 +242,10 @@ final class Teacher {
             attachments.append(attachments.length() == 0 ? "" : "##").append(file.getAsJsonObject().get("Path").getAsString());
         }
         listed.addProperty("Attachments", attachments.toString());
+        if (!homework) {
+            listed.add("Title", item.get("Topic"));
+            listed.add("WebLink", item.get("Lession"));
+        }
         for (JsonElement candidate : school.getAsJsonArray("users")) {
             if (candidate.getAsJsonObject().get("userId").getAsString().equals(item.get("TeacherId").getAsString())) {
                 listed.add("TeacherName", candidate.getAsJsonObject().get("name"));

@@ -29,12 +29,12 @@ import dynamic.school.ui.FileViewActivity
 
 import app.databinding.DetailPageBinding
 import app.extensions.downloadFile
-import app.extensions.formatName
 import app.extensions.showToast
 import app.logging.Logger
 import app.student.attachment.AttachedFileAdapter
 import app.ui.adapters.ImageAdapter
 import app.ui.dialogs.AppUtils
+import app.ui.dialogs.AppUtils.formatName
 import app.ui.dialogs.DateFormatter
 import app.ui.dialogs.FilePathResolver
 import app.ui.dialogs.ImageCompressor
@@ -70,14 +70,14 @@ open class HomeworkBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Pe
     private var attachmentUrls = ArrayList<String>()
     private var studentAttachmentUrls = ArrayList<String>()
 
-    private val attachedFiles = ArrayList<AttachFileModel>()
+    val attachedFiles = ArrayList<AttachFileModel>()
     private val adapterLazy: AttachedFileAdapter by lazy {
         AttachedFileAdapter(object : FileAttachedCallback {
             // exist tells which list the item came from, so the matching adapter is notified of
             // the removal.
             override fun onAttachmentRemovedCallback(item: AttachFileModel, position: Int, exist: Boolean) {
                 if (exist) {
-                    binding.rvExistingFiles.adapter!!.notifyItemRemoved(position)
+                    binding.rvAttachFiles.adapter!!.notifyItemRemoved(position)
                 } else {
                     adapter!!.notifyItemRemoved(position)
                 }
@@ -112,13 +112,13 @@ open class HomeworkBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Pe
             binding.apply {
                 AppUtils.loadImage(ivProfilePic, "")
                 label = when (hwOrAssign) {
-                    HomeWorkOrAssignment.Homework -> {
-                        tvHomeWorkTittle.text = "${data.lession} : ${data.topic}"
+                    HomeWorkOrAssignment.HOMEWORK -> {
+                        tvTitle.text = "${data.lession} : ${data.topic}"
                         "Homwork"
                     }
 
-                    HomeWorkOrAssignment.Assignment -> {
-                        tvHomeWorkTittle.text = "${data.weblink} : ${data.title}"
+                    HomeWorkOrAssignment.ASSIGNMENT -> {
+                        tvTitle.text = "${data.weblink} : ${data.title}"
                         "Assignment"
                     }
 
@@ -126,24 +126,24 @@ open class HomeworkBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Pe
                         "Homwork"
                     }
                 }
-                tvHwType.text = "${requireContext().getString(R.string.assignment_type)} : ${data.homeWorkType}"
-                tvTeacherName.text = formatName(data.teacherName)
-                tvHomeworkSubject.text = data.subjectName
-                tvHomeworkDescriptions.text = data.description
-                tvAssignmentDate.text = DateFormatter.formatDate(data.asignDateTimeAD)
+                tvSubtitle.text = "${requireContext().getString(R.string.assignment_type)} : ${data.homeWorkType}"
+                tvName.text = formatName(data.teacherName)
+                tvEmail.text = data.subjectName
+                tvDescription.text = data.description
+                tvDate.text = DateFormatter.formatDate(data.asignDateTimeAD)
                 // The clear() call affects the old list, which is then replaced by the freshly
                 // split one.
                 attachmentUrls.clear()
                 attachmentUrls = AppUtils.splitDownloadUrls(data.attachments)
-                tvFileCounter.text = "${attachmentUrls.size} File(s) Attachment "
-                ibDownloadHomeWork.isVisible = false
+                tvFile.text = "${attachmentUrls.size} File(s) Attachment "
+                ibDownload.isVisible = false
                 // With no teacher attachments, both the list and the attach card are hidden.
                 if (attachmentUrls.size == 0) {
-                    rvHomework.isVisible = false
-                    cvAttachHomework.isVisible = false
+                    mcv1.isVisible = false
+                    llAddFIle.isVisible = false
                 }
-                rvExistingFiles.adapter = adapterLazy
-                cvAttachHomework.setOnClickListener(UploadClickListener(this@HomeworkBottomSheet))
+                rvAttachFiles.adapter = adapterLazy
+                llAddFIle.setOnClickListener(UploadClickListener(this@HomeworkBottomSheet))
                 mcv2.isVisible = isSubmit
                 val existingFilesAdapter = ImageAdapter { list, intValue, view ->
                     if (list[intValue].contains("pdf")) {
@@ -162,8 +162,8 @@ open class HomeworkBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Pe
                     }
                 }
                 existingFilesAdapter.setImages(attachmentUrls)
-                rvAttachments.adapter = existingFilesAdapter
-                llCheckedContainer.isVisible = false
+                rvTeacherSendImage.adapter = existingFilesAdapter
+                mcvStudentPastSubmit.isVisible = false
                 val submitFileAdapter = ImageAdapter { list, intValue, view ->
                     StfalconImageViewer.Builder(requireContext(), list, ImageUrlLoader(false))
                         .withStartPosition(intValue)
@@ -177,7 +177,7 @@ open class HomeworkBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Pe
                     submitFileAdapter.setImages(studentAttachmentUrls)
                     ibDownloadCheckedImg.isVisible = studentAttachmentUrls.isNotEmpty()
                 }
-                rvSubmitted.adapter = submitFileAdapter
+                rvCheckedImage.adapter = submitFileAdapter
                 val assignmentStatus =
                     if (data.homeWorkStatus == null || data.homeWorkStatus.isEmpty()) data.assignmentStatus else data.homeWorkStatus
                 // A status that matches none of these branches leaves the default labels and hides
@@ -185,49 +185,49 @@ open class HomeworkBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Pe
                 when (assignmentStatus) {
 
                     "NOT DONE", "NEW" -> {
-                        btnSubmitHomwork.text = "Submit $label"
+                        appButton.btnOkay.text = "Submit $label"
                     }
 
                     "DONE", "Approved" -> {
-                        llCheckedContainer.visibility = View.VISIBLE
-                        tvDescription.text = data.checkedRemarks
-                        tvSubmitFiles.text = "Checked Files (${studentAttachmentUrls.size})"
+                        mcvStudentPastSubmit.visibility = View.VISIBLE
+                        tvTeacherRemarks.text = data.checkedRemarks
+                        tvFile2.text = "Checked Files (${studentAttachmentUrls.size})"
                         // A resubmission replaces the first round's remarks and file list with the
                         // re-checked ones.
                         if (!data.resSubmitStudentAttachments.isNullOrEmpty()) {
-                            tvDescription.text = data.reCheckedRemarks
+                            tvTeacherRemarks.text = data.reCheckedRemarks
                             val reSubmitFileUrls = AppUtils.splitDownloadUrls(data.resSubmitStudentAttachments)
                             submitFileAdapter.setImages(reSubmitFileUrls)
-                            tvSubmitFiles.text = "Re-Checked Files (${reSubmitFileUrls.size})"
+                            tvFile2.text = "Re-Checked Files (${reSubmitFileUrls.size})"
                         }
                     }
 
                     "PENDING" -> {
-                        llCheckedContainer.isVisible = true
-                        tvSubmittedMark.text = "You submitted"
-                        tvDescription.text = data.studentNotes
-                        tvSubmitFiles.text = "Submitted Files (${studentAttachmentUrls.size})"
-                        llDueAndSubmit.isVisible = true
-                        tvDueDate.text = DateFormatter.formatDate(data.deadlineDateAD)
-                        tvSubmitDate.text = DateFormatter.formatDate(data.submissionDateAD)
+                        mcvStudentPastSubmit.isVisible = true
+                        tvT1.text = "You submitted"
+                        tvTeacherRemarks.text = data.studentNotes
+                        tvFile2.text = "Submitted Files (${studentAttachmentUrls.size})"
+                        llDate.isVisible = true
+                        tvDeadLine1.text = DateFormatter.formatDate(data.deadlineDateAD)
+                        tvSubmitted1.text = DateFormatter.formatDate(data.submissionDateAD)
                         // Once the student has resubmitted, the notes, files, label and submit
                         // date all switch to the resubmission values.
                         if (!data.resSubmitStudentAttachments.isNullOrEmpty()) {
-                            tvSubmittedMark.text = "You Re-Submitted"
-                            tvDescription.text = data.reStudentNotes
+                            tvT1.text = "You Re-Submitted"
+                            tvTeacherRemarks.text = data.reStudentNotes
                             val reSubmitFileUrls = AppUtils.splitDownloadUrls(data.resSubmitStudentAttachments)
                             submitFileAdapter.setImages(reSubmitFileUrls)
-                            tvSubmitFiles.text = "Re-Submitted Files (${reSubmitFileUrls.size})"
-                            keySubmitdate.text = "Re-Submitted Date"
-                            tvSubmitDate.text = DateFormatter.formatDate(data.reSubmitDateTimeAD)
+                            tvFile2.text = "Re-Submitted Files (${reSubmitFileUrls.size})"
+                            tvSubmittedDateTitle.text = "Re-Submitted Date"
+                            tvSubmitted1.text = DateFormatter.formatDate(data.reSubmitDateTimeAD)
                         }
                     }
 
                     "RE-DO" -> {
-                        llCheckedContainer.isVisible = true
-                        btnSubmitHomwork.text = "Re-Submit $label"
-                        tvDescription.text = data.checkedRemarks
-                        tvSubmitFiles.text = "Checked Files (${studentAttachmentUrls.size})"
+                        mcvStudentPastSubmit.isVisible = true
+                        appButton.btnOkay.text = "Re-Submit $label"
+                        tvTeacherRemarks.text = data.checkedRemarks
+                        tvFile2.text = "Checked Files (${studentAttachmentUrls.size})"
 
                     }
                 }
@@ -235,10 +235,10 @@ open class HomeworkBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Pe
             }
 
         }
-        binding.ibClear.setOnClickListener(ClearClickListener(this))
+        binding.tvFileAttach.setOnClickListener(ClearClickListener(this))
         // data may be null here. The listener is attached even when no homework was passed.
-        binding.llSubmit.btnPrimary.setOnClickListener(SubmitClickListener(binding, this, data))
-        binding.ibHomeClose.setOnClickListener(CloseClickListener(this))
+        binding.appButton.btnOkay.setOnClickListener(SubmitClickListener(binding, this, data))
+        binding.ivClose.setOnClickListener(CloseClickListener(this))
         return binding.root
     }
 

@@ -20,7 +20,7 @@ public final class HomeworkDateRangeListener implements DateRangeListener {
     }
 
     @Override
-    public void onDatesSelected(String displayStartDate, String formattedAdStartDate,
+    public void onDateRangeSelected(String displayStartDate, String formattedAdStartDate,
                                 String displayEndDate, String formattedAdEndDate) {
         String dateRangeText = fragment.requireContext().getString(R.string.date_start_text) + " "
                 + displayStartDate + " "

@@ -13,6 +13,12 @@ import dynamic.school.data.model.modelutils.DateModel
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel
 import dynamic.school.data.remote.apiEndPoint.ApiEndPoint
 import dynamic.school.re.sunlight.R
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -110,4 +116,16 @@ object AppUtils {
     @JvmStatic
     fun webFileUrl(path: String): String =
         if (path.startsWith("http")) path else ApiEndPoint.INSTANCE.getWEB_URL() + path.replace('\\', '/').trimStart('/')
+
+    /** A request's fields as the JSON body of a multipart part. */
+    @JvmStatic
+    fun toJsonRequestBody(model: Any): RequestBody =
+        com.google.gson.Gson().toJson(model).toRequestBody("application/json".toMediaType())
+
+    /** The files as multipart parts file0, file1, ... (a missing file is left out). */
+    @JvmStatic
+    fun buildFileParts(files: ArrayList<File?>): ArrayList<MultipartBody.Part> =
+        ArrayList(files.withIndex().filter { it.value != null }.map { (index, file) ->
+            MultipartBody.Part.createFormData("file$index", file!!.name, file.asRequestBody("application/octet-stream".toMediaType()))
+        })
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.jvm.internal.Ref;
+
 import app.databinding.DateDialogBinding;
 
 /**
@@ -14,11 +16,11 @@ import app.databinding.DateDialogBinding;
 public final class EndDateClickListener implements View.OnClickListener {
     public final Context context;
     public final FragmentManager childFragmentManager;
-    public final f0.q.c.t_2 displayEndDate;
+    public final Ref.ObjectRef displayEndDate;
     public final DateDialogBinding model;
-    public final f0.q.c.t_2 endDate;
+    public final Ref.ObjectRef endDate;
 
-    public EndDateClickListener(Context context, FragmentManager childFragmentManager, f0.q.c.t_2 displayEndDate, DateDialogBinding model, f0.q.c.t_2 endDate) {
+    public EndDateClickListener(Context context, FragmentManager childFragmentManager, Ref.ObjectRef displayEndDate, DateDialogBinding model, Ref.ObjectRef endDate) {
         this.context = context;
         this.childFragmentManager = childFragmentManager;
         this.displayEndDate = displayEndDate;
@@ -30,11 +32,9 @@ public final class EndDateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.context;
         FragmentManager childFragmentManager = this.childFragmentManager;
-        f0.q.c.t_2 displayEndDate = this.displayEndDate;
+        Ref.ObjectRef displayEndDate = this.displayEndDate;
         DateDialogBinding model = this.model;
-        f0.q.c.t_2 end = this.endDate;
-        // The false, 0L and 24 arguments are passed through unchanged to
-        // DatePickerHelper.showDatePicker; their meaning lives there.
-        DatePickerHelper.showDatePicker(DatePickerHelper.INSTANCE, context, new MarkEntryAdapter(displayEndDate, model, end), childFragmentManager, false, 0L, 24);
+        Ref.ObjectRef end = this.endDate;
+        AppUtils.showDatePicker(context, new MarkEntryAdapter(displayEndDate, model, end), childFragmentManager);
     }
 }

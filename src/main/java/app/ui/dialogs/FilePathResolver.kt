@@ -12,7 +12,7 @@ import java.io.File
 object FilePathResolver {
 
     @JvmStatic
-    fun resolve(context: Context, uri: Uri?): String {
+    fun getPath(context: Context, uri: Uri?): String {
         if (uri == null) return ""
         if (uri.scheme == "file") return uri.path.orEmpty()
         var name: String? = null

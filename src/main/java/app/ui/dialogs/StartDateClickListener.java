@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.jvm.internal.Ref;
+
 import app.databinding.DateDialogBinding;
 
 /**
@@ -14,11 +16,11 @@ import app.databinding.DateDialogBinding;
 public final class StartDateClickListener implements View.OnClickListener {
     public final Context context;
     public final FragmentManager childFragmentManager;
-    public final f0.q.c.t_2 displayStartDate;
+    public final Ref.ObjectRef displayStartDate;
     public final DateDialogBinding model;
-    public final f0.q.c.t_2 startDate;
+    public final Ref.ObjectRef startDate;
 
-    public StartDateClickListener(Context context, FragmentManager childFragmentManager, f0.q.c.t_2 displayStartDate, DateDialogBinding model, f0.q.c.t_2 startDate) {
+    public StartDateClickListener(Context context, FragmentManager childFragmentManager, Ref.ObjectRef displayStartDate, DateDialogBinding model, Ref.ObjectRef startDate) {
         this.context = context;
         this.childFragmentManager = childFragmentManager;
         this.displayStartDate = displayStartDate;
@@ -30,11 +32,9 @@ public final class StartDateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.context;
         FragmentManager childFragmentManager = this.childFragmentManager;
-        f0.q.c.t_2 displayStartDate = this.displayStartDate;
+        Ref.ObjectRef displayStartDate = this.displayStartDate;
         DateDialogBinding model = this.model;
-        f0.q.c.t_2 start = this.startDate;
-        // The false, 0L and 24 arguments match the end-date listener, so both pickers behave
-        // alike.
-        DatePickerHelper.showDatePicker(DatePickerHelper.INSTANCE, context, new StartDateAdapter(displayStartDate, model, start), childFragmentManager, false, 0L, 24);
+        Ref.ObjectRef start = this.startDate;
+        AppUtils.showDatePicker(context, new StartDateAdapter(displayStartDate, model, start), childFragmentManager);
     }
 }

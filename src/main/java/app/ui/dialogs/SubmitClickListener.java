@@ -48,21 +48,21 @@ public final class SubmitClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(endDateRef, "$endDate");
         Intrinsics.checkNotNullParameter(alertDialogRef, "$alertDialog");
         // Clears errors from a previous click before checking again.
-        dateDialogBinding.startDateLayout.setErrorEnabled(false);
-        dateDialogBinding.endDateLayout.setErrorEnabled(false);
+        dateDialogBinding.tilStart.setErrorEnabled(false);
+        dateDialogBinding.tilEnd.setErrorEnabled(false);
         boolean endDateEmpty = false;
         // A missing start date is reported alone; the end date is not checked until a start date
         // is chosen.
         if (((CharSequence) startDateRef.element).length() == 0) {
-            dateDialogBinding.startDateLayout.setErrorEnabled(true);
-            dateDialogBinding.startDateLayout.setError("Select start date");
+            dateDialogBinding.tilStart.setErrorEnabled(true);
+            dateDialogBinding.tilStart.setError("Select start date");
         } else {
             if (((CharSequence) endDateRef.element).length() == 0) {
                 endDateEmpty = true;
             }
             if (endDateEmpty) {
-                dateDialogBinding.endDateLayout.setErrorEnabled(true);
-                dateDialogBinding.endDateLayout.setError("Select end date");
+                dateDialogBinding.tilEnd.setErrorEnabled(true);
+                dateDialogBinding.tilEnd.setError("Select end date");
                 return;
             }
             // The listener gets both the display and stored forms of each date, in start-then-end

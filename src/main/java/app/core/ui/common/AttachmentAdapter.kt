@@ -11,7 +11,7 @@ import dynamic.school.data.model.AttachFileModel
  * The adapter shows the very list given to [setImages], so removing from [attachments] removes
  * from the caller's list too.
  */
-class AttachmentAdapter(private val listener: (Int) -> Unit) : RecyclerView.Adapter<AttachmentAdapter.AttachmentViewHolder>() {
+open class AttachmentAdapter(private val listener: (Int) -> Unit) : RecyclerView.Adapter<AttachmentAdapter.AttachmentViewHolder>() {
 
     var attachments: ArrayList<AttachFileModel> = arrayListOf()
         private set

@@ -261,7 +261,7 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
                     val imageUri = data?.data
                     // FilePathResolver must turn the content URI into a filesystem path.
                     // decodeFile returns null when the path cannot be decoded.
-                    val file = File(FilePathResolver.resolve(requireContext(), imageUri))
+                    val file = File(FilePathResolver.getPath(requireContext(), imageUri))
                     val bitmap = BitmapFactory.decodeFile(file.absolutePath)
                     // 70 is the compression quality passed to ImageCompressor. This branch runs
                     // compression on the main thread, unlike the camera branch.
@@ -286,7 +286,7 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
                     val fileUri = Uri.fromFile(File(currentPhotoPath))
                     // The URI is built from currentPhotoPath and then resolved back to a path. For
                     // a file URI this yields the same captured file.
-                    var file = File(FilePathResolver.resolve(requireContext(), fileUri))
+                    var file = File(FilePathResolver.getPath(requireContext(), fileUri))
                     lifecycleScope.launch(Dispatchers.Main) {
                         // Compress the captured photo off the main thread; on failure the original file is kept
                         withContext(Dispatchers.IO) {

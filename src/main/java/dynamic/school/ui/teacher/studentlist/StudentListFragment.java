@@ -223,7 +223,7 @@ public final class StudentListFragment extends BaseFragment implements FormSubmi
         param.setStudentIdColl(ids);
         // The picked image is resolved to a file path; with no image the request goes without a
         // file.
-        File file = imageUri != null ? new File(FilePathResolver.resolve(this.requireContext(), imageUri)) : null;
+        File file = imageUri != null ? new File(FilePathResolver.getPath(this.requireContext(), imageUri)) : null;
         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SendNoticeCoroutine(param, file, this.viewModel)).observe(this.getViewLifecycleOwner(), new SendNoticeObserver(this));
     }
 
@@ -239,7 +239,7 @@ public final class StudentListFragment extends BaseFragment implements FormSubmi
 
         param.setStudentIdColl(students.get(0).getStudentId());
 
-        File file = imageUri != null ? new File(FilePathResolver.resolve(this.requireContext(), imageUri)) : null;
+        File file = imageUri != null ? new File(FilePathResolver.getPath(this.requireContext(), imageUri)) : null;
         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new AddRemarksCoroutine(param, file, this.viewModel)).observe(this.getViewLifecycleOwner(), new RemarksObserver(this));
     }
 

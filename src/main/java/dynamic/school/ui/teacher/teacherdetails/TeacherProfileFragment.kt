@@ -187,7 +187,7 @@ class TeacherProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
             102 -> {
                 // Cancelled picks return a result other than RESULT_OK and are ignored.
                 if (resultCode == Activity.RESULT_OK) {
-                    val auxFile = File(FilePathResolver.resolve(requireContext(), data?.data))
+                    val auxFile = File(FilePathResolver.getPath(requireContext(), data?.data))
                     val bitMap = BitmapFactory.decodeFile(auxFile.absolutePath)
                     // The quality of 70 matches the one used for camera captures, so both sources
                     // upload images compressed the same way.
@@ -200,7 +200,7 @@ class TeacherProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
                     // The capture result carries no data URI when EXTRA_OUTPUT is given, so the
                     // file is located again from photoPath.
                     val uri = Uri.fromFile(File(photoPath))
-                    var file = File(FilePathResolver.resolve(requireContext(), uri))
+                    var file = File(FilePathResolver.getPath(requireContext(), uri))
 
                     // Compression runs on the IO dispatcher so decoding and writing the bitmap
                     // stays off the main thread; the upload is started back on Main because it

@@ -54,6 +54,32 @@ class HomeworkOrAssignmentListModel {
         val redoDateAd: String? = null,
         @SerializedName("Attachments")
         val attachments: String? = null,
+        @SerializedName("AssignDate")
+        val asignDateTimeAD: String? = null,
+        @SerializedName("Title")
+        val title: String? = null,
+        @SerializedName("WebLink")
+        val weblink: String? = null,
+        @SerializedName("HomeWorkStatus")
+        val homeWorkStatus: String? = null,
+        @SerializedName("AssignmentStatus")
+        val assignmentStatus: String? = null,
+        @SerializedName("StudentNotes")
+        val studentNotes: String? = null,
+        @SerializedName("StudentAttachments")
+        val studentAttachments: String? = null,
+        @SerializedName("SubmissionDateAD")
+        val submissionDateAD: String? = null,
+        @SerializedName("CheckedRemarks")
+        val checkedRemarks: String? = null,
+        @SerializedName("ReStudentNotes")
+        val reStudentNotes: String? = null,
+        @SerializedName("ResSubmitStudentAttachments")
+        val resSubmitStudentAttachments: String? = null,
+        @SerializedName("ReSubmitDateTimeAD")
+        val reSubmitDateTimeAD: String? = null,
+        @SerializedName("ReCheckedRemarks")
+        val reCheckedRemarks: String? = null,
     ) : Parcelable {
 
         override fun describeContents(): Int = 0
@@ -78,6 +104,11 @@ class HomeworkOrAssignmentListModel {
             parcel.writeString(deadlineDateAD)
             parcel.writeString(redoDateAd)
             parcel.writeString(attachments)
+            for (text in listOf(asignDateTimeAD, title, weblink, homeWorkStatus, assignmentStatus, studentNotes,
+                    studentAttachments, submissionDateAD, checkedRemarks, reStudentNotes,
+                    resSubmitStudentAttachments, reSubmitDateTimeAD, reCheckedRemarks)) {
+                parcel.writeString(text)
+            }
         }
 
         companion object CREATOR : Parcelable.Creator<DataColl> {
@@ -88,7 +119,11 @@ class HomeworkOrAssignmentListModel {
                 parcel.readString(), parcel.readString(), parcel.readString().orEmpty(),
                 parcel.readString(), parcel.readInt(), parcel.readDouble(),
                 parcel.readInt() == 1, parcel.readInt() == 1,
-                parcel.readString(), parcel.readString(), parcel.readString()
+                parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readString()
             )
 
             override fun newArray(size: Int): Array<DataColl?> = arrayOfNulls(size)

@@ -367,7 +367,7 @@ class AddHomeworkFragment : BaseFragment(), EasyPermissions.PermissionCallbacks 
                             // plus the extension taken from its MIME type.
                             val fileNameWithExt = fileName.substringAfterLast("/") + "." + fileExtension
 
-                            mSelectedFile = File(FilePathResolver.resolve(requireContext(), returnedIntent.clipData!!.getItemAt(i).uri))
+                            mSelectedFile = File(FilePathResolver.getPath(requireContext(), returnedIntent.clipData!!.getItemAt(i).uri))
                             // "png", "jpeg" and "gif" match anywhere in the extension, but "jpg"
                             // must match exactly; only image files go through compression.
                             val isImage = (fileExtension != null) && ((fileExtension.lowercase().contains("png")
@@ -405,7 +405,7 @@ class AddHomeworkFragment : BaseFragment(), EasyPermissions.PermissionCallbacks 
                             }
                         }
                     } else {
-                        mSelectedFile = File(FilePathResolver.resolve(requireContext(), returnedIntent.data))
+                        mSelectedFile = File(FilePathResolver.getPath(requireContext(), returnedIntent.data))
                         val contentResolver = requireContext().contentResolver
                         val type: String? = contentResolver.getType(returnedIntent.data!!)
                         val fileExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type)
