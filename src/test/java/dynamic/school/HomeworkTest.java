@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.app.AlertDialog;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -16,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +34,7 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
+import app.databinding.DateDialogBinding;
 import app.databinding.MarksDetailBinding;
 import app.student.homework.HomeworkBottomSheet;
 import app.ui.di.AppComponentImpl;
@@ -284,6 +287,54 @@ public class HomeworkTest {
             list.getChildAt("One A".contentEquals(rowText(list, 0, R.id.tvClassSection)) ? 0 : 1).performClick();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(teacher) instanceof HomeworkList2Fragment);
             AppDriver.waitUntil(() -> "1".equals(((TextView) teacher.findViewById(R.id.tvSubmitted)).getText().toString()));
+        }
+    }
+
+    /**
+     * J25: the student's assignments of a range picked in the date-range dialog (each date asked for
+     * in turn), filtered by type; a late submission, which the assignment does not allow, is refused.
+     */
+    @Test
+    public void studentPicksAssignmentsByDateAndTypeAndALateOneIsRefused() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            JsonObject shapes = app.server.school().getAsJsonArray("assignments").get(0).getAsJsonObject();
+            shapes.addProperty("AssignDate", LocalDate.now().minusDays(40).toString());
+            shapes.addProperty("DeadlineDate", LocalDate.now().minusDays(35).toString());
+            shapes.addProperty("IsAllowLateSubmission", false);
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Assignment");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeworkFragment);
+            StudentHomeworkFragment screen = (StudentHomeworkFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> screen.binding.tvEmpty.getVisibility() == View.VISIBLE);
+
+            screen.binding.dateRangeLayout.tvDateRange.performClick();
+            DateDialogBinding range = DataBindingUtil.getBinding((View) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle).getParent());
+            range.btnOk.performClick();
+            assertEquals("Select start date", range.tilStart.getError().toString());
+            range.tietStartDate.performClick();
+            pickDate(screen, LocalDate.now().minusDays(45));
+            range.btnOk.performClick();
+            assertEquals("Select end date", range.tilEnd.getError().toString());
+            range.tietEndDate.performClick();
+            pickDate(screen, LocalDate.now());
+            range.btnOk.performClick();
+            RecyclerView items = studentItems(activity, 1);
+            assertEquals("Mathematics", rowText(items, 0, R.id.tvSubject).toString());
+
+            Spinner types = screen.binding.dateRangeLayout.spinner;
+            AppDriver.waitUntil(() -> types.getCount() == 3);
+            types.setSelection(2);
+            AppDriver.waitUntil(() -> screen.binding.tvEmpty.getVisibility() == View.VISIBLE);
+            types.setSelection(1);
+            studentItems(activity, 1).getChildAt(0).performClick();
+            AppDriver.waitUntil(() -> screen.getChildFragmentManager().findFragmentByTag("homework") != null);
+            HomeworkBottomSheet sheet = (HomeworkBottomSheet) screen.getChildFragmentManager().findFragmentByTag("homework");
+            assertEquals("Shapes : Shapes around us", sheet.binding.tvTitle.getText().toString());
+            sheet.binding.appButton.btnOkay.performClick();
+            AppDriver.waitUntil(() -> "The deadline has passed".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(0, shapes.getAsJsonArray("Submissions").size());
         }
     }
 
