@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sunlight.R;
 
-import f0.m.g;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import app.databinding.ItemHomeworkClasswiseBinding;
+import app.util.ViewBindingUtils;
 import app.main.ui.teacher.homework.routine.nested.NestedRoutineAdapter;
 
 /**
@@ -35,7 +36,7 @@ public final class ClasswiseAdapter extends RecyclerView.Adapter {
         super();
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
-        items = g.u(new String[]{"Not Done(2)", "Redo(1)", "Pending(5)", "Completed(14)"});
+        items = CollectionsKt.listOf(new String[]{"Not Done(2)", "Redo(1)", "Pending(5)", "Completed(14)"});
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class ClasswiseAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHomeworkClasswiseBinding itemBinding = (ItemHomeworkClasswiseBinding) o.a.a.a.a.s0(
+        ItemHomeworkClasswiseBinding itemBinding = (ItemHomeworkClasswiseBinding) ViewBindingUtils.inflateBindingFromGroup(
                 parent, "parent", R.layout.item_homeworklist_classwise, parent, false,
                 "inflate(\n            Lay…          false\n        )"
         );
@@ -68,10 +69,10 @@ public final class ClasswiseAdapter extends RecyclerView.Adapter {
         // A fresh nested adapter is built on every bind, so nested state is not kept across
         // rebinds.
         NestedRoutineAdapter nestedAdapter =
-                new NestedRoutineAdapter(null, false, new ListenerFunction(listener), 3);
+                new NestedRoutineAdapter(null, false, new ListenerFunction(listener));
 
         RecyclerView rvNested = binding.rvNestedRoutine;
-        rvNested.setLayoutManager(new LinearLayoutManager(binding.c.getContext()));
+        rvNested.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
         rvNested.setAdapter(nestedAdapter);
 
         // A new flag per bind starts false, which the toggle treats as collapsed even when the
@@ -83,7 +84,7 @@ public final class ClasswiseAdapter extends RecyclerView.Adapter {
 
         View view1 = binding.rvNestedRoutine;
         Intrinsics.checkNotNullExpressionValue(view1, "rvNestedRoutine");
-        int firstEntry = holder.f();
+        int firstEntry = holder.getAdapterPosition();
         // Only the row at adapter position 0 starts visible; this overrides the default set just
         // above.
         view1.setVisibility(firstEntry == 0 ? View.VISIBLE : View.GONE);
@@ -99,7 +100,7 @@ public final class ClasswiseAdapter extends RecyclerView.Adapter {
         public ItemHomeworkClasswiseBinding binding;
 
         public ClasswiseViewHolder(ItemHomeworkClasswiseBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

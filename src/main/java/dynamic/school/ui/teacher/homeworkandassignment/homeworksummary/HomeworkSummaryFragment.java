@@ -15,7 +15,7 @@ import dynamic.school.re.sunlight.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.a;
+import app.util.ViewBindingUtils;
 
 import app.ui.adapters.BaseFragment;
 import app.databinding.HomeworkSummaryBinding;
@@ -30,7 +30,7 @@ public final class HomeworkSummaryFragment extends BaseFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      HomeworkSummaryBinding summaryBinding = (HomeworkSummaryBinding) a.p0(inflater, "inflater", inflater, R.layout.fragment_homework_summary, container, false, "inflate(inflater, R.layo…ummary, container, false)");
+      HomeworkSummaryBinding summaryBinding = (HomeworkSummaryBinding) ViewBindingUtils.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_homework_summary, container, false, "inflate(inflater, R.layo…ummary, container, false)");
       this.binding = summaryBinding;
       // The inflate result is stored in the field first, so these checks fire only if inflation
       // returned null.
@@ -43,24 +43,21 @@ public final class HomeworkSummaryFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
-            PieChart pieChart = summaryBinding.u;
-            ChartHelper.setupPieChart(chartHelper, pieChart, null, false, null, false, false, false, null, true, 0.0F, null, false, null, null, null, null, null, 130814);
+            PieChart pieChart = summaryBinding.pieChart;
+            ChartHelper.setupPieChart(pieChart, false);
             // The adapter gets a callback that only returns Unit, so any event it raises is
             // ignored here.
             ClasswiseAdapter adapter = new ClasswiseAdapter(DefaultCallback.INSTANCE);
-            RecyclerView recyclerView = summaryBinding.v;
-            // The returned context is unused, but the call throws IllegalStateException if the
-            // fragment is not attached.
-            requireContext();
+            RecyclerView recyclerView = summaryBinding.rvClassList;
             // Orientation 1 is RecyclerView's VERTICAL, and false keeps the normal item order.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             recyclerView.setAdapter(adapter);
             ViewDataBinding rootBinding = this.binding;
             if (rootBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
-               View root = rootBinding.c;
+               View root = rootBinding.getRoot();
                return root;
             }
          }
