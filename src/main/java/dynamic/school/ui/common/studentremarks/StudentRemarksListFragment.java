@@ -365,7 +365,7 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
     File file = null;
     if (fileUri != null) {
       // Without a URI the request goes out with no file.
-      file = new File(FilePathResolver.resolve(this.requireContext(), fileUri));
+      file = new File(FilePathResolver.getPath(this.requireContext(), fileUri));
     }
 
     // Set before any coroutine starts, so later taps are turned away from this point on.

@@ -18,7 +18,7 @@ import app.student.homework2.HomeworkTypeSpinnerListener
 import app.student.homework2.StudentHomeworkFragmentArgs
 import app.ui.adapters.BaseFragment
 import app.ui.dialogs.DateFormatter
-import com.common.ui.AttendanceAdapter
+import shared.view.helper.AttendanceHelper
 import dynamic.school.data.enums.HomeWorkOrAssignment
 import dynamic.school.data.model.DateRangeModel
 import dynamic.school.data.model.teachermodel.homework.AssignmentTypeModel
@@ -51,7 +51,7 @@ class StudentHomeworkFragment : BaseFragment() {
         binding.dateRangeLayout.tvDateRange.text = getString(R.string.date_start_text) + " " + DateFormatter.formatDate(range.fromDate) + " " +
             getString(R.string.date_middle_text) + " " + DateFormatter.formatDate(range.toDate) + " " + getString(R.string.date_end_text)
         binding.dateRangeLayout.tvDateRange.setOnClickListener {
-            AttendanceAdapter.showDateRangePicker(requireContext(), HomeworkDateRangeListener(this, binding), childFragmentManager)
+            AttendanceHelper.showDateRangePicker(requireContext(), HomeworkDateRangeListener(this, binding), childFragmentManager)
         }
         loadTypes()
         reload()

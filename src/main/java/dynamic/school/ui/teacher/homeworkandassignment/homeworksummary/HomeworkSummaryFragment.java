@@ -44,7 +44,7 @@ public final class HomeworkSummaryFragment extends BaseFragment {
             throw null;
          } else {
             PieChart pieChart = summaryBinding.pieChart;
-            ChartHelper.setupPieChart(pieChart, false);
+            ChartHelper.setupPieChart(pieChart, null, false);
             // The adapter gets a callback that only returns Unit, so any event it raises is
             // ignored here.
             ClasswiseAdapter adapter = new ClasswiseAdapter(DefaultCallback.INSTANCE);
