@@ -146,8 +146,8 @@ public class MarksFragmentBinding extends FragmentMarksObtainedBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Own flags are cleared first, then d runs on the included binding.
-        layoutMarksObtained.executePendingBindings();
+        // Own flags are cleared first, then the included binding's bindings run.
+        executeBindingsOn(layoutMarksObtained);
     }
 
     // No variables are declared for this layout, so none can be set.

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -21,6 +23,8 @@ import com.google.gson.JsonObject;
 
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType;
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.student.marks.MarksObtainedFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.marks.marksentry.MarkEntryFragment;
 import dynamic.school.ui.teacher.resultsummary.ResultSummaryFragment;
@@ -118,6 +122,53 @@ public class MarksTest {
         }
     }
 
+    /**
+     * J38: the student's result summary of First Terminal, computed from the marks entered for the
+     * class: totals, rank, the grading view; an exam without marks (Final) says so; the aggregate
+     * sums the exam group's exams (First Terminal and Final).
+     */
+    @Test
+    public void studentSeesResultSummary() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            enter(app, 301, 1, 1, "60", "20");
+            enter(app, 301, 1, 2, "45", "");
+            enter(app, 302, 1, 1, "70", "24");
+            enter(app, 302, 1, 2, "50", "");
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Result Summary");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof MarksObtainedFragment);
+            MarksObtainedFragment screen = (MarksObtainedFragment) AppDriver.currentScreen(activity);
+            RecyclerView rows = screen.binding.rvMarksObtained;
+            AppDriver.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+            assertEquals("125.0", screen.binding.tvOm.getText().toString());
+            assertEquals("62.50%", screen.binding.tvPercentage.getText().toString());
+            assertEquals("First", screen.binding.tvDivision.getText().toString());
+            assertEquals("2", screen.binding.tvRc.getText().toString());
+
+            screen.binding.sp2.setSelection(1);
+            AppDriver.waitUntil(() -> screen.binding.cvGrading.getVisibility() == View.VISIBLE && rows.getChildCount() == 2);
+            assertEquals(View.GONE, screen.binding.cvTraditionalMarks.getVisibility());
+            assertEquals("2.8", screen.binding.tvGpa.getText().toString());
+            assertEquals("A", ((TextView) rows.getChildAt(0).findViewById(R.id.tvGradeFg)).getText().toString());
+
+            screen.binding.sp1.setSelection(1);
+            AppDriver.waitUntil(() -> screen.binding.clHeader.getVisibility() == View.VISIBLE);
+            assertEquals(0, rows.getAdapter().getItemCount());
+
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Aggregate Result Summary");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof MarksObtainedFragment);
+            MarksObtainedFragment aggregate = (MarksObtainedFragment) AppDriver.currentScreen(activity);
+            assertEquals("Aggregate MarksObtained", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
+            AppDriver.waitUntil(() -> aggregate.detailsList.size() == 2);
+            assertEquals("125.0", aggregate.binding.tvOm.getText().toString());
+            assertEquals("400.0", aggregate.binding.tvFm.getText().toString());
+        }
+    }
+
     static MarkEntryFragment openMarkEntry(FragmentActivity activity) {
         AppDriver.signIn(activity, "teacher", "teacher123");
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
@@ -148,6 +199,18 @@ public class MarksTest {
         input.setText(text);
         input.getOnFocusChangeListener().onFocusChange(input, false);
         return input;
+    }
+
+    /** A regular mark as mark entry saves it on the server. */
+    static void enter(AppDriver app, int studentId, int exam, int subject, String theory, String practical) {
+        JsonObject mark = new JsonObject();
+        mark.addProperty("Kind", "regular");
+        mark.addProperty("ExamTypeId", exam);
+        mark.addProperty("SubjectId", subject);
+        mark.addProperty("StudentId", studentId);
+        mark.addProperty("ObtainMarkTH", theory);
+        mark.addProperty("ObtainMarkPR", practical);
+        app.server.school().getAsJsonArray("marks").add(mark);
     }
 
     static JsonObject mark(AppDriver app, int studentId) {

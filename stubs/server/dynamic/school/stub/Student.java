@@ -1,7 +1,11 @@
 package dynamic.school.stub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The school server's Student/ endpoints (part of the stand-in for the school's web API). */
 final class Student {
@@ -12,6 +16,8 @@ final class Student {
         server.register("Student/GetStudentProfile", (user, body) -> profile(user));
         server.register("Student/UpdatePhoto", (user, body) -> savePicture(user, body.getAsJsonObject(), "PhotoPath"));
         server.register("Student/UpdateSignature", (user, body) -> savePicture(user, body.getAsJsonObject(), "SignaturePath"));
+        server.register("Student/GetObtainMark", (user, body) -> obtainMarks(user, exams(body.getAsJsonObject(), false)));
+        server.register("Student/GetObtainMarkGroup", (user, body) -> obtainMarks(user, exams(body.getAsJsonObject(), true)));
     }
 
     /** The signed-in student's profile as it stands in the store. */
@@ -36,5 +42,172 @@ final class Student {
         answer.addProperty("IsSuccess", true);
         answer.addProperty("ResponseMSG", "Saved.");
         return answer;
+    }
+
+    /** The exam of the request, or the exams of its exam group. */
+    private List<Integer> exams(JsonObject request, boolean group) {
+        List<Integer> exams = new ArrayList<>();
+        if (!group) {
+            exams.add(request.get("ExamTypeId").getAsInt());
+            return exams;
+        }
+        for (JsonElement element : school.getAsJsonArray("examTypeGroups")) {
+            if (element.getAsJsonObject().get("ExamTypeId").getAsInt() == request.get("ExamTypeGroupId").getAsInt()) {
+                element.getAsJsonObject().getAsJsonArray("ExamTypeIds").forEach(id -> exams.add(id.getAsInt()));
+            }
+        }
+        return exams;
+    }
+
+    /** The signed-in student's result in the exams (none when no marks were entered for them). */
+    private JsonObject obtainMarks(JsonObject user, List<Integer> exams) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("IsSuccess", true);
+        answer.addProperty("ResponseMSG", "");
+        JsonArray results = new JsonArray();
+        JsonObject result = result(profile(user).get("StudentId").getAsInt(), exams, true);
+        if (result != null) {
+            results.add(result);
+        }
+        answer.add("DataColl", results);
+        return answer;
+    }
+
+    /**
+     * A student's result in the exams (summed over them), from the regular marks entered through
+     * mark entry: a row per subject of the class with full, pass and obtained marks, grades and
+     * grade points; the totals, percentage, division, grade, GPA and rank in the class. Null when
+     * no mark of the student was entered in these exams. The rank is left 0 unless asked for.
+     */
+    JsonObject result(int studentId, List<Integer> exams, boolean ranked) {
+        JsonObject student = find("markStudents", "StudentId", studentId);
+        JsonArray rows = new JsonArray();
+        double fullMarks = 0;
+        double passMarks = 0;
+        double obtained = 0;
+        double points = 0;
+        double credits = 0;
+        boolean passed = true;
+        boolean anyMark = false;
+        for (JsonElement element : school.getAsJsonArray("subjects")) {
+            JsonObject subject = element.getAsJsonObject();
+            JsonObject setup = find("markSubjects", "SubjectId", subject.get("SubjectId").getAsInt());
+            if (subject.get("ClassId").getAsInt() != student.get("ClassId").getAsInt() || setup == null) {
+                continue;
+            }
+            double th = 0;
+            double pr = 0;
+            String remarks = "";
+            for (JsonElement saved : school.getAsJsonArray("marks")) {
+                JsonObject mark = saved.getAsJsonObject();
+                if (mark.get("Kind").getAsString().equals("regular") && mark.get("StudentId").getAsInt() == studentId
+                        && mark.get("SubjectId").getAsInt() == subject.get("SubjectId").getAsInt()
+                        && exams.contains(mark.get("ExamTypeId").getAsInt())) {
+                    th += number(mark, "ObtainMarkTH");
+                    pr += number(mark, "ObtainMarkPR");
+                    remarks = mark.has("Remarks") && !mark.get("Remarks").isJsonNull() ? mark.get("Remarks").getAsString() : remarks;
+                    anyMark = true;
+                }
+            }
+            int times = exams.size();
+            double fmTh = number(setup, "FMTH") * times;
+            double fmPr = number(setup, "FMPR") * times;
+            double pmTh = number(setup, "PMTH") * times;
+            double pmPr = number(setup, "PMPR") * times;
+            boolean pass = th >= pmTh && pr >= pmPr;
+            double credit = number(setup, "CRTH") + number(setup, "CRPR");
+            double point = point(100 * (th + pr) / (fmTh + fmPr));
+            JsonObject row = new JsonObject();
+            row.add("SubjectName", subject.get("Name"));
+            row.addProperty("FMTH", fmTh);
+            row.addProperty("FMPR", fmPr);
+            row.addProperty("PMTH", pmTh);
+            row.addProperty("PMPR", pmPr);
+            row.addProperty("ObtainMarkTH", th);
+            row.addProperty("ObtainMarkPR", pr);
+            row.addProperty("Result", pass ? "Pass" : "Fail");
+            row.addProperty("CreditHour", credit);
+            row.addProperty("GradeTH", grade(100 * th / fmTh));
+            row.addProperty("GradePR", fmPr == 0 ? "" : grade(100 * pr / fmPr));
+            row.addProperty("FinalGrade", grade(100 * (th + pr) / (fmTh + fmPr)));
+            row.addProperty("GradePointTH", point(100 * th / fmTh));
+            row.addProperty("GradePointPR", fmPr == 0 ? 0 : point(100 * pr / fmPr));
+            row.addProperty("GradePoint", point);
+            row.addProperty("Remarks", remarks);
+            rows.add(row);
+            fullMarks += fmTh + fmPr;
+            passMarks += pmTh + pmPr;
+            obtained += th + pr;
+            points += point * credit;
+            credits += credit;
+            passed &= pass;
+        }
+        if (!anyMark) {
+            return null;
+        }
+        double percentage = Math.round(10000 * obtained / fullMarks) / 100.0;
+        JsonObject result = new JsonObject();
+        result.addProperty("TotalFM", fullMarks);
+        result.addProperty("TotalPM", passMarks);
+        result.addProperty("TotalObtainMark", obtained);
+        result.addProperty("Percentage", percentage);
+        result.addProperty("Division", !passed ? "-" : percentage >= 80 ? "Distinction" : percentage >= 60 ? "First"
+                : percentage >= 45 ? "Second" : "Third");
+        result.addProperty("Result", passed ? "Pass" : "Fail");
+        result.addProperty("RankInClass", ranked ? rank(student, exams, obtained) : 0);
+        result.addProperty("Grade", grade(percentage));
+        result.addProperty("GPA", Math.round(100 * points / credits) / 100.0);
+        result.add("DetailsColl", rows);
+        return result;
+    }
+
+    /** 1 + the number of the class's students with more marks in these exams. */
+    private int rank(JsonObject student, List<Integer> exams, double obtained) {
+        int rank = 1;
+        for (JsonElement element : school.getAsJsonArray("markStudents")) {
+            JsonObject other = element.getAsJsonObject();
+            if (other.get("ClassId").equals(student.get("ClassId")) && !other.get("StudentId").equals(student.get("StudentId"))) {
+                JsonObject result = result(other.get("StudentId").getAsInt(), exams, false);
+                rank += result != null && result.get("TotalObtainMark").getAsDouble() > obtained ? 1 : 0;
+            }
+        }
+        return rank;
+    }
+
+    private static final double[] GRADE_FROM = {90, 80, 70, 60, 50, 40, 35};
+    private static final String[] GRADES = {"A+", "A", "B+", "B", "C+", "C", "D"};
+
+    /** The letter grade of a percentage (NG below 35). */
+    static String grade(double percentage) {
+        for (int i = 0; i < GRADE_FROM.length; i++) {
+            if (percentage >= GRADE_FROM[i]) {
+                return GRADES[i];
+            }
+        }
+        return "NG";
+    }
+
+    /** The grade point of a percentage: 4.0 for A+, 0.4 less each grade below, 0 for NG. */
+    static double point(double percentage) {
+        for (int i = 0; i < GRADE_FROM.length; i++) {
+            if (percentage >= GRADE_FROM[i]) {
+                return Math.round(10 * (4.0 - 0.4 * i)) / 10.0;
+            }
+        }
+        return 0;
+    }
+
+    private static double number(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() || value.getAsString().isBlank() ? 0 : value.getAsDouble();
+    }
+
+    private JsonObject find(String list, String key, int id) {
+        for (JsonElement element : school.getAsJsonArray(list)) {
+            if (element.getAsJsonObject().get(key).getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

@@ -22,6 +22,7 @@ final class Teacher {
         school = server.school();
         server.register("Teacher/GetClassSectionList", (user, body) -> classSections());
         server.register("Teacher/GetExamTypeList", (user, body) -> school.get("examTypes"));
+        server.register("Teacher/GetExamTypeGroupList", (user, body) -> school.get("examTypeGroups"));
         server.register("Teacher/GetHomeWorkTypeList", (user, body) -> school.get("homeworkTypes"));
         server.register("Teacher/GetRemarksTypeList", (user, body) -> school.get("remarksTypes"));
         server.register("Teacher/AddStudentRemarks", (user, body) -> addRemarks(user, body.getAsJsonObject()));

@@ -1,6 +1,11 @@
 package dynamic.school.data.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Request body of Student/GetObtainMarkGroup, Student/PrintGroupMarkSheet.
  */
-class ExamTypeGroupIdModel
+data class ExamTypeGroupIdModel(
+    @SerializedName("ExamTypeGroupId")
+    val examTypeGroupId: Int,
+)

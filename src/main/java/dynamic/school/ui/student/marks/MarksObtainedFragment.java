@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,13 +25,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui.adapters.BaseFragment;
 import app.databinding.FragmentMarksObtainedBinding;
 import app.databinding.IncludeMarksBinding;
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.core.ui.student.marks.GradingMode;
 import app.core.ui.student.marks.MarksCoroutine;
 import app.core.ui.student.marks.MarksObtainedAdapter;
@@ -82,7 +84,7 @@ public final class MarksObtainedFragment extends BaseFragment {
         // changes.
         boolean aggregate = getArgs().aggregate;
         // Loads the marks in the background and renders them through the observer
-        l.r.a.h(null, 0L, new MarksCoroutine(aggregate, marksViewModel, null), 3)
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new MarksCoroutine(aggregate, marksViewModel))
                 .observe(getViewLifecycleOwner(), new MarksResultObserver(this));
 
         // The toolbar belongs to the host activity, and the cast assumes the activity layout has a
@@ -101,10 +103,10 @@ public final class MarksObtainedFragment extends BaseFragment {
                 R.layout.dropdown_spinner_item,
                 spinnerOptions
         );
-        binding.spinner.setAdapter(spinnerAdapter);
+        binding.sp2.setAdapter(spinnerAdapter);
         // The spinner reports its initial selection once it is laid out, so position 0 builds the
         // traditional-marks view without any user action.
-        binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.sp2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(
                     AdapterView<?> parent,
@@ -126,13 +128,13 @@ public final class MarksObtainedFragment extends BaseFragment {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        binding.emptyView.setVisibility(View.GONE);
+        binding.clHeader.setVisibility(View.GONE);
 
         if ("northfield".equals("maplegrove")) {
-            binding.etFirst.setText("");
-            binding.etSecond.setText("");
-            binding.etThird.setText("");
-            binding.etFourth.setText("");
+            binding.tv1.setText("");
+            binding.tv2.setText("");
+            binding.tv3.setText("");
+            binding.tv4.setText("");
         }
 
         return binding.getRoot();
@@ -146,7 +148,7 @@ public final class MarksObtainedFragment extends BaseFragment {
         FragmentMarksObtainedBinding binding = fragment.binding;
         binding.cvTraditionalMarks.setVisibility(isTraditionalMarks ? View.VISIBLE : View.GONE);
         binding.cvGrading.setVisibility(isTraditionalMarks ? View.GONE : View.VISIBLE);
-        IncludeMarksBinding includeMarks = fragment.binding.includeMarks;
+        IncludeMarksBinding includeMarks = fragment.binding.layoutMarksObtained;
         includeMarks.grpTraditionalMarks.setVisibility(
                 isTraditionalMarks ? View.VISIBLE : View.GONE);
         includeMarks.grpGrading.setVisibility(
@@ -158,7 +160,7 @@ public final class MarksObtainedFragment extends BaseFragment {
                         GradingMode.INSTANCE
                 );
 
-        RecyclerView rvMarks = fragment.binding.rvMarks;
+        RecyclerView rvMarks = fragment.binding.rvMarksObtained;
         rvMarks.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false));
         // The current detailsList is given to the new adapter, so switching modes keeps whatever
         // marks have already loaded.
