@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -20,11 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.FileViewActivity;
 import dynamic.school.ui.student.marks.MarksObtainedFragment;
+import dynamic.school.ui.student.marksheet.MarkSheetFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.marks.marksentry.MarkEntryFragment;
 import dynamic.school.ui.teacher.resultsummary.ResultSummaryFragment;
@@ -167,6 +172,69 @@ public class MarksTest {
             assertEquals("125.0", aggregate.binding.tvOm.getText().toString());
             assertEquals("400.0", aggregate.binding.tvFm.getText().toString());
         }
+    }
+
+    /**
+     * J36: the mark sheet of First Terminal is the PDF the school made from the marks entered, and
+     * opens in the file viewer; Final, without marks, is refused; the aggregate's is the exam
+     * group's.
+     */
+    @Test
+    public void studentOpensMarkSheet() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            enter(app, 301, 1, 1, "60", "20");
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Mark Sheet");
+            String text = download(app, activity, 0);
+            assertTrue(text, text.contains("Mark Sheet: First Terminal") && text.contains("SITA THAPA") && text.contains("English"));
+
+            MarkSheetFragment screen = (MarkSheetFragment) AppDriver.currentScreen(activity);
+            screen.binding.spExam.setSelection(1);
+            screen.binding.btnDownload.performClick();
+            AppDriver.waitUntil(() -> "No marks have been entered for this exam.".equals(snackbar(activity)));
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Aggregate Mark Sheet");
+            text = download(app, activity, 0);
+            assertTrue(text, text.contains("Mark Sheet: Annual (First Terminal and Final)"));
+        }
+    }
+
+    /** J37: the admit card of First Terminal lists the class's exam schedule. */
+    @Test
+    public void studentOpensAdmitCard() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Admit Card");
+            String text = download(app, activity, 0);
+            assertTrue(text, text.contains("Admit Card: First Terminal") && text.contains("Mathematics") && text.contains("2027-01-11"));
+        }
+    }
+
+    static String snackbar(FragmentActivity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** On the mark sheet screen: picks the exam, downloads, and reads the PDF the file viewer was opened with. */
+    static String download(AppDriver app, FragmentActivity activity, int exam) throws Exception {
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof MarkSheetFragment);
+        MarkSheetFragment screen = (MarkSheetFragment) AppDriver.currentScreen(activity);
+        AppDriver.waitUntil(() -> screen.binding.spExam.getAdapter() != null && screen.binding.spExam.getAdapter().getCount() > exam);
+        screen.binding.spExam.setSelection(exam);
+        screen.binding.btnDownload.performClick();
+        AppDriver.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FileViewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("file_Pdf", intent.getStringExtra("file_type"));
+        byte[] pdf = app.server.uploads.get(intent.getStringExtra("file_url"));
+        return new PdfTextExtractor(new PdfReader(pdf)).getTextFromPage(1);
     }
 
     static MarkEntryFragment openMarkEntry(FragmentActivity activity) {

@@ -10,14 +10,19 @@ import java.util.List;
 /** The school server's Student/ endpoints (part of the stand-in for the school's web API). */
 final class Student {
     private final JsonObject school;
+    private final SchoolServer server;
 
     Student(SchoolServer server) {
+        this.server = server;
         school = server.school();
         server.register("Student/GetStudentProfile", (user, body) -> profile(user));
         server.register("Student/UpdatePhoto", (user, body) -> savePicture(user, body.getAsJsonObject(), "PhotoPath"));
         server.register("Student/UpdateSignature", (user, body) -> savePicture(user, body.getAsJsonObject(), "SignaturePath"));
         server.register("Student/GetObtainMark", (user, body) -> obtainMarks(user, exams(body.getAsJsonObject(), false)));
         server.register("Student/GetObtainMarkGroup", (user, body) -> obtainMarks(user, exams(body.getAsJsonObject(), true)));
+        server.register("Student/PrintMarkSheet", (user, body) -> markSheet(user, body.getAsJsonObject(), false));
+        server.register("Student/PrintGroupMarkSheet", (user, body) -> markSheet(user, body.getAsJsonObject(), true));
+        server.register("Student/PrintAdmitCardSheet", (user, body) -> admitCard(user, body.getAsJsonObject().get("ExamTypeId").getAsInt()));
     }
 
     /** The signed-in student's profile as it stands in the store. */
@@ -70,6 +75,77 @@ final class Student {
             results.add(result);
         }
         answer.add("DataColl", results);
+        return answer;
+    }
+
+    /** The student's mark sheet of the exam (or exam group) as a PDF served under the path answered; refused without marks. */
+    private JsonObject markSheet(JsonObject user, JsonObject request, boolean group) {
+        int studentId = profile(user).get("StudentId").getAsInt();
+        int id = request.get(group ? "ExamTypeGroupId" : "ExamTypeId").getAsInt();
+        JsonObject result = result(studentId, exams(request, group), true);
+        if (result == null) {
+            return answer(false, "No marks have been entered for this exam.", null);
+        }
+        List<String> lines = heading("Mark Sheet: " + find(group ? "examTypeGroups" : "examTypes", "ExamTypeId", id).get("Name").getAsString(), studentId);
+        for (String key : new String[]{"TotalFM", "TotalObtainMark", "Percentage", "Division", "Grade", "GPA", "RankInClass", "Result"}) {
+            lines.add(key + ": " + result.get(key).getAsString());
+        }
+        List<String[]> rows = new ArrayList<>();
+        rows.add(new String[]{"Subject", "FM", "PM", "TH", "PR", "Grade", "GP", "Result"});
+        for (JsonElement element : result.getAsJsonArray("DetailsColl")) {
+            JsonObject row = element.getAsJsonObject();
+            rows.add(new String[]{row.get("SubjectName").getAsString(),
+                    String.valueOf(row.get("FMTH").getAsDouble() + row.get("FMPR").getAsDouble()),
+                    String.valueOf(row.get("PMTH").getAsDouble() + row.get("PMPR").getAsDouble()),
+                    row.get("ObtainMarkTH").getAsString(), row.get("ObtainMarkPR").getAsString(),
+                    row.get("FinalGrade").getAsString(), row.get("GradePoint").getAsString(), row.get("Result").getAsString()});
+        }
+        return document("marksheets/" + studentId + (group ? "-group-" : "-exam-") + id + ".pdf", lines, rows);
+    }
+
+    /** The student's admit card of the exam: the class's exam schedule; refused when the exam has none for the class. */
+    private JsonObject admitCard(JsonObject user, int exam) {
+        int studentId = profile(user).get("StudentId").getAsInt();
+        JsonObject student = find("markStudents", "StudentId", studentId);
+        List<String[]> rows = new ArrayList<>();
+        rows.add(new String[]{"Subject", "Date", "Time"});
+        for (JsonElement element : school.getAsJsonArray("examSchedules")) {
+            JsonObject paper = element.getAsJsonObject();
+            if (paper.get("ExamTypeId").getAsInt() == exam && paper.get("ClassId").equals(student.get("ClassId"))) {
+                rows.add(new String[]{paper.get("SubjectName").getAsString(), paper.get("ExamDate").getAsString().substring(0, 10),
+                        paper.get("StartTime").getAsString() + " - " + paper.get("EndTime").getAsString()});
+            }
+        }
+        if (rows.size() == 1) {
+            return answer(false, "There is no exam schedule for this exam.", null);
+        }
+        List<String> lines = heading("Admit Card: " + find("examTypes", "ExamTypeId", exam).get("Name").getAsString(), studentId);
+        lines.add("Symbol No: " + student.get("SymbolNo").getAsString());
+        return document("admitcards/" + studentId + "-" + exam + ".pdf", lines, rows);
+    }
+
+    /** The title and the student's name, class and roll number. */
+    private List<String> heading(String title, int studentId) {
+        JsonObject student = find("markStudents", "StudentId", studentId);
+        List<String> lines = new ArrayList<>();
+        lines.add(title);
+        lines.add("Name: " + student.get("Name").getAsString());
+        lines.add("Class: " + student.get("ClassName").getAsString() + " " + student.get("SectionName").getAsString()
+                + ", Roll No: " + student.get("RollNo").getAsString() + ", Regd No: " + student.get("RegdNo").getAsString());
+        return lines;
+    }
+
+    /** Makes the PDF, keeps it to be served under the path, and answers the path. */
+    private JsonObject document(String path, List<String> lines, List<String[]> rows) {
+        server.uploads.put(path, Documents.table(lines, rows));
+        return answer(true, "", path);
+    }
+
+    private static JsonObject answer(boolean success, String message, String path) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("IsSuccess", success);
+        answer.addProperty("ResponseMSG", message);
+        answer.addProperty("FilePath", path);
         return answer;
     }
 
