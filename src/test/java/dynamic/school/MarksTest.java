@@ -30,6 +30,10 @@ import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.FileViewActivity;
 import dynamic.school.ui.student.marks.MarksObtainedFragment;
 import dynamic.school.ui.student.marksheet.MarkSheetFragment;
+import dynamic.school.ui.teacher.examattendance.ExamAttendanceFragment;
+import dynamic.school.ui.teacher.examattendance.ExamAttendancePresentFragment;
+import dynamic.school.ui.teacher.examattendance.ExamAttendanceAbsentFragment;
+import dynamic.school.ui.teacher.examattendance.ExamwiseAttendanceFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.marks.marksentry.MarkEntryFragment;
 import dynamic.school.ui.teacher.resultsummary.ResultSummaryFragment;
@@ -140,11 +144,7 @@ public class MarksTest {
             enter(app, 302, 1, 1, "70", "24");
             enter(app, 302, 1, 2, "50", "");
             FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "student", "student123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
-            AppDriver.tapMenuCard(activity, "Result Summary");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof MarksObtainedFragment);
-            MarksObtainedFragment screen = (MarksObtainedFragment) AppDriver.currentScreen(activity);
+            MarksObtainedFragment screen = open(activity, "student", "Result Summary", MarksObtainedFragment.class);
             RecyclerView rows = screen.binding.rvMarksObtained;
             AppDriver.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
             assertEquals("125.0", screen.binding.tvOm.getText().toString());
@@ -184,9 +184,7 @@ public class MarksTest {
         try (AppDriver app = new AppDriver()) {
             enter(app, 301, 1, 1, "60", "20");
             FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "student", "student123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
-            AppDriver.tapMenuCard(activity, "Mark Sheet");
+            open(activity, "student", "Mark Sheet", MarkSheetFragment.class);
             String text = download(app, activity, 0);
             assertTrue(text, text.contains("Mark Sheet: First Terminal") && text.contains("SITA THAPA") && text.contains("English"));
 
@@ -209,9 +207,7 @@ public class MarksTest {
     public void studentOpensAdmitCard() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "student", "student123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
-            AppDriver.tapMenuCard(activity, "Admit Card");
+            open(activity, "student", "Admit Card", MarkSheetFragment.class);
             String text = download(app, activity, 0);
             assertTrue(text, text.contains("Admit Card: First Terminal") && text.contains("Mathematics") && text.contains("2027-01-11"));
         }
@@ -235,6 +231,71 @@ public class MarksTest {
         assertEquals("file_Pdf", intent.getStringExtra("file_type"));
         byte[] pdf = app.server.uploads.get(intent.getStringExtra("file_url"));
         return new PdfTextExtractor(new PdfReader(pdf)).getTextFromPage(1);
+    }
+
+    /** T15: class One A in First Terminal: both present; Bikash moved to the Absent tab; saved, the server keeps him absent. */
+    @Test
+    public void teacherTakesExamAttendance() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            ExamAttendanceFragment screen = open(activity, "teacher", "Exam Attendance", ExamAttendanceFragment.class);
+            RecyclerView present = tab(screen, ExamAttendancePresentFragment.class);
+            RecyclerView absent = tab(screen, ExamAttendanceAbsentFragment.class);
+            AppDriver.waitUntil(() -> present.getAdapter() != null && present.getAdapter().getItemCount() == 2 && present.getChildCount() == 2);
+            assertEquals(0, absent.getAdapter().getItemCount());
+
+            present.getChildAt(1).findViewById(R.id.btnAbsent).performClick();
+            AppDriver.waitUntil(() -> present.getAdapter().getItemCount() == 1 && absent.getAdapter().getItemCount() == 1);
+            screen.binding.btnSave.performClick();
+            AppDriver.waitUntil(() -> app.server.school().getAsJsonArray("examAttendance").size() == 2);
+            assertEquals("Exam attendance saved.", ShadowToast.getTextOfLatestToast());
+            for (JsonElement row : app.server.school().getAsJsonArray("examAttendance")) {
+                assertEquals(row.getAsJsonObject().get("StudentId").getAsInt() == 301, row.getAsJsonObject().get("IsPresent").getAsBoolean());
+            }
+        }
+    }
+
+    /** T15: exam-wise attendance saved without network waits in DbDao's queue; the next save online sends it first. */
+    @Test
+    public void examwiseAttendanceIsQueuedOffline() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            ExamwiseAttendanceFragment screen = open(activity, "teacher", "Exam Wise Attendance", ExamwiseAttendanceFragment.class);
+            RecyclerView students = screen.binding.rvStudents;
+            AppDriver.waitUntil(() -> students.getAdapter() != null && students.getChildCount() == 2);
+            ((android.widget.CheckBox) students.getChildAt(0).findViewById(R.id.cbPresent)).setChecked(false);
+
+            ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
+            NetworkInfo connected = network.getActiveNetworkInfo();
+            shadowOf(network).setActiveNetworkInfo(null);
+            screen.binding.btnSave.performClick();
+            AppDriver.waitUntil(() -> screen.viewModel.dbDao.countUnsynExamAttendance() == 1);
+            assertEquals(0, app.server.school().getAsJsonArray("examAttendance").size());
+
+            shadowOf(network).setActiveNetworkInfo(connected);
+            screen.binding.btnSave.performClick();
+            AppDriver.waitUntil(() -> screen.viewModel.dbDao.countUnsynExamAttendance() == 0
+                    && app.server.calls.stream().filter("Teacher/AddExamWiseAttendance"::equals).count() == 2);
+            JsonObject sita = app.server.school().getAsJsonArray("examAttendance").get(0).getAsJsonObject();
+            assertEquals(301, sita.get("StudentId").getAsInt());
+            assertFalse(sita.get("IsPresent").getAsBoolean());
+        }
+    }
+
+    static RecyclerView tab(ExamAttendanceFragment screen, Class<?> page) {
+        AppDriver.waitUntil(() -> screen.getChildFragmentManager().getFragments().stream().anyMatch(page::isInstance));
+        return screen.getChildFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get()
+                .requireView().findViewById(R.id.rvStudents);
+    }
+
+    /** Signs in as the user (password: the name and 123), taps the home's card and returns the screen it opens. */
+    static <T> T open(FragmentActivity activity, String user, String card, Class<T> screen) {
+        AppDriver.signIn(activity, user, user + "123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment
+                || AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+        AppDriver.tapMenuCard(activity, card);
+        AppDriver.waitUntil(() -> screen.isInstance(AppDriver.currentScreen(activity)));
+        return screen.cast(AppDriver.currentScreen(activity));
     }
 
     static MarkEntryFragment openMarkEntry(FragmentActivity activity) {

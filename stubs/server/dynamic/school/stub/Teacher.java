@@ -23,6 +23,8 @@ final class Teacher {
         server.register("Teacher/GetClassSectionList", (user, body) -> classSections());
         server.register("Teacher/GetExamTypeList", (user, body) -> school.get("examTypes"));
         server.register("Teacher/GetExamTypeGroupList", (user, body) -> school.get("examTypeGroups"));
+        server.register("Teacher/GetStudentForExamAttendance", (user, body) -> examAttendance(body.getAsJsonObject()));
+        server.register("Teacher/AddExamWiseAttendance", (user, body) -> saveExamAttendance(body.getAsJsonArray()));
         server.register("Teacher/GetHomeWorkTypeList", (user, body) -> school.get("homeworkTypes"));
         server.register("Teacher/GetRemarksTypeList", (user, body) -> school.get("remarksTypes"));
         server.register("Teacher/AddStudentRemarks", (user, body) -> addRemarks(user, body.getAsJsonObject()));
@@ -509,6 +511,48 @@ final class Teacher {
         answer.add("SectionList", sectionList);
         answer.add("UnfilteredAllClassSectionList", sectionList);
         return answer;
+    }
+
+    /** The students of the class and section with their attendance in the exam (present unless saved absent). */
+    private JsonArray examAttendance(JsonObject request) {
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("markStudents")) {
+            JsonObject student = element.getAsJsonObject();
+            if (intOf(student, "ClassId") == intOf(request, "ClassId") && intOf(student, "SectionId") == intOf(request, "SectionId")) {
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"StudentId", "Name", "RollNo"}) {
+                    row.add(key, student.get(key));
+                }
+                row.addProperty("IsPresent", true);
+                for (JsonElement saved : school.getAsJsonArray("examAttendance")) {
+                    if (intOf(saved.getAsJsonObject(), "StudentId") == intOf(student, "StudentId")
+                            && intOf(saved.getAsJsonObject(), "ExamTypeId") == intOf(request, "ExamTypeId")) {
+                        row.add("IsPresent", saved.getAsJsonObject().get("IsPresent"));
+                    }
+                }
+                answer.add(row);
+            }
+        }
+        return answer;
+    }
+
+    /** Keeps each student's attendance in the exam, replacing what was saved before; refused when empty. */
+    private JsonObject saveExamAttendance(JsonArray rows) {
+        if (rows.size() == 0) {
+            return result(false, "No students to save.");
+        }
+        JsonArray store = school.getAsJsonArray("examAttendance");
+        for (JsonElement element : rows) {
+            JsonObject row = element.getAsJsonObject();
+            for (int i = store.size() - 1; i >= 0; i--) {
+                JsonObject saved = store.get(i).getAsJsonObject();
+                if (intOf(saved, "StudentId") == intOf(row, "StudentId") && intOf(saved, "ExamTypeId") == intOf(row, "ExamTypeId")) {
+                    store.remove(i);
+                }
+            }
+            store.add(row);
+        }
+        return result(true, "Exam attendance saved.");
     }
 
     /** Whether marks may be entered for the exam (or re-exam): refused while the school has closed its entry. */

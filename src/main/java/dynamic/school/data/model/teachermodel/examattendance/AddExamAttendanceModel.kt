@@ -1,6 +1,19 @@
 package dynamic.school.data.model.teachermodel.examattendance
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Request body.
+ * Request body: one student's attendance in an exam.
  */
-class AddExamAttendanceModel
+data class AddExamAttendanceModel(
+    @SerializedName("ExamTypeId")
+    val examTypeId: Int,
+    @SerializedName("ClassId")
+    val classId: Int,
+    @SerializedName("SectionId")
+    val sectionId: Int,
+    @SerializedName("StudentId")
+    val studentId: Int,
+    @SerializedName("IsPresent")
+    val isPresent: Boolean,
+)
