@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -18,9 +21,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType;
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.FileViewActivity;
+import dynamic.school.ui.student.marks.MarksObtainedFragment;
+import dynamic.school.ui.student.marksheet.MarkSheetFragment;
+import dynamic.school.ui.teacher.examattendance.ExamAttendanceFragment;
+import dynamic.school.ui.teacher.examattendance.ExamAttendancePresentFragment;
+import dynamic.school.ui.teacher.examattendance.ExamAttendanceAbsentFragment;
+import dynamic.school.ui.teacher.examattendance.ExamwiseAttendanceFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.marks.marksentry.MarkEntryFragment;
 import dynamic.school.ui.teacher.resultsummary.ResultSummaryFragment;
@@ -118,6 +131,173 @@ public class MarksTest {
         }
     }
 
+    /**
+     * J38: the student's result summary of First Terminal, computed from the marks entered for the
+     * class: totals, rank, the grading view; an exam without marks (Final) says so; the aggregate
+     * sums the exam group's exams (First Terminal and Final).
+     */
+    @Test
+    public void studentSeesResultSummary() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            enter(app, 301, 1, 1, "60", "20");
+            enter(app, 301, 1, 2, "45", "");
+            enter(app, 302, 1, 1, "70", "24");
+            enter(app, 302, 1, 2, "50", "");
+            FragmentActivity activity = app.start();
+            MarksObtainedFragment screen = open(activity, "student", "Result Summary", MarksObtainedFragment.class);
+            RecyclerView rows = screen.binding.rvMarksObtained;
+            AppDriver.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+            assertEquals("125.0", screen.binding.tvOm.getText().toString());
+            assertEquals("62.50%", screen.binding.tvPercentage.getText().toString());
+            assertEquals("First", screen.binding.tvDivision.getText().toString());
+            assertEquals("2", screen.binding.tvRc.getText().toString());
+
+            screen.binding.sp2.setSelection(1);
+            AppDriver.waitUntil(() -> screen.binding.cvGrading.getVisibility() == View.VISIBLE && rows.getChildCount() == 2);
+            assertEquals(View.GONE, screen.binding.cvTraditionalMarks.getVisibility());
+            assertEquals("2.8", screen.binding.tvGpa.getText().toString());
+            assertEquals("A", ((TextView) rows.getChildAt(0).findViewById(R.id.tvGradeFg)).getText().toString());
+
+            screen.binding.sp1.setSelection(1);
+            AppDriver.waitUntil(() -> screen.binding.clHeader.getVisibility() == View.VISIBLE);
+            assertEquals(0, rows.getAdapter().getItemCount());
+
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Aggregate Result Summary");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof MarksObtainedFragment);
+            MarksObtainedFragment aggregate = (MarksObtainedFragment) AppDriver.currentScreen(activity);
+            assertEquals("Aggregate MarksObtained", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
+            AppDriver.waitUntil(() -> aggregate.detailsList.size() == 2);
+            assertEquals("125.0", aggregate.binding.tvOm.getText().toString());
+            assertEquals("400.0", aggregate.binding.tvFm.getText().toString());
+        }
+    }
+
+    /**
+     * J36: the mark sheet of First Terminal is the PDF the school made from the marks entered, and
+     * opens in the file viewer; Final, without marks, is refused; the aggregate's is the exam
+     * group's.
+     */
+    @Test
+    public void studentOpensMarkSheet() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            enter(app, 301, 1, 1, "60", "20");
+            FragmentActivity activity = app.start();
+            open(activity, "student", "Mark Sheet", MarkSheetFragment.class);
+            String text = download(app, activity, 0);
+            assertTrue(text, text.contains("Mark Sheet: First Terminal") && text.contains("SITA THAPA") && text.contains("English"));
+
+            MarkSheetFragment screen = (MarkSheetFragment) AppDriver.currentScreen(activity);
+            screen.binding.spExam.setSelection(1);
+            screen.binding.btnDownload.performClick();
+            AppDriver.waitUntil(() -> "No marks have been entered for this exam.".equals(snackbar(activity)));
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Aggregate Mark Sheet");
+            text = download(app, activity, 0);
+            assertTrue(text, text.contains("Mark Sheet: Annual (First Terminal and Final)"));
+        }
+    }
+
+    /** J37: the admit card of First Terminal lists the class's exam schedule. */
+    @Test
+    public void studentOpensAdmitCard() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            open(activity, "student", "Admit Card", MarkSheetFragment.class);
+            String text = download(app, activity, 0);
+            assertTrue(text, text.contains("Admit Card: First Terminal") && text.contains("Mathematics") && text.contains("2027-01-11"));
+        }
+    }
+
+    static String snackbar(FragmentActivity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** On the mark sheet screen: picks the exam, downloads, and reads the PDF the file viewer was opened with. */
+    static String download(AppDriver app, FragmentActivity activity, int exam) throws Exception {
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof MarkSheetFragment);
+        MarkSheetFragment screen = (MarkSheetFragment) AppDriver.currentScreen(activity);
+        AppDriver.waitUntil(() -> screen.binding.spExam.getAdapter() != null && screen.binding.spExam.getAdapter().getCount() > exam);
+        screen.binding.spExam.setSelection(exam);
+        screen.binding.btnDownload.performClick();
+        AppDriver.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FileViewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("file_Pdf", intent.getStringExtra("file_type"));
+        byte[] pdf = app.server.uploads.get(intent.getStringExtra("file_url"));
+        return new PdfTextExtractor(new PdfReader(pdf)).getTextFromPage(1);
+    }
+
+    /** T15: class One A in First Terminal: both present; Bikash moved to the Absent tab; saved, the server keeps him absent. */
+    @Test
+    public void teacherTakesExamAttendance() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            ExamAttendanceFragment screen = open(activity, "teacher", "Exam Attendance", ExamAttendanceFragment.class);
+            RecyclerView present = tab(screen, ExamAttendancePresentFragment.class);
+            RecyclerView absent = tab(screen, ExamAttendanceAbsentFragment.class);
+            AppDriver.waitUntil(() -> present.getAdapter() != null && present.getAdapter().getItemCount() == 2 && present.getChildCount() == 2);
+            assertEquals(0, absent.getAdapter().getItemCount());
+
+            present.getChildAt(1).findViewById(R.id.btnAbsent).performClick();
+            AppDriver.waitUntil(() -> present.getAdapter().getItemCount() == 1 && absent.getAdapter().getItemCount() == 1);
+            screen.binding.btnSave.performClick();
+            AppDriver.waitUntil(() -> app.server.school().getAsJsonArray("examAttendance").size() == 2);
+            assertEquals("Exam attendance saved.", ShadowToast.getTextOfLatestToast());
+            for (JsonElement row : app.server.school().getAsJsonArray("examAttendance")) {
+                assertEquals(row.getAsJsonObject().get("StudentId").getAsInt() == 301, row.getAsJsonObject().get("IsPresent").getAsBoolean());
+            }
+        }
+    }
+
+    /** T15: exam-wise attendance saved without network waits in DbDao's queue; the next save online sends it first. */
+    @Test
+    public void examwiseAttendanceIsQueuedOffline() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            ExamwiseAttendanceFragment screen = open(activity, "teacher", "Exam Wise Attendance", ExamwiseAttendanceFragment.class);
+            RecyclerView students = screen.binding.rvStudents;
+            AppDriver.waitUntil(() -> students.getAdapter() != null && students.getChildCount() == 2);
+            ((android.widget.CheckBox) students.getChildAt(0).findViewById(R.id.cbPresent)).setChecked(false);
+
+            ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
+            NetworkInfo connected = network.getActiveNetworkInfo();
+            shadowOf(network).setActiveNetworkInfo(null);
+            screen.binding.btnSave.performClick();
+            AppDriver.waitUntil(() -> screen.viewModel.dbDao.countUnsynExamAttendance() == 1);
+            assertEquals(0, app.server.school().getAsJsonArray("examAttendance").size());
+
+            shadowOf(network).setActiveNetworkInfo(connected);
+            screen.binding.btnSave.performClick();
+            AppDriver.waitUntil(() -> screen.viewModel.dbDao.countUnsynExamAttendance() == 0
+                    && app.server.calls.stream().filter("Teacher/AddExamWiseAttendance"::equals).count() == 2);
+            JsonObject sita = app.server.school().getAsJsonArray("examAttendance").get(0).getAsJsonObject();
+            assertEquals(301, sita.get("StudentId").getAsInt());
+            assertFalse(sita.get("IsPresent").getAsBoolean());
+        }
+    }
+
+    static RecyclerView tab(ExamAttendanceFragment screen, Class<?> page) {
+        AppDriver.waitUntil(() -> screen.getChildFragmentManager().getFragments().stream().anyMatch(page::isInstance));
+        return screen.getChildFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get()
+                .requireView().findViewById(R.id.rvStudents);
+    }
+
+    /** Signs in as the user (password: the name and 123), taps the home's card and returns the screen it opens. */
+    static <T> T open(FragmentActivity activity, String user, String card, Class<T> screen) {
+        AppDriver.signIn(activity, user, user + "123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment
+                || AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+        AppDriver.tapMenuCard(activity, card);
+        AppDriver.waitUntil(() -> screen.isInstance(AppDriver.currentScreen(activity)));
+        return screen.cast(AppDriver.currentScreen(activity));
+    }
+
     static MarkEntryFragment openMarkEntry(FragmentActivity activity) {
         AppDriver.signIn(activity, "teacher", "teacher123");
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
@@ -148,6 +328,18 @@ public class MarksTest {
         input.setText(text);
         input.getOnFocusChangeListener().onFocusChange(input, false);
         return input;
+    }
+
+    /** A regular mark as mark entry saves it on the server. */
+    static void enter(AppDriver app, int studentId, int exam, int subject, String theory, String practical) {
+        JsonObject mark = new JsonObject();
+        mark.addProperty("Kind", "regular");
+        mark.addProperty("ExamTypeId", exam);
+        mark.addProperty("SubjectId", subject);
+        mark.addProperty("StudentId", studentId);
+        mark.addProperty("ObtainMarkTH", theory);
+        mark.addProperty("ObtainMarkPR", practical);
+        app.server.school().getAsJsonArray("marks").add(mark);
     }
 
     static JsonObject mark(AppDriver app, int studentId) {
