@@ -38,6 +38,11 @@ final class Student {
         server.register("Student/GetStudentRemarks", (user, body) -> Teacher.remarksOf(school, "studentRemarks", "StudentId", studentId(user)));
         server.register("Student/SubmitHomeWork", (user, body) -> submit("homework", "HomeworkId", user, body.getAsJsonObject()));
         server.register("Student/SubmitAssignment", (user, body) -> submit("assignments", "AssignmentId", user, body.getAsJsonObject()));
+        server.register("Student/GetObtainMark", (user, body) -> obtainMarks(user, exams(body.getAsJsonObject(), false)));
+        server.register("Student/GetObtainMarkGroup", (user, body) -> obtainMarks(user, exams(body.getAsJsonObject(), true)));
+        server.register("Student/PrintMarkSheet", (user, body) -> markSheet(user, body.getAsJsonObject(), false));
+        server.register("Student/PrintGroupMarkSheet", (user, body) -> markSheet(user, body.getAsJsonObject(), true));
+        server.register("Student/PrintAdmitCardSheet", (user, body) -> admitCard(user, body.getAsJsonObject().get("ExamTypeId").getAsInt()));
     }
 
     /** The signed-in student's id (the student whose user name is the user's). */
@@ -112,11 +117,6 @@ final class Student {
             return Teacher.result(true, "Submitted");
         }
         return Teacher.result(false, "Not found");
-        server.register("Student/GetObtainMark", (user, body) -> obtainMarks(user, exams(body.getAsJsonObject(), false)));
-        server.register("Student/GetObtainMarkGroup", (user, body) -> obtainMarks(user, exams(body.getAsJsonObject(), true)));
-        server.register("Student/PrintMarkSheet", (user, body) -> markSheet(user, body.getAsJsonObject(), false));
-        server.register("Student/PrintGroupMarkSheet", (user, body) -> markSheet(user, body.getAsJsonObject(), true));
-        server.register("Student/PrintAdmitCardSheet", (user, body) -> admitCard(user, body.getAsJsonObject().get("ExamTypeId").getAsInt()));
     }
 
     /** The signed-in student's profile as it stands in the store. */
@@ -154,12 +154,6 @@ final class Student {
             answer.addProperty("IsSuccess", false);
             answer.addProperty("ResponseMSG", required + " is required.");
             return answer;
-        /** The exam of the request, or the exams of its exam group. */
-    private List<Integer> exams(JsonObject request, boolean group) {
-        List<Integer> exams = new ArrayList<>();
-        if (!group) {
-            exams.add(request.get("ExamTypeId").getAsInt());
-            return exams;
         }
         JsonObject profile = profile(user);
         for (String field : fields) {
@@ -317,7 +311,19 @@ final class Student {
     private JsonObject enrolment(JsonObject user) {
         for (JsonElement element : school.getAsJsonArray("enrolments")) {
             if (element.getAsJsonObject().get("UserId").getAsString().equals(user.get("userId").getAsString())) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
+
+    /** The exam of the request, or the exams of its exam group. */
+    private List<Integer> exams(JsonObject request, boolean group) {
+        List<Integer> exams = new ArrayList<>();
+        if (!group) {
+            exams.add(request.get("ExamTypeId").getAsInt());
+            return exams;
+        }
         for (JsonElement element : school.getAsJsonArray("examTypeGroups")) {
             if (element.getAsJsonObject().get("ExamTypeId").getAsInt() == request.get("ExamTypeGroupId").getAsInt()) {
                 element.getAsJsonObject().getAsJsonArray("ExamTypeIds").forEach(id -> exams.add(id.getAsInt()));
@@ -513,6 +519,7 @@ final class Student {
     }
 
     private static final double[] GRADE_FROM = {90, 80, 70, 60, 50, 40, 35};
+
     private static final String[] GRADES = {"A+", "A", "B+", "B", "C+", "C", "D"};
 
     /** The letter grade of a percentage (NG below 35). */
