@@ -57,7 +57,7 @@ public class MarksTest {
             assertEquals(MarkEntryType.MarkEntry, screen.getNavArgs().getMarkEntryType());
             RecyclerView table = pick(screen, 2, 1);
             AppDriver.waitUntil(() -> table.getAdapter().getItemCount() == 2);
-            assertTrue(screen.saveMenuItem.isVisible());
+            AppDriver.waitUntil(() -> screen.saveMenuItem.isVisible());
 
             EditText theory = type(table, 0, R.id.etTh, "80");
             assertEquals("Number can't be greater than full Marks", ShadowToast.getTextOfLatestToast());
