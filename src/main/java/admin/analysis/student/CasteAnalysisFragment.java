@@ -8,7 +8,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import dynamic.school.re.sunlight.R;
 
@@ -16,8 +18,8 @@ import app.databinding.FragmentCasteWiseBinding;
 import app.ui.adapters.BaseFragment;
 import app.ui.dialogs.ExportHelper;
 import app.ui.dialogs.analysis.StudentAnalysisAdapter;
-import f0.q.c.j;
-import l.u.p0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Caste-wise analysis screen; it shares its data with the other analysis screens through an
@@ -26,16 +28,16 @@ import l.u.p0;
 public final class CasteAnalysisFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public FragmentCasteWiseBinding binding;
-    public final StudentAnalysisAdapter adapter = new StudentAnalysisAdapter(null, null, 3);
+    public final StudentAnalysisAdapter adapter = new StudentAnalysisAdapter();
     public StudentAnalysisViewModel viewModel;
 
     @Override
-    public View T0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j.e(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Enables the options menu so the export action appears.
-        D1(true);
-        ViewDataBinding viewDataBinding = l.m.d.c(layoutInflater, R.layout.fragment_caste_wise_student_analysis, viewGroup, false);
-        j.d(viewDataBinding, "inflate(\n            inf…          false\n        )");
+        setHasOptionsMenu(true);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_caste_wise_student_analysis, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(\n            inf…          false\n        )");
         FragmentCasteWiseBinding fragmentCasteWiseBinding = (FragmentCasteWiseBinding) viewDataBinding;
         this.binding = fragmentCasteWiseBinding;
         if (fragmentCasteWiseBinding != null) {
@@ -44,44 +46,44 @@ public final class CasteAnalysisFragment extends BaseFragment {
             if (studentAnalysisViewModel != null) {
                 // The observer is bound to the view lifecycle, so updates stop when this view is
                 // destroyed.
-                studentAnalysisViewModel.analysisLiveData.f(E0(), new CasteObserver(this));
+                studentAnalysisViewModel.getAnalysisLiveData().observe(getViewLifecycleOwner(), new CasteObserver(this));
                 FragmentCasteWiseBinding fragmentCasteWiseBinding2 = this.binding;
                 if (fragmentCasteWiseBinding2 != null) {
-                    return fragmentCasteWiseBinding2.c;
+                    return fragmentCasteWiseBinding2.getRoot();
                 }
-                j.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        j.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public void P0(Bundle bundle) {
-        super.P0(bundle);
-        l.r.c.p_2 activity = t1();
-        j.d(activity, "requireActivity()");
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Scoped to the activity, so every analysis screen observes the same list.
-        this.viewModel = (StudentAnalysisViewModel) new p0(activity).a(StudentAnalysisViewModel.class);
+        this.viewModel = (StudentAnalysisViewModel) new ViewModelProvider(activity).get(StudentAnalysisViewModel.class);
     }
 
     @Override
-    public void S0(Menu menu, MenuInflater menuInflater) {
-        j.e(menu, "menu");
-        j.e(menuInflater, "inflater");
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.menu_share, menu);
     }
 
     @Override
-    public boolean c1(MenuItem menuItem) {
-        j.e(menuItem, "item");
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == R.id.export) {
             // Exports the rows currently in the adapter, so it holds nothing until the first
             // update arrives.
-            ExportHelper.INSTANCE.exportData(this, "caste-wise-students", this.adapter.items);
+            ExportHelper.INSTANCE.export(this, "caste-wise-students", this.adapter.rows);
         }
         // Returning false lets other handlers also process the item.
         return false;

@@ -13,51 +13,50 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import a0.a.a.a.b;
+import kotlin.collections.CollectionsKt;
 import app.databinding.FragmentCasteWiseBinding;
 import app.ui.dialogs.ChartHelper;
 import app.ui.dialogs.analysis.StudentAnalysisAdapter;
 import app.ui.dialogs.analysis.StudentAnalysisAdapter.StudentAnalysisItem;
-import f0.m.g;
-import f0.q.c.j;
-import l.u.f0_2;
-import o.g.c.a.e.q_2;
-import app.garnonix.ui.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import com.github.mikephil.charting.data.PieEntry;
+import app.ui.dialogs.AppUtils;
 
 /**
  * Receives the student analysis list and redraws the caste pie chart and the caste rows of the
  * list below it.
  */
-public final class CasteObserver implements f0_2 {
+public final class CasteObserver implements Observer {
     public final CasteAnalysisFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         CasteAnalysisFragment casteAnalysisFragment = this.fragment;
         int defaultValue = CasteAnalysisFragment.DEFAULT_VALUE;
-        j.e(casteAnalysisFragment, "this$0");
+        Intrinsics.checkNotNullParameter(casteAnalysisFragment, "this$0");
         List<StudentAnalysisModel> list = (List) obj;
         // A null list leaves the current chart, total and rows as they are.
         if (list != null) {
-            ArrayList<Integer> arrayList = new ArrayList<>(b.o(list, 10));
+            ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (StudentAnalysisModel noOfStudent : list) {
                 arrayList.add(Integer.valueOf(noOfStudent.getNoOfStudent()));
             }
             // The total is the sum of every row's student count; it becomes the divisor for each
             // percentage below.
-            int totalStudents = g.B(arrayList);
+            int totalStudents = CollectionsKt.sumOfInt(arrayList);
             FragmentCasteWiseBinding fragmentCasteWiseBinding = casteAnalysisFragment.binding;
             if (fragmentCasteWiseBinding == null) {
-                j.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = fragmentCasteWiseBinding.tvTotalStudents;
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(casteAnalysisFragment.C0(R.string.total_students));
+            stringBuilder.append(casteAnalysisFragment.getString(R.string.total_students));
             stringBuilder.append(": ");
             stringBuilder.append(totalStudents);
             textView.setText(stringBuilder.toString());
-            ArrayList<q_2> arrayList2 = new ArrayList<>();
+            ArrayList<PieEntry> arrayList2 = new ArrayList<>();
             // Insertion order keeps the slices in the order each caste first appears, so the chart
             // and list match the server order.
             Map linkedHashMap = new LinkedHashMap();
@@ -79,27 +78,27 @@ public final class CasteObserver implements f0_2 {
                 for (StudentAnalysisModel noOfStudent2 : iterable) {
                     count += noOfStudent2.getNoOfStudent();
                 }
-                arrayList2.add(new q_2((float) count, str));
+                arrayList2.add(new PieEntry((float) count, str));
             }
             FragmentCasteWiseBinding fragmentCasteWiseBinding2 = casteAnalysisFragment.binding;
             if (fragmentCasteWiseBinding2 != null) {
                 ChartHelper chartHelper = ChartHelper.INSTANCE;
                 PieChart pieChart = fragmentCasteWiseBinding2.chartView;
-                j.d(pieChart, "chartView");
+                Intrinsics.checkNotNullExpressionValue(pieChart, "chartView");
                 // Only the chart and entries vary between the analysis screens; the trailing
                 // number must match the arguments passed explicitly.
-                ChartHelper.setupPieChart(chartHelper, pieChart, arrayList2, false, null, false, false, false, null, false, 0.0f, null, false, null, null, null, null, null, 131068);
+                ChartHelper.setupPieChart(pieChart, arrayList2);
                 StudentAnalysisAdapter studentAnalysisAdapter = casteAnalysisFragment.adapter;
-                ArrayList<StudentAnalysisItem> arrayList3 = new ArrayList<>(b.o(arrayList2, 10));
-                for (q_2 pieEntry : arrayList2) {
-                    String str2 = pieEntry.h;
-                    j.d(str2, "pieEntry.label");
+                ArrayList<StudentAnalysisItem> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                for (PieEntry pieEntry : arrayList2) {
+                    String str2 = pieEntry.getLabel();
+                    Intrinsics.checkNotNullExpressionValue(str2, "pieEntry.label");
                     StringBuilder stringBuilder2 = new StringBuilder();
-                    stringBuilder2.append((int) pieEntry.e);
+                    stringBuilder2.append((int) pieEntry.getValue());
                     stringBuilder2.append('(');
                     // A zero total divides as float, giving NaN or infinity rather than throwing,
                     // so the percentage text is not guarded here.
-                    stringBuilder2.append(s_2.l((pieEntry.e / ((float) totalStudents)) * 100.0f));
+                    stringBuilder2.append(AppUtils.formatPercent((pieEntry.getValue() / ((float) totalStudents)) * 100.0f));
                     stringBuilder2.append("%)");
                     arrayList3.add(new StudentAnalysisItem(str2, stringBuilder2.toString()));
                 }
@@ -107,7 +106,7 @@ public final class CasteObserver implements f0_2 {
                 studentAnalysisAdapter.setItems(arrayList3);
                 return;
             }
-            j.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

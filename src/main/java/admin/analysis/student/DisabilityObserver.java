@@ -13,43 +13,42 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import a0.a.a.a.b;
+import kotlin.collections.CollectionsKt;
 import app.databinding.FragmentDisabilityBinding;
 import app.ui.dialogs.BarChartHelper;
 import app.ui.dialogs.analysis.StudentAnalysisAdapter;
 import app.ui.dialogs.analysis.StudentAnalysisAdapter.StudentAnalysisItem;
-import f0.m.g;
-import f0.q.c.j;
-import l.u.f0_2;
-import o.g.c.a.e.c;
-import app.garnonix.ui.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import com.github.mikephil.charting.data.BarEntry;
+import app.ui.dialogs.AppUtils;
 
 /**
  * Redraws the disability bar chart and list from the shared analysis list.
  */
-public final class DisabilityObserver implements f0_2 {
+public final class DisabilityObserver implements Observer {
     public final DisabilityWiseFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         DisabilityWiseFragment disabilityWiseFragment = this.fragment;
         int fragmentIndex = DisabilityWiseFragment.FRAGMENT_INDEX;
-        j.e(disabilityWiseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(disabilityWiseFragment, "this$0");
         List<StudentAnalysisModel> analysisData = (List) obj;
         if (analysisData != null) {
-            ArrayList<Integer> arrayList = new ArrayList<>(b.o(analysisData, 10));
+            ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(analysisData, 10));
             for (Object obj2 : analysisData) {
                 arrayList.add(Integer.valueOf(((StudentAnalysisModel) obj2).getNoOfStudent()));
             }
             // Summed over all rows before grouping, so it equals the sum of the bars drawn below.
-            int totalStudents = g.B(arrayList);
+            int totalStudents = CollectionsKt.sumOfInt(arrayList);
             FragmentDisabilityBinding fragmentDisabilityBinding = disabilityWiseFragment.binding;
             if (fragmentDisabilityBinding == null) {
-                j.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = fragmentDisabilityBinding.tvTotalStudents;
-            textView.setText(disabilityWiseFragment.C0(R.string.total_students) + ": " + totalStudents);
+            textView.setText(disabilityWiseFragment.getString(R.string.total_students) + ": " + totalStudents);
             ArrayList arrayList2 = new ArrayList();
             Map linkedHashMap = new LinkedHashMap();
             for (Object obj22 : analysisData) {
@@ -74,15 +73,15 @@ public final class DisabilityObserver implements f0_2 {
                 }
                 // Each bar stores only its position and count, so the list rows are the only place
                 // the label appears.
-                arrayList2.add(new c((float) i2, (float) count));
+                arrayList2.add(new BarEntry((float) i2, (float) count));
                 i2++;
             }
             FragmentDisabilityBinding fragmentDisabilityBinding2 = disabilityWiseFragment.binding;
             if (fragmentDisabilityBinding2 != null) {
                 BarChartHelper barChartHelper = BarChartHelper.INSTANCE;
                 HorizontalBarChart horizontalBarChar = fragmentDisabilityBinding2.horizontalBarChar;
-                j.d(horizontalBarChar, "horizontalBarChar");
-                BarChartHelper.setupBarChart(barChartHelper, horizontalBarChar, true, arrayList2, "", null, null, 48);
+                Intrinsics.checkNotNullExpressionValue(horizontalBarChar, "horizontalBarChar");
+                BarChartHelper.setupBarChart(horizontalBarChar, true, arrayList2, "");
                 StudentAnalysisAdapter studentAnalysisAdapter = disabilityWiseFragment.adapter;
                 ArrayList<StudentAnalysisItem> items = new ArrayList<>(linkedHashMap.size());
                 // Recomputes each group's sum rather than reading the bars, because the bars carry
@@ -93,12 +92,12 @@ public final class DisabilityObserver implements f0_2 {
                         count += noOfStudent2.getNoOfStudent();
                     }
                     // With counts 3 and 1 the rows read "3(...%)" and "1(...%)" of a total of 4.
-                    items.add(new StudentAnalysisItem((String) entry2.getKey(), count + "(" + s_2.l((((float) count) / ((float) totalStudents)) * 100.0f) + "%)"));
+                    items.add(new StudentAnalysisItem((String) entry2.getKey(), count + "(" + AppUtils.formatPercent((((float) count) / ((float) totalStudents)) * 100.0f) + "%)"));
                 }
                 studentAnalysisAdapter.setItems(items);
                 return;
             }
-            j.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.FragmentDisabilityBinding;
 import app.ui.adapters.BaseFragment;
 import app.ui.dialogs.ExportHelper;
-import app.ui.dialogs.table.StudentAnalysisAdapter;
+import app.ui.dialogs.analysis.StudentAnalysisAdapter;
 import app.util.ViewBindingUtils;
 
 import dynamic.school.re.sunlight.R;
 
-import l.m.d;
-import l.r.c.p_2;
-import l.u.p0;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Tab for the disability-wise student analysis. Its view model is fetched with requireActivity(),
@@ -33,21 +33,21 @@ public final class DisabilityWiseFragment extends BaseFragment {
 
     public FragmentDisabilityBinding binding;
 
-    public final StudentAnalysisAdapter adapter = new StudentAnalysisAdapter(null, null, 3);
+    public final StudentAnalysisAdapter adapter = new StudentAnalysisAdapter();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Without this call, onCreateOptionsMenu and onOptionsItemSelected below are never
         // invoked.
         setHasOptionsMenu(true);
-        ViewDataBinding inflated = d.c(inflater,
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_disability_wise_student_analysis,
                 container,
                 false
         );
         binding = (FragmentDisabilityBinding) inflated;
         binding.recyclerView.setAdapter(adapter);
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
@@ -67,14 +67,14 @@ public final class DisabilityWiseFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Placed here because the view exists by now. viewModel was set earlier in onCreate.
-        viewModel.analysisData.f(getViewLifecycleOwner(), new DisabilityObserver(this));
+        viewModel.getAnalysisLiveData().observe(getViewLifecycleOwner(), new DisabilityObserver(this));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2 activity = requireActivity();
-        viewModel = new p0(activity).a(StudentAnalysisViewModel.class);
+        FragmentActivity activity = requireActivity();
+        viewModel = new ViewModelProvider(activity).get(StudentAnalysisViewModel.class);
     }
 
     @Override

@@ -2,6 +2,7 @@ package admin.analysis.student;
 
 import android.view.ViewGroup;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sunlight.R;
@@ -9,10 +10,11 @@ import dynamic.school.re.sunlight.R;
 import java.util.ArrayList;
 
 import app.databinding.ItemAdminHouseBinding;
+import app.ui.dialogs.AppUtils;
 import app.util.ViewBindingUtils;
 
-import f0.l_2;
-import f0.q.b.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one card per entry in colors. The list is kept by reference, so a caller's later changes
@@ -22,11 +24,11 @@ public final class HouseColorAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<Integer> colors;
 
-    public final a<l_2> clickListener;
+    public final Function0<Unit> clickListener;
 
     public HouseColorAdapter(
             ArrayList<Integer> data,
-            a<l_2> listener
+            Function0<Unit> listener
     ) {
         colors = data;
         clickListener = listener;
@@ -42,7 +44,7 @@ public final class HouseColorAdapter extends RecyclerView.Adapter {
     public final class HouseViewHolder extends RecyclerView.ViewHolder {
         public final ItemAdminHouseBinding binding;
         public HouseViewHolder(ItemAdminHouseBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -70,11 +72,11 @@ public final class HouseColorAdapter extends RecyclerView.Adapter {
 
         // The card and the colour layout both come from the same entry, each with a different
         // second argument.
-        binding.cardView.setCardBackgroundColor(l.j.d.a.e(this.colors.get(position), 51));
+        binding.cardView.setCardBackgroundColor(ColorUtils.setAlphaComponent(this.colors.get(position), 51));
 
-        binding.colorLayout.setBackgroundColor(l.j.d.a.e(colors.get(position), 25));
+        binding.colorLayout.setBackgroundColor(ColorUtils.setAlphaComponent(colors.get(position), 25));
 
         // The name text is the same for every row. Only the colours vary with position.
-        binding.nameText.setText(o.l.d.s_2.g("Rowan Ashby"));
+        binding.nameText.setText(AppUtils.formatName("Rowan Ashby"));
     }
 }

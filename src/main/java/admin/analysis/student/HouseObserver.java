@@ -3,6 +3,8 @@ package admin.analysis.student;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.github.mikephil.charting.charts.PieChart;
 
 import dynamic.school.data.model.adminmodel.StudentAnalysisModel;
@@ -14,46 +16,46 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import a0.a.a.a.b;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import app.databinding.FragmentHouseBinding;
 import app.ui.dialogs.ChartHelper;
-import f0.m.g;
-import f0.q.c.j;
-import l.u.f0_2;
-import o.g.c.a.e.q_2;
-import app.garnonix.ui.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import com.github.mikephil.charting.data.PieEntry;
+import app.ui.dialogs.AppUtils;
 
 /**
  * Redraws the house pie chart with one fixed color per known house name.
  */
-public final class HouseObserver implements f0_2 {
+public final class HouseObserver implements Observer {
     public final HouseWiseAnalysisFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HouseWiseAnalysisFragment houseWiseAnalysisFragment = this.fragment;
         int zeroIndex = HouseWiseAnalysisFragment.ZERO_INDEX;
-        j.e(houseWiseAnalysisFragment, "this$0");
+        Intrinsics.checkNotNullParameter(houseWiseAnalysisFragment, "this$0");
         List<StudentAnalysisModel> analysisData = (List) obj;
         if (analysisData != null) {
             FragmentHouseBinding fragmentHouseBinding = houseWiseAnalysisFragment.binding;
             if (fragmentHouseBinding == null) {
-                j.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ArrayList<Integer> arrayList = new ArrayList<>(b.o(analysisData, 10));
+            ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(analysisData, 10));
             for (Object obj2 : analysisData) {
                 arrayList.add(Integer.valueOf(((StudentAnalysisModel) obj2).getNoOfStudent()));
             }
-            int totalStudents = g.B(arrayList);
+            int totalStudents = CollectionsKt.sumOfInt(arrayList);
             FragmentHouseBinding fragmentHouseBinding2 = houseWiseAnalysisFragment.binding;
             if (fragmentHouseBinding2 == null) {
-                j.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = fragmentHouseBinding2.tvTotalStudents;
-            textView.setText(houseWiseAnalysisFragment.C0(R.string.total_students) + ": " + totalStudents);
-            ArrayList<q_2> arrayList2 = new ArrayList<>();
+            textView.setText(houseWiseAnalysisFragment.getString(R.string.total_students) + ": " + totalStudents);
+            ArrayList<PieEntry> arrayList2 = new ArrayList<>();
             ArrayList<Integer> arrayList3 = new ArrayList<>();
             Map linkedHashMap = new LinkedHashMap();
             for (Object obj22 : analysisData) {
@@ -79,8 +81,8 @@ public final class HouseObserver implements f0_2 {
                 for (Object obj4 : userList) {
                     i3 += ((StudentAnalysisModel) obj4).getNoOfStudent();
                 }
-                arrayList2.add(new q_2((float) i3, str));
-                Context context = houseWiseAnalysisFragment.v1();
+                arrayList2.add(new PieEntry((float) i3, str));
+                Context context = houseWiseAnalysisFragment.requireContext();
                 int colorRes;
                 // Only these four exact names get their own color; any other house, including a
                 // changed spelling, is drawn black.
@@ -103,35 +105,35 @@ public final class HouseObserver implements f0_2 {
                 }
                 // Colors are added in the same order as the slices, so position n in both lists
                 // describes the same house.
-                arrayList3.add(Integer.valueOf(l.j.c.a.b(context, colorRes)));
+                arrayList3.add(Integer.valueOf(ContextCompat.getColor(context, colorRes)));
             }
             ChartHelper chartHelper = ChartHelper.INSTANCE;
             PieChart pieChart = fragmentHouseBinding.pieChart;
-            j.d(pieChart, "pieChart");
+            Intrinsics.checkNotNullExpressionValue(pieChart, "pieChart");
             // Passes the per-slice colors, which a different trailing number enables compared with
             // the other screens.
-            ChartHelper.setupPieChart(chartHelper, pieChart, arrayList2, false, null, false, false, false, null, true, 0.0f, arrayList3, false, null, null, null, null, null, 129788);
+            ChartHelper.drawPieChart(pieChart, arrayList2, arrayList3);
             // These label and percentage pairs are built but not passed on anywhere in this
             // method.
-            ArrayList<f0.f> arrayList4 = new ArrayList<>(b.o(arrayList2, 10));
-            for (q_2 pieEntry : arrayList2) {
+            ArrayList<Pair> arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+            for (PieEntry pieEntry : arrayList2) {
                 int nextIndex = i2 + 1;
                 if (i2 >= 0) {
-                    String str2 = pieEntry.h;
+                    String str2 = pieEntry.getLabel();
                     StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append((int) pieEntry.e);
+                    stringBuilder.append((int) pieEntry.getValue());
                     stringBuilder.append('(');
-                    stringBuilder.append(s_2.l((pieEntry.e / ((float) totalStudents)) * 100.0f));
+                    stringBuilder.append(AppUtils.formatPercent((pieEntry.getValue() / ((float) totalStudents)) * 100.0f));
                     stringBuilder.append("%)");
-                    arrayList4.add(new f0.f(str2, stringBuilder.toString()));
+                    arrayList4.add(new Pair(str2, stringBuilder.toString()));
                     i2 = nextIndex;
                 } else {
-                    g.D();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
             // The color legend receives only the color list, in slice order.
-            fragmentHouseBinding.rvHouseColors.setAdapter(new HouseColorAdapter(arrayList3, NoOpCallback.INSTANCE));
+            fragmentHouseBinding.rvHouseColors.setAdapter(new HouseColorAdapter(arrayList3, NoOpCallback.instance));
             return;
         }
     }

@@ -13,45 +13,44 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import a0.a.a.a.b;
+import kotlin.collections.CollectionsKt;
 import app.databinding.FragmentStudentBinding;
 import app.ui.dialogs.ChartHelper;
 import app.ui.dialogs.analysis.StudentAnalysisAdapter;
 import app.ui.dialogs.analysis.StudentAnalysisAdapter.StudentAnalysisItem;
-import f0.m.g;
-import f0.q.c.j;
-import l.u.f0_2;
-import o.g.c.a.e.q_2;
-import app.garnonix.ui.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import com.github.mikephil.charting.data.PieEntry;
+import app.ui.dialogs.AppUtils;
 
 /**
  * Redraws the medium-wise pie chart and list from the shared analysis list.
  */
-public final class MediumObserver implements f0_2 {
+public final class MediumObserver implements Observer {
     public final MediumWiseFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MediumWiseFragment mediumWiseFragment = this.fragment;
         int fragmentIndex = MediumWiseFragment.FRAGMENT_INDEX;
-        j.e(mediumWiseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mediumWiseFragment, "this$0");
         List<StudentAnalysisModel> analysisData = (List) obj;
         if (analysisData != null) {
-            ArrayList<Integer> arrayList = new ArrayList<>(b.o(analysisData, 10));
+            ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(analysisData, 10));
             for (Object obj2 : analysisData) {
                 arrayList.add(Integer.valueOf(((StudentAnalysisModel) obj2).getNoOfStudent()));
             }
             // All rows count toward the total, including rows whose medium is null, which form
             // their own group.
-            int totalStudents = g.B(arrayList);
+            int totalStudents = CollectionsKt.sumOfInt(arrayList);
             FragmentStudentBinding fragmentStudentBinding = mediumWiseFragment.binding;
             if (fragmentStudentBinding == null) {
-                j.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = fragmentStudentBinding.tvTotalStudents;
-            textView.setText(mediumWiseFragment.C0(R.string.total_students) + ": " + totalStudents);
-            ArrayList<q_2> arrayList2 = new ArrayList<>();
+            textView.setText(mediumWiseFragment.getString(R.string.total_students) + ": " + totalStudents);
+            ArrayList<PieEntry> arrayList2 = new ArrayList<>();
             // Insertion order keeps slices and rows in the order each medium first appears.
             Map linkedHashMap = new LinkedHashMap();
             for (Object obj22 : analysisData) {
@@ -73,34 +72,34 @@ public final class MediumObserver implements f0_2 {
                 for (StudentAnalysisModel noOfStudent : iterable) {
                     i2 += noOfStudent.getNoOfStudent();
                 }
-                arrayList2.add(new q_2((float) i2, str));
+                arrayList2.add(new PieEntry((float) i2, str));
             }
             FragmentStudentBinding fragmentStudentBinding2 = mediumWiseFragment.binding;
             if (fragmentStudentBinding2 != null) {
                 ChartHelper chartHelper = ChartHelper.INSTANCE;
                 PieChart pieChart = fragmentStudentBinding2.pieChart;
-                j.d(pieChart, "pieChart");
+                Intrinsics.checkNotNullExpressionValue(pieChart, "pieChart");
                 // Same chart options and mask as the student-type screen.
-                ChartHelper.setupPieChart(chartHelper, pieChart, arrayList2, false, null, false, false, false, null, true, 0.0f, null, false, null, null, null, null, null, 130812);
+                ChartHelper.setupPieChart(pieChart, arrayList2);
                 StudentAnalysisAdapter studentAnalysisAdapter = mediumWiseFragment.adapter;
-                ArrayList<StudentAnalysisItem> arrayList3 = new ArrayList<>(b.o(arrayList2, 10));
-                for (q_2 pieEntry : arrayList2) {
+                ArrayList<StudentAnalysisItem> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                for (PieEntry pieEntry : arrayList2) {
                     StringBuilder stringBuilder = new StringBuilder();
-                    stringBuilder.append((int) pieEntry.e);
+                    stringBuilder.append((int) pieEntry.getValue());
                     stringBuilder.append('(');
                     // Percentage of the overall total; an empty list gives a zero total and a
                     // non-numeric result.
-                    stringBuilder.append(s_2.l((pieEntry.e / ((float) totalStudents)) * 100.0f));
+                    stringBuilder.append(AppUtils.formatPercent((pieEntry.getValue() / ((float) totalStudents)) * 100.0f));
                     stringBuilder.append("%)");
-                    String str2 = pieEntry.h;
-                    j.d(str2, "pieEntry.label");
+                    String str2 = pieEntry.getLabel();
+                    Intrinsics.checkNotNullExpressionValue(str2, "pieEntry.label");
                     arrayList3.add(new StudentAnalysisItem(str2, stringBuilder.toString()));
                 }
                 // Replaces all rows, which is also what the export menu sees.
                 studentAnalysisAdapter.setItems(arrayList3);
                 return;
             }
-            j.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

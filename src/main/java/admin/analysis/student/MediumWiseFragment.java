@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.FragmentStudentBinding;
 import app.ui.adapters.BaseFragment;
 import app.ui.dialogs.ExportHelper;
-import app.ui.dialogs.table.StudentAnalysisAdapter;
+import app.ui.dialogs.analysis.StudentAnalysisAdapter;
 import app.util.ViewBindingUtils;
 
 import dynamic.school.re.sunlight.R;
 
-import l.m.d;
-import l.r.c.p_2;
-import l.u.p0;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Tab for the medium-wise student analysis. TypeWiseFragment inflates this same layout.
@@ -32,13 +32,13 @@ public final class MediumWiseFragment extends BaseFragment {
     public FragmentStudentBinding binding;
     public StudentAnalysisViewModel viewModel;
 
-    public final StudentAnalysisAdapter adapter = new StudentAnalysisAdapter(null, null, 3);
+    public final StudentAnalysisAdapter adapter = new StudentAnalysisAdapter();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Needed for the menu callbacks below to be called at all.
         setHasOptionsMenu(true);
-        ViewDataBinding inflated = d.c(inflater,
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_medium_wise_student_analysis,
                 container,
                 false
@@ -48,8 +48,8 @@ public final class MediumWiseFragment extends BaseFragment {
 
         // Registered here rather than in onViewCreated. viewModel is already set because onCreate
         // runs before onCreateView.
-        viewModel.analysisData.f(getViewLifecycleOwner(), new MediumObserver(this));
-        return binding.c;
+        viewModel.getAnalysisLiveData().observe(getViewLifecycleOwner(), new MediumObserver(this));
+        return binding.getRoot();
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class MediumWiseFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2 activity = requireActivity();
-        viewModel = new p0(activity).a(StudentAnalysisViewModel.class);
+        FragmentActivity activity = requireActivity();
+        viewModel = new ViewModelProvider(activity).get(StudentAnalysisViewModel.class);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package admin.analysis.student;
 
-import f0.l_2;
-import f0.q.b.a;
-import f0.q.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Listener that does nothing.
-public final class NoOpCallback extends k_2 implements a {
+public final class NoOpCallback extends Lambda implements Function0 {
     /**
      * Holds no state, so this one shared instance serves every caller.
      */
@@ -17,6 +17,6 @@ public final class NoOpCallback extends k_2 implements a {
 
     @Override
     public Object invoke() {
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

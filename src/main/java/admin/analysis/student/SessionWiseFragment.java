@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 
-import l.m.d;
-import l.r.c.p_2;
-import l.u.p0;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import o.g.c.a.e.q_2;
+import com.github.mikephil.charting.data.PieEntry;
 
 import app.databinding.FragmentShiftBinding;
 import app.ui.adapters.BaseFragment;
 import app.ui.dialogs.ExportHelper;
-import app.ui.dialogs.table.StudentAnalysisAdapter;
+import app.ui.dialogs.analysis.StudentAnalysisAdapter;
 import app.util.ViewBindingUtils;
 
 import dynamic.school.re.sunlight.R;
@@ -30,7 +30,7 @@ import dynamic.school.re.sunlight.R;
  * Tab for the session-wise student analysis. Its layout binds to FragmentShiftBinding.
  */
 public final class SessionWiseFragment extends BaseFragment {
-    public final StudentAnalysisAdapter adapter = new StudentAnalysisAdapter(null, null, 3);
+    public final StudentAnalysisAdapter adapter = new StudentAnalysisAdapter();
     public FragmentShiftBinding binding;
     public static final int FRAGMENT_INDEX = 0;
 
@@ -40,7 +40,7 @@ public final class SessionWiseFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Needed for the menu callbacks below to be called at all.
         setHasOptionsMenu(true);
-        ViewDataBinding inflated = d.c(inflater,
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_session_wise_student_analysis,
                 container,
                 false
@@ -50,14 +50,14 @@ public final class SessionWiseFragment extends BaseFragment {
 
         // The observer receives the binding as well as the fragment. viewModel is already set,
         // since onCreate runs first.
-        viewModel.analysisData.f(getViewLifecycleOwner(), new ShiftObserver(binding, this));
+        viewModel.getAnalysisLiveData().observe(getViewLifecycleOwner(), new ShiftObserver(binding, this));
         // Sample chart entries; not attached to any view.
         ArrayList entries = new ArrayList();
-        entries.add(new q_2(0.5f, "Morning"));
-        entries.add(new q_2(0.3f, "Day"));
-        entries.add(new q_2(0.6f, "Night"));
+        entries.add(new PieEntry(0.5f, "Morning"));
+        entries.add(new PieEntry(0.3f, "Day"));
+        entries.add(new PieEntry(0.6f, "Night"));
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class SessionWiseFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2 activity = requireActivity();
-        viewModel = new p0(activity).a(StudentAnalysisViewModel.class);
+        FragmentActivity activity = requireActivity();
+        viewModel = new ViewModelProvider(activity).get(StudentAnalysisViewModel.class);
     }
 
     @Override

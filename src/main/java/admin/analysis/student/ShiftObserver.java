@@ -13,38 +13,37 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import a0.a.a.a.b;
+import kotlin.collections.CollectionsKt;
 import app.databinding.FragmentShiftBinding;
 import app.ui.dialogs.ChartHelper;
 import app.ui.dialogs.analysis.StudentAnalysisAdapter;
 import app.ui.dialogs.analysis.StudentAnalysisAdapter.StudentAnalysisItem;
-import f0.m.g;
-import f0.q.c.j;
-import l.u.f0_2;
-import o.g.c.a.e.q_2;
-import app.garnonix.ui.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import com.github.mikephil.charting.data.PieEntry;
+import app.ui.dialogs.AppUtils;
 
 /**
  * Redraws the shift pie chart; the total label is read from the captured binding while the chart
  * uses the fragment's current binding.
  */
-public final class ShiftObserver implements f0_2 {
+public final class ShiftObserver implements Observer {
     public final FragmentShiftBinding binding;
     public final SessionWiseFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         FragmentShiftBinding fragmentShiftBinding = this.binding;
         SessionWiseFragment sessionWiseFragment = this.fragment;
         int fragmentIndex = SessionWiseFragment.FRAGMENT_INDEX;
-        j.e(fragmentShiftBinding, "$this_with");
-        j.e(sessionWiseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentShiftBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(sessionWiseFragment, "this$0");
         List<StudentAnalysisModel> list = (List) obj;
         if (list != null) {
             int i2 = 0;
             TextView textView = fragmentShiftBinding.tvTotalStudents;
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(sessionWiseFragment.C0(R.string.total_students));
+            stringBuilder.append(sessionWiseFragment.getString(R.string.total_students));
             stringBuilder.append(": ");
             // i2 is both the displayed total and the percentage divisor below.
             for (StudentAnalysisModel noOfStudent : list) {
@@ -52,7 +51,7 @@ public final class ShiftObserver implements f0_2 {
             }
             stringBuilder.append(i2);
             textView.setText(stringBuilder.toString());
-            ArrayList<q_2> arrayList = new ArrayList<>();
+            ArrayList<PieEntry> arrayList = new ArrayList<>();
             Map linkedHashMap = new LinkedHashMap();
             for (Object next : list) {
                 String shift = ((StudentAnalysisModel) next).getShift();
@@ -71,7 +70,7 @@ public final class ShiftObserver implements f0_2 {
                 for (StudentAnalysisModel noOfStudent2 : iterable) {
                     count += noOfStudent2.getNoOfStudent();
                 }
-                arrayList.add(new q_2((float) count, str));
+                arrayList.add(new PieEntry((float) count, str));
             }
             // Read again from the fragment, which may differ from the captured binding if the view
             // was recreated.
@@ -79,37 +78,37 @@ public final class ShiftObserver implements f0_2 {
             if (fragmentShiftBinding2 != null) {
                 ChartHelper chartHelper = ChartHelper.INSTANCE;
                 PieChart pieChart = fragmentShiftBinding2.pieChart;
-                j.d(pieChart, "pieChart");
+                Intrinsics.checkNotNullExpressionValue(pieChart, "pieChart");
                 // This screen sets a different chart flag than the other pie charts, which is
                 // reflected in its distinct trailing number.
-                ChartHelper.setupPieChart(chartHelper, pieChart, arrayList, false, null, false, true, false, null, false, 0.0f, null, false, null, null, null, null, null, 131036);
+                ChartHelper.setupPieChart(pieChart, arrayList);
                 StudentAnalysisAdapter studentAnalysisAdapter = sessionWiseFragment.adapter;
-                ArrayList<StudentAnalysisItem> arrayList2 = new ArrayList<>(b.o(arrayList, 10));
+                ArrayList<StudentAnalysisItem> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int i3 = 0;
                 for (Object next2 : arrayList) {
                     int i4 = i3 + 1;
                     if (i3 >= 0) {
-                        q_2 pieEntry = (q_2) next2;
-                        String str2 = pieEntry.h;
-                        j.d(str2, "pieEntry.label");
+                        PieEntry pieEntry = (PieEntry) next2;
+                        String str2 = pieEntry.getLabel();
+                        Intrinsics.checkNotNullExpressionValue(str2, "pieEntry.label");
                         StringBuilder stringBuilder2 = new StringBuilder();
-                        stringBuilder2.append((int) pieEntry.e);
+                        stringBuilder2.append((int) pieEntry.getValue());
                         stringBuilder2.append('(');
                         // Divides by the sum of all shifts, so the percentages of all rows add up
                         // to about 100.
-                        stringBuilder2.append(s_2.l((pieEntry.e / ((float) i2)) * 100.0f));
+                        stringBuilder2.append(AppUtils.formatPercent((pieEntry.getValue() / ((float) i2)) * 100.0f));
                         stringBuilder2.append("%)");
                         arrayList2.add(new StudentAnalysisItem(str2, stringBuilder2.toString()));
                         i3 = i4;
                     } else {
-                        g.D();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
                 studentAnalysisAdapter.setItems(arrayList2);
                 return;
             }
-            j.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

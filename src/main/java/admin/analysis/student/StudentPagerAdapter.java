@@ -2,27 +2,27 @@ package admin.analysis.student;
 
 import java.util.List;
 
-import l.r.c.c0_2;
-import l.r.c.k0_2;
-import l.r.c.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * fragments and titles are parallel lists. Position i uses fragments.get(i) and titles.get(i).
  */
-public final class StudentPagerAdapter extends k0_2 {
+public final class StudentPagerAdapter extends FragmentPagerAdapter {
 
-    public final List<m_2> fragments;
+    public final List<Fragment> fragments;
 
     public final List<String> titles;
 
     public StudentPagerAdapter(
-            c0_2 manager,
-            List<? extends m_2> fragList,
+            FragmentManager manager,
+            List<? extends Fragment> fragList,
             List<String> titleList
     ) {
         super(manager);
 
-        this.fragments = (List<m_2>) fragList;
+        this.fragments = (List<Fragment>) fragList;
         this.titles = titleList;
     }
 
@@ -39,7 +39,7 @@ public final class StudentPagerAdapter extends k0_2 {
     }
 
     @Override
-    public m_2 getItem(int position) {
+    public Fragment getItem(int position) {
         return this.fragments.get(position);
     }
 }

@@ -13,44 +13,43 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import a0.a.a.a.b;
+import kotlin.collections.CollectionsKt;
 import app.databinding.FragmentStudentBinding;
 import app.ui.dialogs.ChartHelper;
 import app.ui.dialogs.analysis.StudentAnalysisAdapter;
 import app.ui.dialogs.analysis.StudentAnalysisAdapter.StudentAnalysisItem;
-import f0.m.g;
-import f0.q.c.j;
-import l.u.f0_2;
-import o.g.c.a.e.q_2;
-import app.garnonix.ui.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import com.github.mikephil.charting.data.PieEntry;
+import app.ui.dialogs.AppUtils;
 
 /**
  * Redraws the student-type pie chart and list from the shared analysis list.
  */
-public final class StudentTypeObserver implements f0_2 {
+public final class StudentTypeObserver implements Observer {
     public final TypeWiseFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         TypeWiseFragment typeWiseFragment = this.fragment;
         int fragmentIndex = TypeWiseFragment.FRAGMENT_INDEX;
-        j.e(typeWiseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(typeWiseFragment, "this$0");
         List<StudentAnalysisModel> analysis = (List) obj;
         if (analysis != null) {
-            ArrayList<Integer> arrayList = new ArrayList<>(b.o(analysis, 10));
+            ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(analysis, 10));
             for (Object obj2 : analysis) {
                 arrayList.add(Integer.valueOf(((StudentAnalysisModel) obj2).getNoOfStudent()));
             }
             // The total counts every row and is the divisor for each row's percentage.
-            int totalStudents = g.B(arrayList);
+            int totalStudents = CollectionsKt.sumOfInt(arrayList);
             FragmentStudentBinding fragmentStudentBinding = typeWiseFragment.binding;
             if (fragmentStudentBinding == null) {
-                j.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = fragmentStudentBinding.tvTotalStudents;
-            textView.setText(typeWiseFragment.C0(R.string.total_students) + ": " + totalStudents);
-            ArrayList<q_2> arrayList2 = new ArrayList<>();
+            textView.setText(typeWiseFragment.getString(R.string.total_students) + ": " + totalStudents);
+            ArrayList<PieEntry> arrayList2 = new ArrayList<>();
             // Types are grouped in first-seen order so slices and rows stay aligned.
             Map linkedHashMap = new LinkedHashMap();
             for (Object obj22 : analysis) {
@@ -75,40 +74,40 @@ public final class StudentTypeObserver implements f0_2 {
                 for (Object obj4 : userList) {
                     i3 += ((StudentAnalysisModel) obj4).getNoOfStudent();
                 }
-                arrayList2.add(new q_2((float) i3, str));
+                arrayList2.add(new PieEntry((float) i3, str));
             }
             FragmentStudentBinding fragmentStudentBinding2 = typeWiseFragment.binding;
             if (fragmentStudentBinding2 != null) {
                 ChartHelper chartHelper = ChartHelper.INSTANCE;
                 PieChart pieChart = fragmentStudentBinding2.pieChart;
-                j.d(pieChart, "pieChart");
+                Intrinsics.checkNotNullExpressionValue(pieChart, "pieChart");
                 // Same chart options as the medium screen.
-                ChartHelper.setupPieChart(chartHelper, pieChart, arrayList2, false, null, false, false, false, null, true, 0.0f, null, false, null, null, null, null, null, 130812);
+                ChartHelper.setupPieChart(pieChart, arrayList2);
                 FragmentStudentBinding fragmentStudentBinding3 = typeWiseFragment.binding;
                 if (fragmentStudentBinding3 != null) {
                     // Attaches the adapter on each update, unlike the caste screen which does it
                     // once at view creation.
                     fragmentStudentBinding3.rvAnalysis.setAdapter(typeWiseFragment.adapter);
                     StudentAnalysisAdapter studentAnalysisAdapter = typeWiseFragment.adapter;
-                    ArrayList<StudentAnalysisItem> arrayList3 = new ArrayList<>(b.o(arrayList2, 10));
+                    ArrayList<StudentAnalysisItem> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     int i4 = 0;
                     for (Object next : arrayList2) {
                         int nextIndex = i4 + 1;
                         if (i4 >= 0) {
-                            q_2 pieEntry = (q_2) next;
+                            PieEntry pieEntry = (PieEntry) next;
                             StringBuilder stringBuilder = new StringBuilder();
-                            stringBuilder.append((int) pieEntry.e);
+                            stringBuilder.append((int) pieEntry.getValue());
                             stringBuilder.append('(');
                             // Share of the overall total; a zero total yields a non-numeric
                             // percentage.
-                            stringBuilder.append(s_2.l((pieEntry.e / ((float) totalStudents)) * 100.0f));
+                            stringBuilder.append(AppUtils.formatPercent((pieEntry.getValue() / ((float) totalStudents)) * 100.0f));
                             stringBuilder.append("%)");
-                            String str2 = pieEntry.h;
-                            j.d(str2, "pieEntry.label");
+                            String str2 = pieEntry.getLabel();
+                            Intrinsics.checkNotNullExpressionValue(str2, "pieEntry.label");
                             arrayList3.add(new StudentAnalysisItem(str2, stringBuilder.toString()));
                             i4 = nextIndex;
                         } else {
-                            g.D();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -116,10 +115,10 @@ public final class StudentTypeObserver implements f0_2 {
                     studentAnalysisAdapter.setItems(arrayList3);
                     return;
                 }
-                j.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            j.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -10,14 +10,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import l.m.d;
-import l.r.c.p_2;
-import l.u.p0;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.FragmentStudentBinding;
 import app.ui.adapters.BaseFragment;
 import app.ui.dialogs.ExportHelper;
-import app.ui.dialogs.table.StudentAnalysisAdapter;
+import app.ui.dialogs.analysis.StudentAnalysisAdapter;
 import app.util.ViewBindingUtils;
 
 import dynamic.school.re.sunlight.R;
@@ -30,13 +30,13 @@ public final class TypeWiseFragment extends BaseFragment {
     public static final int FRAGMENT_INDEX = 0;
     public StudentAnalysisViewModel viewModel;
     public FragmentStudentBinding binding;
-    public final StudentAnalysisAdapter adapter = new StudentAnalysisAdapter(null, null, 3);
+    public final StudentAnalysisAdapter adapter = new StudentAnalysisAdapter();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Needed for the menu callbacks below to be called at all.
         setHasOptionsMenu(true);
-        ViewDataBinding inflated = d.c(inflater,
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_medium_wise_student_analysis,
                 container,
                 false
@@ -46,8 +46,8 @@ public final class TypeWiseFragment extends BaseFragment {
         binding.titleText.setText("Student Type Wise Report");
 
         // viewModel is already set, since onCreate runs before onCreateView.
-        viewModel.analysisData.f(getViewLifecycleOwner(), new StudentTypeObserver(this));
-        return binding.c;
+        viewModel.getAnalysisLiveData().observe(getViewLifecycleOwner(), new StudentTypeObserver(this));
+        return binding.getRoot();
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class TypeWiseFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        p_2 activity = requireActivity();
-        viewModel = new p0(activity).a(StudentAnalysisViewModel.class);
+        FragmentActivity activity = requireActivity();
+        viewModel = new ViewModelProvider(activity).get(StudentAnalysisViewModel.class);
     }
 
     @Override

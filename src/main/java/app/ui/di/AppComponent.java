@@ -5,6 +5,7 @@ import app.core.ui.common.login.LoginViewModel;
 import app.notification.ui.NotificationViewModel;
 import app.teacher.studentlist.StudentListViewModel;
 import app.teacher.absent.coroutines.AbsenteeViewModel;
+import admin.analysis.student.StudentAnalysisViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
 import app.main.ui.teacher.homework.HomeworkViewModel;
 import app.ui.MainViewModel;
@@ -41,4 +42,6 @@ public interface AppComponent {
     void inject(StudentListViewModel studentListViewModel);
 
     void inject(AbsenteeViewModel absenteeViewModel);
+
+    void inject(StudentAnalysisViewModel studentAnalysisViewModel);
 }

@@ -10,6 +10,7 @@ import app.di.Provider;
 import app.notification.ui.NotificationViewModel;
 import app.teacher.studentlist.StudentListViewModel;
 import app.teacher.absent.coroutines.AbsenteeViewModel;
+import admin.analysis.student.StudentAnalysisViewModel;
 import app.di.impl.ScopedProvider;
 import app.ui.MainViewModel;
 import app.ui.di.module.AppModule;
@@ -120,5 +121,10 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(AbsenteeViewModel absenteeViewModel) {
         absenteeViewModel.apiService = apiServiceProvider.get();
+    }
+
+    @Override
+    public void inject(StudentAnalysisViewModel studentAnalysisViewModel) {
+        studentAnalysisViewModel.apiService = apiServiceProvider.get();
     }
 }

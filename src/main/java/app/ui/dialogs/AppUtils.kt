@@ -33,6 +33,10 @@ object AppUtils {
             word.lowercase(Locale.getDefault()).replaceFirstChar { it.titlecase(Locale.getDefault()) }
         }
 
+    /** A percentage as shown: two decimals. */
+    @JvmStatic
+    fun formatPercent(percent: Float): String = String.format(Locale.getDefault(), "%.2f", percent)
+
     /** Drops the cards whose feature the server has switched off (a card's id is the feature's EntityId). */
     @JvmStatic
     fun removeInactiveCards(cards: ArrayList<HomeNestedCardModel>, features: List<AppFeatures>) {

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapters.BaseFragment;
 import app.databinding.TabPagerBinding4;
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import admin.analysis.student.CasteAnalysisFragment;
 import admin.analysis.student.DisabilityWiseFragment;
 import admin.analysis.student.HouseWiseAnalysisFragment;
@@ -27,11 +27,11 @@ import admin.analysis.student.TypeWiseFragment;
 import dynamic.school.MyApp;
 import dynamic.school.re.sunlight.R;
 
-import f0.m.g;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import support.outline.view.binding.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 public final class StudentAnalysisFragment extends BaseFragment {
 
@@ -41,11 +41,10 @@ public final class StudentAnalysisFragment extends BaseFragment {
 	public StudentAnalysisViewModel viewModel;
 
 	@Override
-	public void J0(Bundle savedInstanceState) {
-		// Sets the flag that the base class relies on, ahead of any other setup.
-		I = true;
-		// This scopes the view model to the fragment, but P0 later replaces it with one scoped to
-		// the activity.
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		// This scopes the view model to the fragment; onCreateView has already used the
+		// activity-scoped one that onCreate set.
 		viewModel = new ViewModelProvider(this).get(StudentAnalysisViewModel.class);
 	}
 
@@ -56,7 +55,7 @@ public final class StudentAnalysisFragment extends BaseFragment {
 				"inflate(inflater, R.layo\u2026agment, container, false)");
 		// Fragments and titles are matched by position, so both lists must keep the same order and
 		// length.
-		List fragmentList = g.u(new Fragment[]{
+		List fragmentList = CollectionsKt.listOf(new Fragment[]{
 			new CasteAnalysisFragment(),
 			new DisabilityWiseFragment(),
 			new HouseWiseAnalysisFragment(),
@@ -64,7 +63,7 @@ public final class StudentAnalysisFragment extends BaseFragment {
 			new SessionWiseFragment(),
 			new TypeWiseFragment()
 		});
-		List titles = g.u(new String[]{"Cast Wise", "Disability Wise", "House Wise", "Medium Wise", "Session Wise",
+		List titles = CollectionsKt.listOf(new String[]{"Cast Wise", "Disability Wise", "House Wise", "Medium Wise", "Session Wise",
 				"Student Type Wise"});
 		// Tabs are nested pages, so they must use the child fragment manager; the activity's
 		// manager would attach them in the wrong place.
@@ -81,8 +80,8 @@ public final class StudentAnalysisFragment extends BaseFragment {
 	}
 
 	@Override
-	public void P0(Bundle savedInstanceState) {
-		super.P0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		FragmentActivity activity = requireActivity();
 		// The activity-scoped view model is shared with other fragments of the same activity and
 		// replaces the fragment-scoped one.

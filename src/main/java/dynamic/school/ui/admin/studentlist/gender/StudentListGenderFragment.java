@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapters.BaseFragment;
 import app.core.databinding.StudentListGenderBinding;
-import app.core.di.AppComponentImpl;
+import app.ui.di.AppComponentImpl;
 import admin.analysis.student.StudentAnalysisViewModel;
 import app.core.ui.admin.studentlist.gender.StudentListGenderObserver;
 

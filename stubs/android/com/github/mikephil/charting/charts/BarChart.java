@@ -1,0 +1,83 @@
+/*
+ * Stand-in for MPAndroidChart's BarChart (com.github.mikephil.charting, not served on Maven Central),
+ * compiled with the app: a chart View that holds its data and draws it plainly. It carries only the
+ * members that code in the build calls; the view itself, as layouts inflate it, and setData/getData
+ * (each entry a bar as long as its share of the largest value, with its value when the set draws
+ * values).
+ */
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+
+public class BarChart extends View {
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    private BarData data;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public void setData(BarData data) {
+        this.data = data;
+        invalidate();
+    }
+
+    public BarData getData() {
+        return data;
+    }
+
+    /** Whether the bars grow sideways (as HorizontalBarChart draws them) rather than upwards. */
+    boolean isHorizontal() {
+        return false;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (data == null || data.getDataSet().getEntryCount() == 0) {
+            return;
+        }
+        BarDataSet set = data.getDataSet();
+        float max = 0;
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            max = Math.max(max, set.getEntryForIndex(i).getY());
+        }
+        if (max <= 0) {
+            return;
+        }
+        int count = set.getEntryCount();
+        float along = (isHorizontal() ? getHeight() : getWidth()) / (float) count;
+        float across = isHorizontal() ? getWidth() : getHeight();
+        paint.setTextSize(24);
+        for (int i = 0; i < count; i++) {
+            float value = set.getEntryForIndex(i).getY();
+            float length = across * 0.9f * value / max;
+            float start = i * along + along * 0.1f;
+            float end = (i + 1) * along - along * 0.1f;
+            paint.setColor(Color.rgb(66, 133, 244));
+            if (isHorizontal()) {
+                canvas.drawRect(0, start, length, end, paint);
+            } else {
+                canvas.drawRect(start, across - length, end, across, paint);
+            }
+            if (set.isDrawValuesEnabled()) {
+                paint.setColor(Color.BLACK);
+                String text = String.valueOf((int) value);
+                if (isHorizontal()) {
+                    canvas.drawText(text, length + 4, end, paint);
+                } else {
+                    canvas.drawText(text, start, across - length - 4, paint);
+                }
+            }
+        }
+    }
+}
