@@ -27,6 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A17, A18: the admin's student counts by gender, and by caste, disability, house, medium, shift and type. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,7 @@ public class StudentAnalysisTest {
 
     /** A18: six tabs over the same counts; the caste and disability tabs group them, and the rows are exported as CSV. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void adminBrowsesTheAnalysisTabsAndExportsTheRows() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = openAdminCard(app, "Student Analysis");
@@ -76,6 +78,7 @@ public class StudentAnalysisTest {
             assertEquals("[Chhetri,2(28.57%), Brahmin,2(28.57%), Newar,1(14.29%), Gurung,1(14.29%), Tharu,1(14.29%)]",
                     caste.adapter.rows.toString());
             assertEquals(5, caste.binding.chartView.getData().getDataSet().getEntryCount());
+            AppDriver.screenshot(activity, "student-analysis-caste");
 
             ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.export, 0);
             Intent chooser = shadowOf(activity).getNextStartedActivity();
