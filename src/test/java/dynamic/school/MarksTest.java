@@ -248,7 +248,7 @@ public class MarksTest {
             AppDriver.waitUntil(() -> present.getAdapter().getItemCount() == 1 && absent.getAdapter().getItemCount() == 1);
             screen.binding.btnSave.performClick();
             AppDriver.waitUntil(() -> app.server.school().getAsJsonArray("examAttendance").size() == 2);
-            assertEquals("Exam attendance saved.", ShadowToast.getTextOfLatestToast());
+            AppDriver.waitUntil(() -> "Exam attendance saved.".equals(ShadowToast.getTextOfLatestToast()));
             for (JsonElement row : app.server.school().getAsJsonArray("examAttendance")) {
                 assertEquals(row.getAsJsonObject().get("StudentId").getAsInt() == 301, row.getAsJsonObject().get("IsPresent").getAsBoolean());
             }
