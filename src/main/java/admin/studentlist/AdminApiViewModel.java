@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds an ApiService that must be assigned before getApiService is called.
  */
-public final class AdminApiViewModel extends ViewModel {
+public final class AdminApiViewModel extends ViewModel implements StdListViewModel {
     public ApiService apiService;
 
     public final ApiService getApiService() {

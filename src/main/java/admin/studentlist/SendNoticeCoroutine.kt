@@ -1,7 +1,6 @@
 package admin.studentlist
 
 import androidx.lifecycle.LiveDataScope
-import app.teacher.studentlist.StudentListViewModel
 import com.google.gson.Gson
 import dynamic.school.data.model.teachermodel.SendNoticeRequestParam
 import dynamic.school.data.remote.apiresponse.Resource
@@ -15,7 +14,7 @@ import java.io.File
 class SendNoticeCoroutine(
     private val sendNoticeParam: SendNoticeRequestParam,
     private val attachment: File?,
-    private val viewModel: StudentListViewModel
+    private val viewModel: StdListViewModel
 ) : suspend (LiveDataScope<Resource<*>>) -> Unit {
     override suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
         try {

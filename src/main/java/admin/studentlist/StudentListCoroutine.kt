@@ -8,11 +8,11 @@ import dynamic.school.data.remote.apiresponse.Resource
  * A null classSectionId means no filter: the parameterless endpoint is called instead of the
  * filtered one.
  */
-internal class StudentListCoroutine(
+class StudentListCoroutine(
     private val classSectionId: ClassSectionIdModel?,
     private val viewModel: StdListViewModel
-) {
-    suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+    override suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
         try {
             scope.emit(
                 Resource.success(

@@ -31,10 +31,11 @@ final class Admin {
         for (JsonElement element : school.getAsJsonArray("teacherProfiles")) {
             JsonObject profile = element.getAsJsonObject();
             JsonObject employee = new JsonObject();
-            for (String key : new String[]{"EmployeeId", "Name", "Designation", "Department", "PhotoPath"}) {
+            for (String key : new String[]{"EmployeeId", "Name", "Designation", "Department", "PhotoPath", "ContactNo"}) {
                 employee.add(key, profile.get(key));
             }
             employee.add("EmpCode", profile.get("Code"));
+            employee.add("Address", profile.get("PAFullAddress"));
             boolean isTeaching = profile.get("Category").getAsString().equals("Teaching");
             employee.addProperty("IsTeaching", isTeaching);
             teaching += isTeaching ? 1 : 0;

@@ -14,8 +14,8 @@ import com.bumptech.glide.RequestManager;
 
 import app.databinding.EmployeeItemBinding;
 
-import common.text.AttendanceAdapter;
-import common.util.ViewBindingUtils;
+import app.ui.dialogs.AppUtils;
+import app.util.ViewBindingUtils;
 
 import dynamic.school.data.model.adminmodel.AdminStudentListModel;
 import dynamic.school.data.remote.apiEndPoint.ApiEndPoint;
@@ -56,7 +56,7 @@ public final class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.St
     @Override
     public StudentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         EmployeeItemBinding binding =
-                (EmployeeItemBinding) ViewBindingUtils.inflateBinding(parent, "parent",
+                (EmployeeItemBinding) ViewBindingUtils.inflateBindingFromGroup(parent, "parent",
                         R.layout.item_admin_student_or_employee, parent, false, "inflate(\n            Lay\u2026          false\n        )");
         // The checkbox is only made visible here and never hidden, so visibility is fixed at view
         // creation.
@@ -79,13 +79,13 @@ public final class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.St
         Context context = root.getContext();
         // The background alternates by the value of h(): even values use the background colour,
         // odd values white.
-        root.setBackgroundColor(ContextCompat.getColor(context, studentViewHolder.h() % 2 == 0 ? R.color.background_color : R.color.white));
-        binding.tvName.setText(AttendanceAdapter.formatName(studentColl.getName()));
-        binding.tvRollReg.setText(ViewBindingUtils.newStringBuilder("Roll:").append(studentColl.getRollNo()).append(" | Reg:").append(studentColl.getRegNo()).toString());
+        root.setBackgroundColor(ContextCompat.getColor(context, studentViewHolder.getLayoutPosition() % 2 == 0 ? R.color.background_color : R.color.white));
+        binding.tvName.setText(AppUtils.formatName(studentColl.getName()));
+        binding.tvRollReg.setText(ViewBindingUtils.newBuilderString("Roll:").append(studentColl.getRollNo()).append(" | Reg:").append(studentColl.getRegNo()).toString());
         // The serial shown is f() plus one.
-        binding.tvSerial.setText(String.valueOf(studentViewHolder.f() + 1));
+        binding.tvSerial.setText(String.valueOf(studentViewHolder.getAdapterPosition() + 1));
         binding.tvFatherName.setText(studentColl.getFatherName());
-        binding.tvPhone.setText(ViewBindingUtils.newStringBuilder("PH: ").append(studentColl.getContactNo()).toString());
+        binding.tvPhone.setText(ViewBindingUtils.newBuilderString("PH: ").append(studentColl.getContactNo()).toString());
         ImageView ivProfilePic = binding.ivProfilePic;
         String photoPath = studentColl.getPhotoPath();
         ApiEndPoint apiEndPoint = ApiEndPoint.INSTANCE;
@@ -94,7 +94,7 @@ public final class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.St
         if (photoPath != null) {
             RequestManager requestManager = Glide.with(ivProfilePic.getContext());
             StringBuilder builder = new StringBuilder();
-            ((RequestBuilder) ViewBindingUtils.buildImageRequest(apiEndPoint, builder, photoPath, requestManager, R.drawable.ic_user_white)).into(ivProfilePic);
+            ((RequestBuilder) ViewBindingUtils.buildRequest(apiEndPoint, builder, photoPath, requestManager, R.drawable.ic_user_white)).into(ivProfilePic);
         }
         binding.tvAddress.setText(studentColl.getAddress());
         // The checked state is set before the new listener is attached, so this update goes to

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.StudentGroupHeaderBinding;
 
-import common.util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import dynamic.school.data.model.adminmodel.AdminStudentListModel;
 import dynamic.school.re.sunlight.R;
 
-import f0.m.g;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +57,7 @@ public final class StudentGroupAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        StudentGroupHeaderBinding studentGroupHeaderBinding = (StudentGroupHeaderBinding) ViewBindingUtils.inflateBinding(parent, "parent", R.layout.item_studentlist_header, parent, false, "inflate(\n            Lay\u2026          false\n        )");
+        StudentGroupHeaderBinding studentGroupHeaderBinding = (StudentGroupHeaderBinding) ViewBindingUtils.inflateBindingFromGroup(parent, "parent", R.layout.item_studentlist_header, parent, false, "inflate(\n            Lay\u2026          false\n        )");
         return new GroupHeaderViewHolder(studentGroupHeaderBinding);
     }
 
@@ -67,12 +67,12 @@ public final class StudentGroupAdapter extends RecyclerView.Adapter {
      * @param _stdGrpData the students by group key
      * @param _type       the grouping type
      */
-    public final void setGroupedData(Map<String, ? extends List<AdminStudentListModel.StudentColl>> _stdGrpData, GroupingType _type) {
+    public final void groupStudents(Map<String, ? extends List<AdminStudentListModel.StudentColl>> _stdGrpData, GroupingType _type) {
         groupedStudents = _stdGrpData;
         // keys is rebuilt from the map's key set, so positions follow that set's order.
-        keys = ViewBindingUtils.toArrayList(g.F(_stdGrpData.keySet()));
+        keys = ViewBindingUtils.copyFromList(CollectionsKt.toList(_stdGrpData.keySet()));
         groupingType = _type;
-        Logger.rootTree.logInfo(ViewBindingUtils.newStringBuilder("data is of ").append(this.groupedStudents).toString());
+        Logger.rootTree.logInfo(ViewBindingUtils.newBuilderString("data is of ").append(this.groupedStudents).toString());
         // A full refresh is needed because both the groups and the header labels may change.
         notifyDataSetChanged();
     }
@@ -153,7 +153,7 @@ public final class StudentGroupAdapter extends RecyclerView.Adapter {
         // since the new adapter has no students.
         if (!(mutableList == null || mutableList.isEmpty())) {
             ArrayList students = new ArrayList<>();
-            g.E(mutableList, students);
+            CollectionsKt.toCollection(mutableList, students);
             ArrayList studentList = roleAdapter.studentList;
             studentList.clear();
             studentList.addAll(students);
@@ -167,14 +167,14 @@ public final class StudentGroupAdapter extends RecyclerView.Adapter {
             switch (groupingType) {
 
                 case CLASS:
-                    header = ViewBindingUtils.newStringBuilder("Class: ");
+                    header = ViewBindingUtils.newBuilderString("Class: ");
                     // The header label comes from the first student, so every student in a group
                     // is expected to share that class or section.
                     className = ((AdminStudentListModel.StudentColl) mutableList.get(0)).getClassName();
                     break;
 
                 default:
-                    header = ViewBindingUtils.newStringBuilder("Section: ");
+                    header = ViewBindingUtils.newBuilderString("Section: ");
                     className = ((AdminStudentListModel.StudentColl) mutableList.get(0)).getSectionName();
                     break;
             }

@@ -29,7 +29,7 @@ public final class ChipSelectedAction extends Lambda implements Function1 {
         // For the "All" chip the key is null.
         employeeListFragment.searchQuery = chipItem.keyName;
         EmployeeListFragmentBinding employeeListFragmentBinding = employeeListFragment.binding;
-        employeeListFragmentBinding.searchView.e();
+        employeeListFragmentBinding.searchView.clearFocus();
         // The identity function leaves the list as it is, so only the chip key narrows it.
         this.fragment.updateList(ListIdentityFunction.INSTANCE);
         EmployeeListFragmentBinding employeeListFragmentBinding2 = this.fragment.binding;

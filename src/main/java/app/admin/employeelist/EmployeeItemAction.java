@@ -3,7 +3,7 @@ package app.admin.employeelist;
 import dynamic.school.data.model.adminmodel.AdminEmployeeModel;
 import dynamic.school.ui.admin.employeelist.EmployeeListFragment;
 
-import app.util.DialogUtils;
+import app.ui.dialogs.StudentDetailsDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class EmployeeItemAction extends Lambda implements Function1 {
         AdminEmployeeModel.EmployeeColl employeeColl = (AdminEmployeeModel.EmployeeColl) item;
         // Uses the item captured at bind time, so the dialog shows the employee that row
         // displayed.
-        DialogUtils.showEmployeeDetails(this.fragment, employeeColl);
+        StudentDetailsDialog.showStudentDetails(this.fragment, employeeColl);
         return Unit.INSTANCE;
     }
 }

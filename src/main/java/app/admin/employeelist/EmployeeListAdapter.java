@@ -18,9 +18,9 @@ import dynamic.school.re.sunlight.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.common.AttendanceAdapter;
+import app.ui.dialogs.AppUtils;
 import app.databinding.EmployeeItemBinding;
-import app.support.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,12 +46,12 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
         AdminEmployeeModel.EmployeeColl employeeColl2 = employeeColl;
         Function1<AdminEmployeeModel.EmployeeColl, Unit> listener = this.listener;
         EmployeeItemBinding employeeItemBinding = employeeViewHolder.binding;
-        View view = employeeItemBinding.c;
+        View view = employeeItemBinding.getRoot();
         // Even positions get the background colour and odd ones white, giving striped rows.
-        view.setBackgroundColor(ContextCompat.getColor(view.getContext(), employeeViewHolder.h() % 2 == 0 ? R.color.background_color : R.color.white));
+        view.setBackgroundColor(ContextCompat.getColor(view.getContext(), employeeViewHolder.getLayoutPosition() % 2 == 0 ? R.color.background_color : R.color.white));
         // Set on every bind so a recycled row never reports the employee it showed earlier.
-        employeeItemBinding.c.setOnClickListener(new ItemClickListener(listener, employeeColl2));
-        employeeItemBinding.tvName.setText(AttendanceAdapter.formatName(employeeColl2.getName()));
+        employeeItemBinding.getRoot().setOnClickListener(new ItemClickListener(listener, employeeColl2));
+        employeeItemBinding.tvName.setText(AppUtils.formatName(employeeColl2.getName()));
         ImageView imageView = employeeItemBinding.ivProfilePic;
         String photoPath = employeeColl2.getPhotoPath();
         // With no photo path no request is made, so a recycled row may keep the previous
@@ -59,11 +59,11 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
         if (photoPath != null) {
             RequestManager requestManager = Glide.with(imageView.getContext());
             StringBuilder sb = new StringBuilder();
-            ((RequestBuilder) ViewBindingUtils.buildPhotoRequest(ApiEndPoint.INSTANCE, sb, photoPath, requestManager, (int) R.drawable.ic_user_white)).into(imageView);
+            ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, sb, photoPath, requestManager, (int) R.drawable.ic_user_white)).into(imageView);
         }
         employeeItemBinding.tvAddress.setText(employeeColl2.getAddress());
         // The serial number is one-based: position 0 is shown as 1.
-        employeeItemBinding.tvSerialNo.setText(String.valueOf(employeeViewHolder.f() + 1));
+        employeeItemBinding.tvSerialNo.setText(String.valueOf(employeeViewHolder.getAdapterPosition() + 1));
         employeeItemBinding.tvDesignation.setText(employeeColl2.getDesignation());
         employeeItemBinding.tvContactNo.setText(employeeColl2.getContactNo());
         // 8 is View.GONE; the extra info block is always hidden in this list.
@@ -74,7 +74,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Shares the student-or-employee row layout and is created without attaching to the
         // parent; RecyclerView attaches it itself.
-        EmployeeItemBinding inflate = (EmployeeItemBinding) ViewBindingUtils.inflateBinding(viewGroup, "parent", R.layout.item_admin_student_or_employee, viewGroup, false, "inflate(\n            Lay…          false\n        )");
+        EmployeeItemBinding inflate = (EmployeeItemBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_admin_student_or_employee, viewGroup, false, "inflate(\n            Lay…          false\n        )");
         View materialCheckBox = inflate.check;
         // 0 is View.VISIBLE; the checkbox is shown on every row.
         materialCheckBox.setVisibility(0);
@@ -101,7 +101,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
         public final EmployeeItemBinding binding;
 
         public EmployeeViewHolder(EmployeeItemBinding employeeItemBinding) {
-            super(employeeItemBinding.c);
+            super(employeeItemBinding.getRoot());
             this.binding = employeeItemBinding;
         }
     }

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.ui.adapters.ChipAdapter;
-import app.support.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import kotlin.Pair;
 
@@ -35,7 +35,7 @@ public final class EmployeeListObserver implements Observer {
         Resource resource = (Resource) changed;
         int i = EmployeeListFragment.INITIAL_INDEX;
         // Runs before the status check so the loader is dismissed on every status.
-        fragment.hideLoader();
+        fragment.hideProgress();
         int ordinal = resource.getStatus().ordinal();
         if (ordinal == 1) {
             AdminEmployeeModel adminEmployeeModel = (AdminEmployeeModel) resource.getData();
@@ -75,13 +75,13 @@ public final class EmployeeListObserver implements Observer {
                     ((List) group2).add(next2);
                 }
                 // One chip per teaching status, labelled with its count
-                Iterable keys = f0.m.g.F(linkedHashMap2.keySet());
+                Iterable keys = kotlin.collections.CollectionsKt.toList(linkedHashMap2.keySet());
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(new ChipAdapter.ChipModel("All", null));
                 for (Boolean bool : (Iterable<Boolean>) keys) {
                     boolean booleanValue = bool;
                     // Example: a group of 12 teaching staff gives the label "Teaching(12)".
-                    StringBuilder builder = ViewBindingUtils.newBuilder(booleanValue ? "Teaching" : "Non Teaching", '(');
+                    StringBuilder builder = ViewBindingUtils.newBuilderStringChar(booleanValue ? "Teaching" : "Non Teaching", '(');
                     Object group3 = linkedHashMap2.get(booleanValue);
                     builder.append(((List) group3).size());
                     builder.append(')');

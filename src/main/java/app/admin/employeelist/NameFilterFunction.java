@@ -32,7 +32,7 @@ public final class NameFilterFunction extends Lambda implements Function1 {
             AdminEmployeeModel.EmployeeColl employeeColl = (AdminEmployeeModel.EmployeeColl) next;
             String input = employeeColl.getName();
             // A null query is treated as empty, so clearing the search does not throw.
-            if (f0.v.k_2.b(input, query == null ? "" : query, true)) {
+            if (kotlin.text.StringsKt.contains(input, query == null ? "" : query, true)) {
                 arrayList.add(next);
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the API service and database access; both fields start null and must be set before use.
  */
-public final class StudentListViewModel extends ViewModel {
+public final class StudentListViewModel extends ViewModel implements admin.studentlist.StdListViewModel {
 
     public ApiService apiService;
     public DbDao dbDao;

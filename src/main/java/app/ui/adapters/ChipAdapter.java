@@ -9,7 +9,7 @@ import dynamic.school.re.sunlight.R;
 
 import java.util.ArrayList;
 
-import app.common.support.outline.OutlineSupport;
+import app.util.ViewBindingUtils;
 import app.databinding.TitleCardBindingBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class ChipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public TitleCardBindingBase binding;
 
         public ChipViewHolder(TitleCardBindingBase binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -59,7 +59,7 @@ public final class ChipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with attach set to false; RecyclerView adds the view itself.
-        TitleCardBindingBase binding = (TitleCardBindingBase) OutlineSupport.inflateBinding(parent, "parent",
+        TitleCardBindingBase binding = (TitleCardBindingBase) ViewBindingUtils.inflateBindingFromGroup(parent, "parent",
                 R.layout.item_recycler_chip_item, parent, false,
                 "inflate(\n            Lay\u2026          false\n        )");
         return new ChipViewHolder(binding);
@@ -76,13 +76,13 @@ public final class ChipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         binding.tvTitle.setText(item.title);
         // A new click listener is set on every bind, so it always captures the item currently
         // bound to the holder.
-        chipViewHolder.binding.c.setOnClickListener(new ChipClickListener(chipAdapter, chipViewHolder, listener, item));
+        chipViewHolder.binding.getRoot().setOnClickListener(new ChipClickListener(chipAdapter, chipViewHolder, listener, item));
         // Both branches set a colour, so a recycled holder never keeps the highlight from another
         // position.
-        if (chipViewHolder.f() == chipAdapter.selectedIndex) {
-            binding.card.setCardBackgroundColor(ContextCompat.getColor(binding.card.getContext(), R.color.accentColor));
+        if (chipViewHolder.getAdapterPosition() == chipAdapter.selectedIndex) {
+            binding.rootLayout.setCardBackgroundColor(ContextCompat.getColor(binding.rootLayout.getContext(), R.color.accentColor));
         } else {
-            binding.card.setCardBackgroundColor(ContextCompat.getColor(binding.card.getContext(), R.color.white));
+            binding.rootLayout.setCardBackgroundColor(ContextCompat.getColor(binding.rootLayout.getContext(), R.color.white));
         }
     }
 
@@ -125,10 +125,10 @@ public final class ChipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public String toString() {
             // Produces text such as ChipModel(title=A, keyName=null).
-            StringBuilder builder = OutlineSupport.builderOf("ChipModel(title=");
+            StringBuilder builder = ViewBindingUtils.newBuilderString("ChipModel(title=");
             builder.append(this.title);
             builder.append(", keyName=");
-            return OutlineSupport.finishWith(builder, this.keyName, ')');
+            return ViewBindingUtils.appendStringChar(builder, this.keyName, ')');
         }
     }
 }

@@ -25,8 +25,8 @@ public final class ChipClickListener implements View.OnClickListener {
 
         // Clicking the chip that is already selected does nothing, and the listener is not called
         // again.
-        if (adapter.selectedIndex != holder.f()) {
-            adapter.selectedIndex = holder.f();
+        if (adapter.selectedIndex != holder.getAdapterPosition()) {
+            adapter.selectedIndex = holder.getAdapterPosition();
             // The listener runs before the refresh, so it sees the new selectedIndex.
             listener.invoke(item);
             // A full refresh recolours both the old and the new selected chip.

@@ -12,7 +12,7 @@ class LoadStudentsCoroutine(
 ) : suspend (LiveDataScope<Resource<*>>) -> Unit {
     override suspend operator fun invoke(scope: LiveDataScope<Resource<*>>) {
         try {
-            scope.emit(Resource.success(viewModel.getApiService().getStudentList(request)))
+            scope.emit(Resource.success(viewModel.apiService.getStudentList(request)))
         } catch (e: Exception) {
             scope.emit(Resource.error(e.toString(), null))
         }

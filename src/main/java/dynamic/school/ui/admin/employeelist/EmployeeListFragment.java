@@ -22,8 +22,8 @@ import app.admin.employeelist.EmployeeItemAction;
 import app.admin.employeelist.ChipSelectedAction;
 import app.admin.employeelist.SearchQueryListener;
 import app.databinding.EmployeeListFragmentBinding;
-import app.di.AppComponent;
-import app.di.AppComponentImpl;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.ui.adapters.BaseFragment;
 import app.ui.adapters.ChipAdapter;
 import app.ui.dialogs.ExportHelper;
@@ -53,13 +53,13 @@ public final class EmployeeListFragment extends BaseFragment {
 	 * ignoring case, so "TRUE" picks the true list and any other text, such as "yes", picks the
 	 * false list.
 	 */
-	public Map<Boolean, ? extends List<EmployeeColl>> employeesByTeachingStatus = f0.m.l_2.e;
+	public Map<Boolean, ? extends List<EmployeeColl>> employeesByTeachingStatus = kotlin.collections.MapsKt.emptyMap();
 	public ArrayList<EmployeeColl> allEmployees = new ArrayList<>();
 	public EmployeeListFragmentBinding binding;
 	public final Lazy employeeAdapter =
-			a0.a.a.a.b.N(() -> new EmployeeListAdapter(new EmployeeItemAction(this)));
+			kotlin.LazyKt.lazy(() -> new EmployeeListAdapter(new EmployeeItemAction(this)));
 	public final Lazy recyclerAdapter =
-			a0.a.a.a.b.N(() -> new ChipAdapter(new ChipSelectedAction(this)));
+			kotlin.LazyKt.lazy(() -> new ChipAdapter(new ChipSelectedAction(this)));
 	public static final int INITIAL_INDEX = 0;
 	/**
 	 * When there is no query, the count label shows the first value of this pair, which starts at
@@ -147,14 +147,13 @@ public final class EmployeeListFragment extends BaseFragment {
 			binding.rvChips.setAdapter((ChipAdapter) recyclerAdapter.getValue());
 		}
 
-		// Default-argument form: both optional arguments keep their defaults.
-		BaseFragment.setupLoading(this, null, null, 3, null);
+		showProgress(null, null);
 
-		l.r.a.h(
-						null,
-						0L,
-						new EmployeeListLoader(viewModel, null), 3)
-				.f(getViewLifecycleOwner(), new EmployeeListObserver(this));
+		androidx.lifecycle.CoroutineLiveDataKt.liveData(
+						kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+						5000L,
+						new EmployeeListLoader(viewModel))
+				.observe(getViewLifecycleOwner(), new EmployeeListObserver(this));
 
 		binding.searchView.setOnQueryTextListener(new SearchQueryListener(this));
 	}

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapters.BaseFragment;
 import app.ui.adapters.ChipAdapter;
 import app.databinding.AttendanceFormBinding;
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import admin.studentlist.AddRemarksCoroutine;
 import admin.studentlist.AdminApiViewModel;
 import admin.studentlist.SendNoticeCoroutine;
@@ -35,8 +35,7 @@ import app.core.ui.admin.studentlist.listeners.StudentListObserver;
 import app.core.ui.admin.studentlist.listeners.StudentSelectionListener;
 import app.core.ui.admin.studentlist.listeners.SubtitleClickListener;
 import app.core.ui.admin.studentlist.listeners.TitleClickListener;
-import app.core.ui.teacher.dialogs.notice.compose.NoticeListener;
-import app.core.ui.teacher.dialogs.remarks.RemarksCallback;
+import app.school.ui.shared.dialog.form.callback.FormSubmitListener;
 import app.ui.dialogs.ExportHelper;
 import app.ui.dialogs.FilePathResolver;
 
@@ -61,13 +60,13 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import app.logging.a;
+import timber.log.Timber;
 
 /**
  * Admin student list screen. It loads the full student list once, groups it by class or by one
  * class's sections, and sends remarks or notices to the students selected in the grouped list.
  */
-public final class StdList2Fragment extends BaseFragment implements RemarksCallback.RemarksListener, NoticeListener {
+public final class StdList2Fragment extends BaseFragment implements FormSubmitListener {
     public static final int INITIAL_INDEX = 0;
 
     // liveData builder defaults: empty coroutine context and a 5000 ms timeout
@@ -108,7 +107,7 @@ public final class StdList2Fragment extends BaseFragment implements RemarksCallb
         // Exports only the students currently grouped in the adapter, so an active search or
         // filter narrows the exported list.
         if (item.getItemId() == dynamic.school.re.sunlight.R.id.export) {
-            ExportHelper.instance.exportStudents(this, "student-list", getFilterAdapter().groupedStudents);
+            ExportHelper.INSTANCE.exportStudents(this, "student-list", getFilterAdapter().groupedStudents);
         }
         // Returning false lets the host activity and other fragments also handle the item.
         return false;
@@ -138,9 +137,9 @@ public final class StdList2Fragment extends BaseFragment implements RemarksCallb
         super.onViewCreated(view, savedInstanceState);
         // The progress indicator is shown before the request starts, and the list observer
         // receives the result.
-        BaseFragment.showProgress(this, null, null, 3, null);
+        showProgress(null, null);
         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, LIVE_DATA_TIMEOUT_MS,
-                new StudentListCoroutine(null, viewModel, null))
+                new StudentListCoroutine(null, viewModel))
                 .observe(getViewLifecycleOwner(), new StudentListObserver(this, null));
         binding.titleText.setOnClickListener(new TitleClickListener(this));
         binding.subtitleText.setOnClickListener(new SubtitleClickListener(this));
@@ -234,27 +233,27 @@ public final class StdList2Fragment extends BaseFragment implements RemarksCallb
 
     @Override
     public void addRemarks(AddRemarksRequestParam remarks, Uri attachment) {
-        BaseFragment.showProgress(this, "Adding Remarks", null, 2, null);
+        showProgress("Adding Remarks", null);
         ArrayList<AdminStudentListModel.StudentColl> selectedStudents =
                 (ArrayList<AdminStudentListModel.StudentColl>) getFilterAdapter().getSelectedStudents();
-        // Remarks go to exactly one student. If more than one is selected, the method returns and
-        // the progress indicator stays shown.
-        if (selectedStudents.size() > 1) {
+        // Remarks go to exactly one student: with none or more than one selected, nothing is sent.
+        if (selectedStudents.size() != 1) {
+            hideProgress();
             return;
         }
         remarks.setStudentIdColl(selectedStudents.get(0).getStudentId());
         // The attachment Uri is resolved to a file path because the upload takes a File.
-        File filePath = attachment != null ? new File(FilePathResolver.getPath(requireContext(), attachment)) : null;
+        File filePath = attachment != null ? new File(FilePathResolver.resolve(requireContext(), attachment)) : null;
         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, LIVE_DATA_TIMEOUT_MS,
-                new AddRemarksCoroutine(remarks, filePath, viewModel, null))
+                new AddRemarksCoroutine(remarks, filePath, viewModel))
                 .observe(getViewLifecycleOwner(), new AddRemarksObserver(this));
     }
 
     @Override
     public void sendNotice(SendNoticeRequestParam notice, Uri attachment) {
-        BaseFragment.showProgress(this, "Sending Notice", null, 2, null);
+        showProgress("Sending Notice", null);
         List<AdminStudentListModel.StudentColl> selectedStudents = getFilterAdapter().getSelectedStudents();
-        a.a_4.a("my stuent are as follow : " + selectedStudents);
+        Timber.d("my stuent are as follow : " + selectedStudents);
         ArrayList<AdminStudentListModel.StudentColl> students =
                 (ArrayList<AdminStudentListModel.StudentColl>) selectedStudents;
         int size = students.size();
@@ -268,9 +267,9 @@ public final class StdList2Fragment extends BaseFragment implements RemarksCallb
             }
         }
         notice.setStudentIdColl(studentIdColl);
-        File filePath = attachment != null ? new File(FilePathResolver.getPath(requireContext(), attachment)) : null;
+        File filePath = attachment != null ? new File(FilePathResolver.resolve(requireContext(), attachment)) : null;
         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, LIVE_DATA_TIMEOUT_MS,
-                new SendNoticeCoroutine(notice, filePath, viewModel, null))
+                new SendNoticeCoroutine(notice, filePath, viewModel))
                 .observe(getViewLifecycleOwner(), new SendNoticeObserver(this));
     }
 
