@@ -1,31 +1,10 @@
 package app.core.ui.admin.studentlist.listeners;
 
-import androidx.lifecycle.Observer;
-
-import app.ui.dialogs.AppUtils;
-import dynamic.school.data.model.ApiCommonResponseModel;
-import dynamic.school.data.remote.apiresponse.AppException;
-import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.admin.studentlist.stdlist2.StdList2Fragment;
 
-/** The server's answer to the Add Remarks: its message on success, the failure otherwise. */
-public final class AddRemarksObserver implements Observer<Resource<?>> {
-    public final StdList2Fragment fragment;
-
+/** The server's answer to the remark sent from the student list. */
+public final class AddRemarksObserver extends ResultObserver {
     public AddRemarksObserver(StdList2Fragment fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onChanged(Resource<?> resource) {
-        fragment.hideProgress();
-        ApiCommonResponseModel answer = (ApiCommonResponseModel) resource.getData();
-        if (answer != null && answer.isSuccess()) {
-            AppUtils.showSuccessToast(fragment.requireContext(), "Remarks Added Successfully");
-        } else {
-            AppException exception = resource.getException();
-            AppUtils.showErrorToast(fragment.requireContext(),
-                    String.valueOf(answer != null ? answer.getMsg() : exception == null ? null : exception.getMessage()));
-        }
+        super(fragment, "Remarks Added Successfully");
     }
 }

@@ -39,8 +39,8 @@ public final class AllStudentsFragment extends BaseFragment {
 	public void onViewCreated(@NotNull View view,
 							  @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		// The flag and the trailing 1 are passed as they stand; the item action ignores its
-		// student and position arguments.
-		binding.recyclerView.setAdapter(new StudentAdapter(false, StudentItemAction.INSTANCE,1));
+		// No checkboxes; the item action ignores its student and position arguments. Nothing
+		// fills the adapter, so the list stays empty.
+		binding.recyclerView.setAdapter(new StudentAdapter(false, StudentItemAction.INSTANCE));
 	}
 }
