@@ -2,9 +2,7 @@ package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -23,6 +21,10 @@ import dynamic.school.ui.admin.studentlist.gender.StudentListGenderFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,10 +83,9 @@ public class StudentAnalysisTest {
             AppDriver.screenshot(activity, "student-analysis-caste");
 
             ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.export, 0);
-            Intent chooser = shadowOf(activity).getNextStartedActivity();
-            Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals("caste-wise-students.csv", sent.getStringExtra(Intent.EXTRA_SUBJECT));
-            assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("Chhetri,2(28.57%)\nBrahmin,2(28.57%)"));
+            File csv = new File(activity.getExternalFilesDir(null), "caste-wise-students.csv");
+            assertTrue(new String(Files.readAllBytes(csv.toPath()), StandardCharsets.UTF_8)
+                    .startsWith("title,value\n\"Chhetri\",\"2(28.57%)\"\n\"Brahmin\",\"2(28.57%)\""));
 
             tabs.getTabAt(1).select();
             DisabilityWiseFragment disability = (DisabilityWiseFragment) screen.getChildFragmentManager().getFragments().get(1);
