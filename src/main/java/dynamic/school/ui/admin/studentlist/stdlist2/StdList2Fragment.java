@@ -243,7 +243,7 @@ public final class StdList2Fragment extends BaseFragment implements FormSubmitLi
         }
         remarks.setStudentIdColl(selectedStudents.get(0).getStudentId());
         // The attachment Uri is resolved to a file path because the upload takes a File.
-        File filePath = attachment != null ? new File(FilePathResolver.resolve(requireContext(), attachment)) : null;
+        File filePath = attachment != null ? new File(FilePathResolver.getPath(requireContext(), attachment)) : null;
         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, LIVE_DATA_TIMEOUT_MS,
                 new AddRemarksCoroutine(remarks, filePath, viewModel))
                 .observe(getViewLifecycleOwner(), new AddRemarksObserver(this));
@@ -267,7 +267,7 @@ public final class StdList2Fragment extends BaseFragment implements FormSubmitLi
             }
         }
         notice.setStudentIdColl(studentIdColl);
-        File filePath = attachment != null ? new File(FilePathResolver.resolve(requireContext(), attachment)) : null;
+        File filePath = attachment != null ? new File(FilePathResolver.getPath(requireContext(), attachment)) : null;
         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, LIVE_DATA_TIMEOUT_MS,
                 new SendNoticeCoroutine(notice, filePath, viewModel))
                 .observe(getViewLifecycleOwner(), new SendNoticeObserver(this));
