@@ -6,17 +6,19 @@ import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.ByteArrayOutputStream;
 
-/** The school's documents: each path gets a one-page PDF that names it (made with OpenPDF). */
+/** The school's documents: a one-page PDF of the lines given, e.g. the path it names (made with OpenPDF). */
 final class Documents {
     private Documents() {
     }
 
-    static byte[] pdf(String path) {
+    static byte[] pdf(String... lines) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Document document = new Document();
         PdfWriter.getInstance(document, out);
         document.open();
-        document.add(new Paragraph(path));
+        for (String line : lines) {
+            document.add(new Paragraph(line));
+        }
         document.close();
         return out.toByteArray();
     }

@@ -127,7 +127,7 @@ public final class SchoolServer implements AutoCloseable {
             } else if (path.startsWith("/v1/")) {
                 call(exchange, path.substring(4), body);
             } else if (uploads.containsKey(path.substring(1))) {
-                send(exchange, 200, "image/jpeg", uploads.get(path.substring(1)));
+                send(exchange, 200, path.endsWith(".pdf") ? "application/pdf" : "image/jpeg", uploads.get(path.substring(1)));
             } else if (path.endsWith(".png") || path.endsWith(".jpg")) {
                 send(exchange, 200, "image/png", Images.solid(path.hashCode()));
             } else if (path.endsWith(".pdf")) {

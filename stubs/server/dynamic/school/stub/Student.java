@@ -5,12 +5,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /** The school server's Student/ endpoints (part of the stand-in for the school's web API). */
 final class Student {
     private final JsonObject school;
+    private final SchoolServer server;
 
     Student(SchoolServer server) {
+        this.server = server;
         school = server.school();
         server.register("Student/GetStudentProfile", (user, body) -> profile(user));
         server.register("Student/UpdatePhoto", (user, body) -> savePicture(user, body.getAsJsonObject(), "PhotoPath"));
@@ -32,6 +38,80 @@ final class Student {
         server.register("Student/UpdatePermanentAddress", (user, body) -> update(user, body.getAsJsonObject(), "PAFullAddress",
                 "PAFullAddress", "PAProvince", "PADistrict", "PALocalLevel", "PAWardNo", "PAVillage"));
         server.register("Student/GetStudentRemarks", (user, body) -> Teacher.remarksOf(school, "studentRemarks", "StudentId", studentId(user)));
+        server.register("Student/GetFeeDetails", (user, body) -> feeDetails(studentId(user)));
+        server.register("Student/PrintFeeReceipt", (user, body) -> feeReceipt(studentId(user), body.getAsJsonObject().get("TranId").getAsInt()));
+    }
+
+    /** The student's dues (the fees charged) and paid amounts (the items of their receipts) by fee heading, and the receipts. */
+    static JsonObject feeDetails(JsonObject school, int studentId) {
+        Map<String, double[]> headings = new LinkedHashMap<>();
+        for (JsonElement element : school.getAsJsonArray("feeDues")) {
+            JsonObject due = element.getAsJsonObject();
+            if (due.get("StudentId").getAsInt() == studentId) {
+                headings.computeIfAbsent(due.get("FeeHeading").getAsString(), k -> new double[2])[0] += due.get("Amount").getAsDouble();
+            }
+        }
+        JsonArray receipts = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("feeReceipts")) {
+            JsonObject receipt = element.getAsJsonObject();
+            if (receipt.get("StudentId").getAsInt() != studentId) {
+                continue;
+            }
+            double amount = 0;
+            for (JsonElement item : receipt.getAsJsonArray("Items")) {
+                double paid = item.getAsJsonObject().get("Amount").getAsDouble();
+                headings.computeIfAbsent(item.getAsJsonObject().get("FeeHeading").getAsString(), k -> new double[2])[1] += paid;
+                amount += paid;
+            }
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"TranId", "ReceiptNo", "ReceiptDate", "PaymentMode"}) {
+                row.add(key, receipt.get(key));
+            }
+            row.addProperty("Amount", amount);
+            receipts.add(row);
+        }
+        JsonArray rows = new JsonArray();
+        double dues = 0;
+        double paid = 0;
+        for (Map.Entry<String, double[]> heading : headings.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("FeeHeading", heading.getKey());
+            row.addProperty("DuesAmt", heading.getValue()[0]);
+            row.addProperty("PaidAmt", heading.getValue()[1]);
+            row.addProperty("BalanceAmt", heading.getValue()[0] - heading.getValue()[1]);
+            rows.add(row);
+            dues += heading.getValue()[0];
+            paid += heading.getValue()[1];
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("FeeHeadingColl", rows);
+        answer.add("ReceiptColl", receipts);
+        answer.addProperty("TotalDues", dues);
+        answer.addProperty("TotalPaid", paid);
+        answer.addProperty("TotalBalance", dues - paid);
+        return answer;
+    }
+
+    private JsonObject feeDetails(int studentId) {
+        return feeDetails(school, studentId);
+    }
+
+    /** Makes the PDF of one of the student's receipts and answers the path it is served under. */
+    private JsonObject feeReceipt(int studentId, int tranId) {
+        for (JsonElement element : school.getAsJsonArray("feeReceipts")) {
+            JsonObject receipt = element.getAsJsonObject();
+            if (receipt.get("TranId").getAsInt() == tranId && receipt.get("StudentId").getAsInt() == studentId) {
+                List<String> lines = new ArrayList<>();
+                lines.add("Fee receipt " + receipt.get("ReceiptNo").getAsString() + ", " + receipt.get("ReceiptDate").getAsString());
+                for (JsonElement item : receipt.getAsJsonArray("Items")) {
+                    lines.add(item.getAsJsonObject().get("FeeHeading").getAsString() + ": " + item.getAsJsonObject().get("Amount").getAsString());
+                }
+                String path = "receipts/" + receipt.get("ReceiptNo").getAsString() + ".pdf";
+                server.uploads.put(path, Documents.pdf(lines.toArray(new String[0])));
+                return Teacher.result(true, path);
+            }
+        }
+        return Teacher.result(false, "No such receipt.");
     }
 
     /** The signed-in student's id (the student whose user name is the user's). */

@@ -1,0 +1,78 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.nio.file.Files;
+
+import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.FileViewActivity;
+import dynamic.school.ui.student.fee.FeeDetailsFragment;
+import dynamic.school.ui.student.home.StudentHomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J32, J33: the student's fee details and paying them online. */
+@RunWith(RobolectricTestRunner.class)
+public class FeesTest {
+
+    /** J32: dues and paid amounts by fee heading with their totals, the student's own receipts, and a receipt's PDF. */
+    @Test
+    public void studentSeesFeeDetailsAndAReceipt() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            FeeDetailsFragment screen = openFeeDetails(app, activity);
+            RecyclerView headings = screen.binding.rvFeeHeadings;
+            AppDriver.waitUntil(() -> headings.getAdapter() != null && headings.getChildCount() == 3);
+            assertEquals("Tuition Fee", text(headings.getChildAt(0), R.id.tvFeeHeading));
+            assertEquals("5000.00", text(headings.getChildAt(0), R.id.tvDues));
+            assertEquals("2500.00", text(headings.getChildAt(0), R.id.tvPaid));
+            assertEquals("2500.00", text(headings.getChildAt(0), R.id.tvBalance));
+            assertEquals("Balance: 3000.00", screen.binding.tvTotalBalance.getText().toString());
+            RecyclerView receipts = screen.binding.rvReceipts;
+            assertEquals(1, receipts.getAdapter().getItemCount());
+
+            receipts.getChildAt(0).performClick();
+            AppDriver.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals("receipts/R-1001.pdf", started.getStringExtra("file_url"));
+            FileViewActivity pdf = Robolectric.buildActivity(FileViewActivity.class, started).setup().get();
+            AppDriver.waitUntil(() -> pdf.binding.llPages.getChildCount() > 0 || pdf.binding.tvMessage.getVisibility() == View.VISIBLE);
+            String page = new PdfTextExtractor(new PdfReader(Files.readAllBytes(pdf.pdfFile.toPath()))).getTextFromPage(1);
+            assertTrue(page, page.contains("Transport Fee: 800"));
+        }
+    }
+
+    /** Switches the student's Fee Details card on in the school's features, signs in as the student and opens it. */
+    static FeeDetailsFragment openFeeDetails(AppDriver app, FragmentActivity activity) {
+        for (JsonElement feature : app.server.school().getAsJsonObject("features").getAsJsonArray("student")) {
+            if (feature.getAsJsonObject().get("EntityId").getAsInt() == 14) {
+                feature.getAsJsonObject().addProperty("IsActive", true);
+            }
+        }
+        AppDriver.signIn(activity, "student", "student123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+        AppDriver.tapMenuCard(activity, "Fee Details");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof FeeDetailsFragment);
+        return (FeeDetailsFragment) AppDriver.currentScreen(activity);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
