@@ -1,6 +1,7 @@
 package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.khalti.checkout.helper.KhaltiCheckOut;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
@@ -21,6 +23,8 @@ import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.FileViewActivity;
 import dynamic.school.ui.student.fee.FeeDetailsFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.student.payment.PaymentActivity;
+import dynamic.school.ui.student.payment.PaymentFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +60,63 @@ public class FeesTest {
             String page = new PdfTextExtractor(new PdfReader(Files.readAllBytes(pdf.pdfFile.toPath()))).getTextFromPage(1);
             assertTrue(page, page.contains("Transport Fee: 800"));
         }
+    }
+
+    /** J33: an amount above the balance is refused; Khalti's checkout answers unpaid, and the server records no payment. */
+    @Test
+    public void unpaidKhaltiCheckoutRecordsNothing() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            PaymentFragment payment = openPayment(app, activity);
+            assertEquals("3000.00", payment.binding.etAmount.getText().toString());
+            payment.binding.etAmount.setText("5000");
+            payment.binding.btnPay.performClick();
+            AppDriver.waitUntil(() -> payment.binding.tvMessage.getText().toString().contains("at most the balance, 3000.00"));
+
+            payment.binding.etAmount.setText("500");
+            payment.binding.btnPay.performClick();
+            AppDriver.waitUntil(() -> payment.binding.tvMessage.getText().toString().startsWith("The payment was not made"));
+            assertEquals("Unpaid", app.server.school().getAsJsonArray("onlinePayments").get(0).getAsJsonObject().get("Status").getAsString());
+            assertEquals(2, app.server.school().getAsJsonArray("feeReceipts").size());
+            assertFalse(payment.requireActivity().isFinishing());
+        }
+    }
+
+    /** J33: the test makes Khalti's checkout answer paid: the server records it, and the fee details show the receipt. */
+    @Test
+    public void paidKhaltiCheckoutShowsInFeeDetails() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            PaymentFragment payment = openPayment(app, activity);
+            payment.binding.etAmount.setText("800");
+            KhaltiCheckOut.payNextCheckout();
+            payment.binding.btnPay.performClick();
+            AppDriver.waitUntil(() -> payment.requireActivity().isFinishing());
+            assertEquals("Paid: receipt R-1003", payment.binding.tvMessage.getText().toString());
+
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Fee Details");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof FeeDetailsFragment);
+            FeeDetailsFragment screen = (FeeDetailsFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> screen.binding.rvReceipts.getAdapter() != null && screen.binding.rvReceipts.getChildCount() == 2);
+            assertEquals("R-1003 (Khalti)", text(screen.binding.rvReceipts.getChildAt(1), R.id.tvReceiptNo));
+            assertEquals("3300.00", text(screen.binding.rvFeeHeadings.getChildAt(0), R.id.tvPaid));
+            assertEquals("Balance: 2200.00", screen.binding.tvTotalBalance.getText().toString());
+        }
+    }
+
+    /** Opens the fee details, then Pay online: the payment screen with the school's gateways listed. */
+    static PaymentFragment openPayment(AppDriver app, FragmentActivity activity) {
+        FeeDetailsFragment screen = openFeeDetails(app, activity);
+        AppDriver.waitUntil(() -> screen.binding.tvTotalBalance.length() > 0);
+        screen.binding.btnPayOnline.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), started.getComponent().getClassName());
+        PaymentActivity paying = Robolectric.buildActivity(PaymentActivity.class, started).setup().get();
+        PaymentFragment payment = (PaymentFragment) paying.getSupportFragmentManager().findFragmentById(R.id.flPayment);
+        AppDriver.waitUntil(() -> payment.binding.rgGateways.getChildCount() == 2);
+        return payment;
     }
 
     /** Switches the student's Fee Details card on in the school's features, signs in as the student and opens it. */

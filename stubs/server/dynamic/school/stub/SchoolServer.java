@@ -66,6 +66,7 @@ public final class SchoolServer implements AutoCloseable {
         new Student(this);
         new Academic(this);
         new Admin(this, teacher);
+        new Wallet(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();

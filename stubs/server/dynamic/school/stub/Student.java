@@ -114,8 +114,12 @@ final class Student {
         return Teacher.result(false, "No such receipt.");
     }
 
-    /** The signed-in student's id (the student whose user name is the user's). */
     private int studentId(JsonObject user) {
+        return studentId(school, user);
+    }
+
+    /** The signed-in student's id (the student whose user name is the user's). */
+    static int studentId(JsonObject school, JsonObject user) {
         for (JsonElement element : school.getAsJsonArray("students")) {
             if (element.getAsJsonObject().get("UserName").getAsString().equalsIgnoreCase(user.get("userName").getAsString())) {
                 return element.getAsJsonObject().get("StudentId").getAsInt();

@@ -19,10 +19,12 @@ import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.re.sunlight.R
 import dynamic.school.ui.FileViewActivity
 import dynamic.school.ui.MainActivity
+import dynamic.school.ui.student.payment.PaymentActivity
 
 /**
  * The student's fees: dues, paid amounts and balance by fee heading, with their totals, and the
- * receipts issued; a tap on a receipt opens its PDF in the file viewer.
+ * receipts issued; a tap on a receipt opens its PDF in the file viewer, and Pay online the payment
+ * screens.
  */
 class FeeDetailsFragment : BaseFragment() {
     lateinit var binding: FeeDetailsFragmentBinding
@@ -33,8 +35,9 @@ class FeeDetailsFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    /** Loads each time the screen shows, so that a payment just made shows too. */
+    override fun onResume() {
+        super.onResume()
         load()
     }
 
@@ -52,6 +55,9 @@ class FeeDetailsFragment : BaseFragment() {
             binding.tvTotalBalance.text = getString(R.string.fee_total_balance, amount(fees.totalBalance))
             binding.rvFeeHeadings.adapter = FeeHeadingAdapter(fees.feeHeadingColl)
             binding.rvReceipts.adapter = ReceiptAdapter(fees.receiptColl, ::openReceipt)
+            binding.btnPayOnline.setOnClickListener {
+                startActivity(Intent(requireActivity(), PaymentActivity::class.java).putExtra("balance", fees.totalBalance))
+            }
         }
     }
 
