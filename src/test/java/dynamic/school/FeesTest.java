@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.khalti.checkout.helper.KhaltiCheckOut;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -25,6 +26,7 @@ import dynamic.school.ui.student.fee.FeeDetailsFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.student.payment.PaymentActivity;
 import dynamic.school.ui.student.payment.PaymentFragment;
+import dynamic.school.ui.student.payment.PaymentVerificationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +105,37 @@ public class FeesTest {
             assertEquals("R-1003 (Khalti)", text(screen.binding.rvReceipts.getChildAt(1), R.id.tvReceiptNo));
             assertEquals("3300.00", text(screen.binding.rvFeeHeadings.getChildAt(0), R.id.tvPaid));
             assertEquals("Balance: 2200.00", screen.binding.tvTotalBalance.getText().toString());
+        }
+    }
+
+    /** J33: another gateway: its code, sent to the student's phone, confirms the payment; an empty or wrong code does not. */
+    @Test
+    public void otherGatewayIsConfirmedWithTheCodeSent() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            PaymentFragment payment = openPayment(app, activity);
+            payment.binding.rgGateways.getChildAt(1).performClick();
+            payment.binding.etAmount.setText("500");
+            payment.binding.btnPay.performClick();
+            FragmentActivity paying = payment.requireActivity();
+            AppDriver.waitUntil(() -> paying.getSupportFragmentManager().findFragmentById(R.id.flPayment) instanceof PaymentVerificationFragment);
+            PaymentVerificationFragment verification = (PaymentVerificationFragment) paying.getSupportFragmentManager().findFragmentById(R.id.flPayment);
+            JsonObject opened = app.server.school().getAsJsonArray("onlinePayments").get(0).getAsJsonObject();
+            assertEquals("98410000301", opened.get("SentTo").getAsString());
+
+            verification.binding.btnConfirm.performClick();
+            assertEquals("Enter the code", verification.binding.tilOtp.getError().toString());
+            verification.binding.tietOtp.setText("1");
+            verification.binding.btnConfirm.performClick();
+            AppDriver.waitUntil(() -> verification.binding.tv4.getText().toString().equals("The code is wrong."));
+            verification.binding.tvResend.performClick();
+            AppDriver.waitUntil(() -> verification.binding.tv4.getText().toString().equals("A new code was sent to 98410000301."));
+            verification.binding.tietOtp.setText(opened.get("Code").getAsString());
+            verification.binding.btnConfirm.performClick();
+            AppDriver.waitUntil(paying::isFinishing);
+            JsonObject receipt = app.server.school().getAsJsonArray("feeReceipts").get(2).getAsJsonObject();
+            assertEquals("eSewa", receipt.get("PaymentMode").getAsString());
+            assertEquals(500, receipt.get("Items").getAsJsonArray().get(0).getAsJsonObject().get("Amount").getAsInt());
         }
     }
 

@@ -16,6 +16,7 @@ import com.khalti.checkout.helper.OnCheckOutListener
 import dynamic.school.MyApp
 import dynamic.school.data.local.Constant
 import dynamic.school.data.model.commonmodel.payment.PaymentConfirmationModel
+import dynamic.school.data.model.commonmodel.payment.PaymentConfirmationRequestModel
 import dynamic.school.data.model.commonmodel.payment.PaymentGatewayModel
 import dynamic.school.data.model.commonmodel.payment.PaymentRequestModel
 import dynamic.school.data.remote.apiService.ApiService
@@ -25,7 +26,8 @@ import dynamic.school.re.sunlight.R
 /**
  * The amount to pay (the balance due, to start with) and the gateways the school lists. Khalti:
  * the server opens the payment, Khalti's checkout takes it, and its answer goes back to the
- * server, which records the payment only when it was paid.
+ * server, which records the payment only when it was paid. Another gateway: the server opens the
+ * payment, the gateway sends a code to the student's phone, and the verification screen confirms it.
  */
 class PaymentFragment : Fragment() {
     lateinit var binding: PaymentFragmentBinding
@@ -63,6 +65,17 @@ class PaymentFragment : Fragment() {
                 }
                 // the server's answer names the payment it opened
                 khaltiCheckout(gateway, answer.msg, Math.round(amount * 100))
+            }
+        } else {
+            call { apiService.confirmPayment(PaymentConfirmationRequestModel(gateway.gatewayId, amount, null, null)) }.observe(viewLifecycleOwner) { resource ->
+                val answer = resource.data ?: return@observe message(resource.message)
+                if (!answer.isSuccess) {
+                    return@observe message(answer.msg)
+                }
+                // the gateway sent its code to the student's phone: the verification screen takes it
+                parentFragmentManager.beginTransaction()
+                    .replace(R.id.flPayment, PaymentVerificationFragment.newInstance(gateway.gatewayId, amount, answer.msg))
+                    .addToBackStack(null).commit()
             }
         }
     }
