@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,6 +21,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.nio.file.Files;
 
+import dynamic.school.data.local.database.AppDatabase;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.FileViewActivity;
 import dynamic.school.ui.student.fee.FeeDetailsFragment;
@@ -32,9 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J32, J33: the student's fee details and paying them online. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeesTest {
 
     /** J32: dues and paid amounts by fee heading with their totals, the student's own receipts, and a receipt's PDF. */
@@ -81,6 +85,7 @@ public class FeesTest {
             assertEquals("Unpaid", app.server.school().getAsJsonArray("onlinePayments").get(0).getAsJsonObject().get("Status").getAsString());
             assertEquals(2, app.server.school().getAsJsonArray("feeReceipts").size());
             assertFalse(payment.requireActivity().isFinishing());
+            AppDriver.screenshot(payment.requireActivity(), "payment-unpaid");
         }
     }
 
@@ -105,6 +110,7 @@ public class FeesTest {
             assertEquals("R-1003 (Khalti)", text(screen.binding.rvReceipts.getChildAt(1), R.id.tvReceiptNo));
             assertEquals("3300.00", text(screen.binding.rvFeeHeadings.getChildAt(0), R.id.tvPaid));
             assertEquals("Balance: 2200.00", screen.binding.tvTotalBalance.getText().toString());
+            AppDriver.screenshot(activity, "fee-details-paid");
         }
     }
 
@@ -152,8 +158,13 @@ public class FeesTest {
         return payment;
     }
 
-    /** Switches the student's Fee Details card on in the school's features, signs in as the student and opens it. */
+    /**
+     * Switches the student's Fee Details card on in the school's features, signs in as the student
+     * and opens it; a fresh install, so that no features another test's sign-in left in the
+     * database show first.
+     */
     static FeeDetailsFragment openFeeDetails(AppDriver app, FragmentActivity activity) {
+        AppDatabase.Companion.getAppDatabase(ApplicationProvider.getApplicationContext()).clearAllTables();
         for (JsonElement feature : app.server.school().getAsJsonObject("features").getAsJsonArray("student")) {
             if (feature.getAsJsonObject().get("EntityId").getAsInt() == 14) {
                 feature.getAsJsonObject().addProperty("IsActive", true);
