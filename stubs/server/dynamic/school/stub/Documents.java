@@ -8,17 +8,19 @@ import com.lowagie.text.pdf.PdfWriter;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
-/** The school's documents (made with OpenPDF): each path gets a one-page PDF that names it; mark sheets and admit cards are tables. */
+/** The school's documents (made with OpenPDF): a one-page PDF of the lines given, e.g. the path it names; mark sheets and admit cards are tables. */
 final class Documents {
     private Documents() {
     }
 
-    static byte[] pdf(String path) {
+    static byte[] pdf(String... lines) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Document document = new Document();
         PdfWriter.getInstance(document, out);
         document.open();
-        document.add(new Paragraph(path));
+        for (String line : lines) {
+            document.add(new Paragraph(line));
+        }
         document.close();
         return out.toByteArray();
     }
