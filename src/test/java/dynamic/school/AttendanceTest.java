@@ -62,7 +62,7 @@ public class AttendanceTest {
             chooseClassSection(activity, 1, 1);
             RecyclerView list = activity.findViewById(R.id.rvStudentList);
             AppDriver.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 3);
-            assertEquals("3", ((TextView) activity.findViewById(R.id.tvTotal)).getText().toString());
+            AppDriver.waitUntil(() -> "3".contentEquals(((TextView) activity.findViewById(R.id.tvTotal)).getText()));
             // the day's saved attendance is read after the students and redraws the list: marks wait for it
             AppDriver.waitUntil(() -> app.server.calls.contains("Teacher/GetClassWiseAttendance"));
             AppDriver.settle(app);
