@@ -69,6 +69,24 @@ public abstract class DashboardBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final TextView valueThree;
+
+  @NonNull
+  public final LayoutGreetingBinding layoutGreeting;
+
+  @NonNull
+  public final TextView tvAvBalance;
+
+  @NonNull
+  public final TextView tvCollection;
+
+  @NonNull
+  public final TextView tvDiscount;
+
+  @NonNull
+  public final TextView tvExpense;
+
   /**
    * Parameters are renamed when stored: includeStudentBinding becomes includeBinding,
    * eventCalendarView becomes calendarView, attendancePieChart becomes pieChart, dashboardList
@@ -87,7 +105,9 @@ public abstract class DashboardBinding extends ViewDataBinding {
       TextView valueTwo, TextView valueSix1, TextView valueFive, TextView valueFour,
       TextView valueTwo1, TextView textEleven, TextView textOverallBalance, TextView valueThirteen,
       TextView valueNinete, TextView valueEleven, TextView valueOne, TextView valueThree1,
-      TextView valueEight1, TextView valueNine, TextView valueFive1, ViewPager viewPager) {
+      TextView valueEight1, TextView valueNine, TextView valueFive1, ViewPager viewPager,
+      LayoutGreetingBinding layoutGreeting, TextView tvAvBalance, TextView tvCollection,
+      TextView tvDiscount, TextView tvExpense) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.moreButton = moreButton;
@@ -106,5 +126,11 @@ public abstract class DashboardBinding extends ViewDataBinding {
     this.valueTwo1 = valueTwo1;
     this.textEleven = textEleven;
     this.viewPager = viewPager;
+    this.valueThree = valueThree;
+    this.layoutGreeting = layoutGreeting;
+    this.tvAvBalance = tvAvBalance;
+    this.tvCollection = tvCollection;
+    this.tvDiscount = tvDiscount;
+    this.tvExpense = tvExpense;
   }
 }

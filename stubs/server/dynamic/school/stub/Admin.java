@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+
 /** The school server's admin/ endpoints (part of the stand-in for the school's web API). */
 final class Admin {
     private final JsonObject school;
@@ -12,6 +14,7 @@ final class Admin {
         school = server.school();
         server.register("admin/GetStudentList", (user, body) -> students(teacher, body.getAsJsonObject()));
         server.register("admin/GetEmployeeList", (user, body) -> employees());
+        server.register("admin/GetDashboard", (user, body) -> dashboard());
     }
 
     /** The students of a class and section (ClassId, SectionId), or of the whole school when none is given. */
@@ -44,6 +47,85 @@ final class Admin {
         answer.add("EmployeeColl", employees);
         answer.addProperty("TotalEmployee", employees.size());
         answer.addProperty("TotalTeaching", teaching);
+        return answer;
+    }
+
+    /**
+     * The school's figures: the fee items charged to every student with what was received and
+     * discounted on them (feeItems, feeReceipts), the accounts' balances, the students and the
+     * staff by gender, and the events and holidays not yet over.
+     */
+    private JsonObject dashboard() {
+        JsonObject answer = school.getAsJsonObject("accounts").deepCopy();
+        int students = school.getAsJsonArray("students").size();
+        double fees = 0, received = 0, discount = 0;
+        JsonArray items = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("feeItems")) {
+            String name = element.getAsJsonObject().get("FeeName").getAsString();
+            double amount = element.getAsJsonObject().get("Amount").getAsDouble() * students;
+            double paid = 0, off = 0;
+            for (JsonElement receipt : school.getAsJsonArray("feeReceipts")) {
+                JsonObject row = receipt.getAsJsonObject();
+                if (row.get("FeeName").getAsString().equals(name)) {
+                    paid += row.get("ReceivedAmt").getAsDouble();
+                    off += row.get("DiscountAmt").getAsDouble();
+                }
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("FeeName", name);
+            item.addProperty("FeeAmt", amount);
+            item.addProperty("ReceivedAmt", paid);
+            item.addProperty("DiscountAmt", off);
+            item.addProperty("DuesAmt", amount - paid - off);
+            items.add(item);
+            fees += amount;
+            received += paid;
+            discount += off;
+        }
+        answer.add("FeeItemWiseDuesColl", items);
+        answer.addProperty("TotalFeeAmt", fees);
+        answer.addProperty("TotalReceivedAmt", received);
+        answer.addProperty("Collection", received);
+        answer.addProperty("TotalDiscountAmt", discount);
+        answer.addProperty("Discount", discount);
+        answer.addProperty("TotalDuesAmt", fees - received - discount);
+        int male = 0, female = 0;
+        for (JsonElement element : school.getAsJsonArray("students")) {
+            boolean isMale = element.getAsJsonObject().get("Gender").getAsString().equals("Male");
+            male += isMale ? 1 : 0;
+            female += isMale ? 0 : 1;
+        }
+        answer.addProperty("Student_Male", male);
+        answer.addProperty("Student_Female", female);
+        answer.addProperty("TotalStudent", students);
+        int[] staff = new int[4];
+        for (JsonElement element : school.getAsJsonArray("teacherProfiles")) {
+            JsonObject profile = element.getAsJsonObject();
+            boolean teaching = profile.get("Category").getAsString().equals("Teaching");
+            boolean isMale = profile.get("Gender").getAsString().equals("Male");
+            staff[(teaching ? 0 : 2) + (isMale ? 0 : 1)]++;
+        }
+        answer.addProperty("Emp_T_Male", staff[0]);
+        answer.addProperty("Emp_T_Female", staff[1]);
+        answer.addProperty("Emp_NT_Male", staff[2]);
+        answer.addProperty("Emp_NT_Female", staff[3]);
+        JsonArray upcoming = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("events")) {
+            JsonObject event = element.getAsJsonObject();
+            if (!LocalDate.parse(event.get("ToDateAD").getAsString().substring(0, 10)).isBefore(LocalDate.now())) {
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"HolidayEvent", "EventType", "Name", "Description", "ForClass", "ColorCode", "ImagePath"}) {
+                    row.add(key, event.get(key));
+                }
+                for (String key : new String[]{"FromDate", "ToDate"}) {
+                    row.add(key + "_AD", event.get(key + "AD"));
+                    row.add(key + "_BS", event.get(key + "BS"));
+                }
+                upcoming.add(row);
+            }
+        }
+        answer.add("UpcomingEventHolidayColl", upcoming);
+        answer.addProperty("IsSuccess", true);
         return answer;
     }
 }

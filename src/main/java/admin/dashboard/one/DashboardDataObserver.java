@@ -14,6 +14,8 @@ import dynamic.school.ui.admin.dashboard.one.Dashboard1Fragment;
 
 import java.util.Arrays;
 
+import timber.log.Timber;
+
 /**
  * Renders the admin dashboard from a Resource. Data fills the fee stats card, the percentages and
  * the chart list; an error is logged.
@@ -40,25 +42,24 @@ public final class DashboardDataObserver implements Observer {
         // Any other status ordinal leaves the screen unchanged.
         if (ordinal != 1) {
             if (ordinal == 2) {
-                final o0.a.a.a_2 rootTree = o0.a.a.a_4;
                 AppException exception = resource.getException();
                 // A null exception is logged as the text "null", because String.valueOf on a null
                 // Object returns that.
                 Object obj = exception == null ? null : exception.getMessage();
 
-                rootTree.c(String.valueOf(obj));
+                Timber.e(String.valueOf(obj));
             }
         } else {
             AdminDashboardModel data = (AdminDashboardModel) resource.getData();
             if (data != null) {
                 StatsCardBindingBase includeBinding = dashboardBinding.includeBinding;
-                includeBinding.collectionText.setText(String.valueOf(data.getCollection()));
+                includeBinding.tvProgressbarValue.setText(String.valueOf(data.getCollection()));
 
                 try{
                     // Collection as a percentage of the total fee, e.g. 25000 of 100000 gives 25.
                     final double x = data.getCollection()*100/data.getTotalFeeAmt();
 
-                    TextView textView = includeBinding.collectionPercentText;
+                    TextView textView = includeBinding.tvCollectedPercentage;
                     // %.2f follows the default locale, so the decimal separator can vary by
                     // device.
                     String format = String.format("%.2f", Arrays.copyOf(new Object[]{x}, 1));
@@ -66,7 +67,7 @@ public final class DashboardDataObserver implements Observer {
                     textView.setText(format + " %");
 
                     // The cast truncates, so 67.9 sets the bar to 67.
-                    includeBinding.collectionProgress.setProgress((int) x);
+                    includeBinding.pbValue.setProgress((int) x);
 
                     double total = data.getTotalFeeAmt();
                     // Discount, expenses and assets are all shares of the same total fee, e.g.

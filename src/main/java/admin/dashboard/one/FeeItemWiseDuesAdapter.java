@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.school.databinding.ItemAdminDashboardHeadingwiseFeeBinding;
+import app.databinding.AdminDashboardHeadingwiseFeeBinding;
 
 import dynamic.school.data.model.adminmodel.AdminDashboardModel;
 import dynamic.school.re.sunlight.R;
@@ -45,7 +45,7 @@ public final class FeeItemWiseDuesAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemAdminDashboardHeadingwiseFeeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        AdminDashboardHeadingwiseFeeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_admin_dashboard_headingwise_fee, parent, false);
         return new FeeItemWiseDuesViewHolder(binding);
     }
@@ -67,16 +67,16 @@ public final class FeeItemWiseDuesAdapter extends RecyclerView.Adapter {
     }
 
     public static final class FeeItemWiseDuesViewHolder  extends RecyclerView.ViewHolder {
-        public final ItemAdminDashboardHeadingwiseFeeBinding binding;
+        public final AdminDashboardHeadingwiseFeeBinding binding;
 
-        public FeeItemWiseDuesViewHolder(ItemAdminDashboardHeadingwiseFeeBinding binding) {
-            super(binding.c);
+        public FeeItemWiseDuesViewHolder(AdminDashboardHeadingwiseFeeBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public void setData(AdminDashboardModel.FeeItemWiseDuesColl item, Function0<Unit> listener) {
 
-            binding.c.setBackgroundColor(h() % 2 == 0 ? ContextCompat.getColor(binding.c.getContext(), R.color.white) : Color.parseColor("#F8FCF7"));
+            binding.getRoot().setBackgroundColor(getLayoutPosition() % 2 == 0 ? ContextCompat.getColor(binding.getRoot().getContext(), R.color.white) : Color.parseColor("#F8FCF7"));
             binding.setItem(item);
         }
 

@@ -38,9 +38,9 @@ public final class SchoolEventClickAction extends Lambda implements Function1 {
         boolean isEmployee = Intrinsics.areEqual(res != null ? res.getUserGroup() : null, "employee");
 
         new EventDetailsBottomSheet(isEmployee, it)
-            .S1(
-                fragment.t1().D(),
-                ((f0.q.c.d) f0.q.c.u_2.a(EventDetailsBottomSheet.class)).b()
+            .show(
+                fragment.requireActivity().getSupportFragmentManager(),
+                EventDetailsBottomSheet.class.getSimpleName()
             );
         return Unit.INSTANCE;
     }

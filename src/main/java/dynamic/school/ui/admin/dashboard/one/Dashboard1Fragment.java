@@ -6,21 +6,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.adapters.AppState;
 import app.ui.adapters.BaseFragment;
 import app.ui.adapters.TabPagerAdapter;
-import app.ui.adapters2.admin.attendance.staff.summary.AttendanceAbsentFragment;
-import app.ui.adapters2.admin.attendance.staff.summary.AttendancePresentFragment;
-import app.ui.adapters2.admin.dashboard.DashboardViewModel;
-import app.ui.adapters2.admin.dashboard.LoadDashboardData;
-import app.ui.adapters2.admin.dashboard.one.AddButtonClickListener;
-import app.ui.adapters2.admin.dashboard.one.CalendarEventListener;
-import app.ui.adapters2.admin.dashboard.one.ChartAdapter;
-import app.ui.adapters2.admin.dashboard.one.ChartDataSource;
-import app.ui.adapters2.admin.dashboard.one.DashboardDataObserver;
+import app.ui.adapters2.admin.attendance.staff.day.AbsentStaffFragment;
+import app.ui.adapters2.admin.attendance.staff.day.PresentStaffFragment;
+import admin.dashboard.DashboardViewModel;
+import admin.dashboard.LoadDashboardData;
+import admin.dashboard.one.AddButtonClickListener;
+import admin.dashboard.one.SchoolEventClickAction;
+import admin.dashboard.one.FeeItemWiseDuesAdapter;
+import admin.dashboard.one.DoNothingAction;
+import admin.dashboard.one.DashboardDataObserver;
 import app.eventcalendar.ui.CalendarEventAdapter;
 import app.databinding.DashboardBinding;
 import app.ui.di.AppComponent;
@@ -29,27 +35,22 @@ import app.ui.dialogs.ChartHelper;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.elmenix.merocalendar.MeroCalendarView;
+import com.elmenix.merocalendar.OnMonthChangeListener;
+import com.elmenix.merocalendar.enums.CalendarType;
+import com.elmenix.merocalendar.enums.LocalizationType;
+import com.elmenix.merocalendar.model.DateModel;
 
 import dynamic.school.MyApp;
 import dynamic.school.re.sunlight.R;
-
-import f0.d;
-import f0.m.g;
-
-import g0.a.l0_2;
 
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-import l.r.c.c0_2;
-import l.r.c.m_2;
-import l.r.c.p_2;
-import l.u.p0;
-
-import o.l.a.h;
-
-import a0.a.a.a.b;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * First admin dashboard: greeting, attendance tabs, event calendar, pie chart and summary figures
@@ -67,9 +68,9 @@ public final class Dashboard1Fragment extends BaseFragment {
      * Held lazily so the activity-scoped view model is only created the first time it is read,
      * which is after the fragment is attached.
      */
-    public final d activityViewModel;
-    public final d listAdapter;
-    public final d chartAdapter;
+    public final Lazy activityViewModel;
+    public final Lazy listAdapter;
+    public final Lazy chartAdapter;
 
     public final String maskPlaceholder;
     public boolean initialized;
@@ -78,19 +79,19 @@ public final class Dashboard1Fragment extends BaseFragment {
     public Dashboard1Fragment() {
         // The view model is taken from the host activity, so other fragments of the same activity
         // get this same instance.
-        activityViewModel = b.N(() -> {
-            p_2 activity = t1();
-            return new p0(activity).a(DashboardViewModel.class);
+        activityViewModel = LazyKt.lazy(() -> {
+            FragmentActivity activity = requireActivity();
+            return new ViewModelProvider(activity).get(DashboardViewModel.class);
         });
 
-        listAdapter = b.N(() -> new CalendarEventAdapter(new CalendarEventListener(this)));
-        chartAdapter = b.N(() -> new ChartAdapter(ChartDataSource.INSTANCE));
+        listAdapter = LazyKt.lazy(() -> new CalendarEventAdapter(new SchoolEventClickAction(this)));
+        chartAdapter = LazyKt.lazy(() -> new FeeItemWiseDuesAdapter(DoNothingAction.INSTANCE));
         maskPlaceholder = "*********";
     }
 
     @Override
-    public void P0(Bundle savedInstanceState) {
-        super.P0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         AppComponent appComponent = MyApp.getAppComponent();
 
@@ -98,20 +99,20 @@ public final class Dashboard1Fragment extends BaseFragment {
 
         // The repository must be set before m1 starts loading dashboard data, since P0 runs before
         // the view is created.
-        viewModel.repository = ((AppComponentImpl) appComponent).repositoryProvider.get();
+        viewModel.apiService = ((AppComponentImpl) appComponent).repositoryProvider.get();
     }
 
     @Override
-    public View T0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding root = l.m.d.c(inflater, R.layout.fragment_admin_dashboard_1, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewDataBinding root = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_dashboard_1, container, false);
         binding = (DashboardBinding) root;
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         DashboardBinding binding = this.binding;
 
@@ -129,29 +130,29 @@ public final class Dashboard1Fragment extends BaseFragment {
         // endregion
 
         // region AttendancePresentAbsentFragments setup
-        ViewPager viewPager = binding.pagerAttendanceStats;
+        ViewPager viewPager = binding.viewPager;
 
         // The child fragment manager is used so the two attendance pages are owned by this
         // fragment and removed along with it.
-        c0_2 childFragmentManager = j0();
+        FragmentManager childFragmentManager = getChildFragmentManager();
 
-        List<m_2> list = g.u(new m_2[]{new AttendancePresentFragment(true), new AttendanceAbsentFragment(true)});
+        List<Fragment> list = CollectionsKt.listOf(new Fragment[]{new PresentStaffFragment(true), new AbsentStaffFragment(true)});
 
         // The titles are listed in the same order as the pages: present first, then absent.
-        String[] strArr = {C0(R.string.present), C0(R.string.absent)};
-        viewPager.setAdapter(new TabPagerAdapter(childFragmentManager, list, g.u(strArr)));
-        binding.tabAttendanceStats.setupWithViewPager(binding.pagerAttendanceStats);
+        String[] strArr = {getString(R.string.present), getString(R.string.absent)};
+        viewPager.setAdapter(new TabPagerAdapter(childFragmentManager, list, CollectionsKt.listOf(strArr)));
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
         // endregion
 
         // region setup calendar and related views
         // region add event button
-        binding.addEvent.setOnClickListener(new AddButtonClickListener(this));
+        binding.addButton.setOnClickListener(new AddButtonClickListener(this));
         // endregion
 
         // region calendar on click
-        h listener = new h() {
+        OnMonthChangeListener listener = new OnMonthChangeListener() {
             @Override
-            public void a(o.l.a.l.a startDateOfThisMonth, o.l.a.l.a endDateOfThisMonth, int i, int i2) {
+            public void onMonthChange(DateModel startDateOfThisMonth, DateModel endDateOfThisMonth, int i, int i2) {
                 // month changes need no handling here
             }
         };
@@ -160,43 +161,38 @@ public final class Dashboard1Fragment extends BaseFragment {
         // region definition of calendar type
         MeroCalendarView calendar = binding.calendarView;
         // When AppState.isLoaded is true the calendar uses the BS type, otherwise AD. Both this
-        // and the language must be set before calendar.a() applies them.
-        o.l.a.k.a calendarType = AppState.isLoaded ? o.l.a.k.a.BS : o.l.a.k.a.AD;
-        calendar.e = calendarType;
+        // and the language must be set before calendar.build() applies them.
+        CalendarType calendarType = AppState.isLoaded ? CalendarType.BS : CalendarType.AD;
+        calendar.setCalendarType(calendarType);
         // endregion
 
         // region definition of calendar language
-        o.l.a.k.b language = Objects.equals(AppState.language, "ne") ? o.l.a.k.b.NEPALI_NP : o.l.a.k.b.ENGLISH_US;
-        calendar.f = language;
+        LocalizationType language = Objects.equals(AppState.language, "ne") ? LocalizationType.NEPALI_NP : LocalizationType.ENGLISH_US;
+        calendar.setLanguage(language);
         // endregion
 
-        calendar.i = listener;
+        calendar.setOnMonthChangeListener(listener);
         // Applies the type, language and listener set above, so it must come after those
         // assignments.
-        calendar.a();
+        calendar.build();
 
-        binding.rcvCalendarEvents.setAdapter((CalendarEventAdapter) listAdapter.getValue());
+        binding.secondList.setAdapter((CalendarEventAdapter) listAdapter.getValue());
         // endregion
 
         // region setup pie-chart
         final PieChart pieChart = binding.pieChart;
-        ChartHelper instance = ChartHelper.INSTANCE;
-
-        // The final number is a flags value that the helper reads together with the arguments
-        // before it. Leave it unchanged unless those arguments change with it.
-        ChartHelper.setupPieChartDefault(instance, pieChart, null, false, null, false, false, false, null, false,
-                0.0f, null, false, null, null, null, null, null, 131070);
+        ChartHelper.setupPieChart(pieChart);
         // endregion
 
         // region setup horizontal stats list
-        binding.rvHorizontalStats.setAdapter((ChartAdapter) this.chartAdapter.getValue());
+        binding.firstList.setAdapter((FeeItemWiseDuesAdapter) this.chartAdapter.getValue());
         // endregion
 
         // region handling of collection changes of dashboard data in the viewModel
         DashboardViewModel activityViewModel = (DashboardViewModel) this.activityViewModel.getValue();
         // The load runs asynchronously and is observed with the view lifecycle owner, so results
         // that arrive after the view is destroyed are not delivered to the old binding.
-        l.r.a.h(l0_2.b_3, 0L, new LoadDashboardData(activityViewModel, null), 2).f(this.E0(), new DashboardDataObserver(binding, this));
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 0L, new LoadDashboardData(activityViewModel, null)).observe(getViewLifecycleOwner(), new DashboardDataObserver(binding, this));
         // endregion
     }
     // endregion

@@ -1,0 +1,56 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.dashboard.one.Dashboard1Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A04: the admin's overview dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminDashboardTest {
+    @Test
+    public void adminSeesTheFeeFiguresTheSchoolComputedAndHidesTheAmounts() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            activity.findViewById(R.id.ivHome).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof Dashboard1Fragment);
+            Dashboard1Fragment dashboard = (Dashboard1Fragment) AppDriver.currentScreen(activity);
+            assertTrue(dashboard.binding.layoutGreeting.tvGreeting.getText().toString().startsWith("Good "));
+
+            // 7 students owe 5000 tuition, 1500 transport and 800 exam fees: 51100, of which 14300 came in
+            RecyclerView dues = dashboard.binding.firstList;
+            AppDriver.waitUntil(() -> dues.getAdapter().getItemCount() == 3);
+            assertEquals("Tuition Fee", text(AttendanceTest.row(dues, 0), R.id.tvFeeName));
+            assertEquals("22500.0", text(AttendanceTest.row(dues, 0), R.id.tvDuesAmt));
+            assertEquals("14300.0", dashboard.binding.includeBinding.tvProgressbarValue.getText().toString());
+            assertEquals("27.98 %", dashboard.binding.includeBinding.tvCollectedPercentage.getText().toString());
+            assertEquals("23.48 %", dashboard.binding.valueThree.getText().toString());
+
+            // the eye shows the amounts, a second tap masks them again
+            dashboard.binding.moreButton.performClick();
+            assertEquals("14300.0", dashboard.binding.tvCollection.getText().toString());
+            assertEquals("12000.0", dashboard.binding.tvExpense.getText().toString());
+            dashboard.binding.moreButton.performClick();
+            assertEquals("*********", dashboard.binding.tvCollection.getText().toString());
+            assertEquals(2, dashboard.binding.viewPager.getAdapter().getCount());
+            AppDriver.screenshot(activity, "admin-dashboard");
+        }
+    }
+
+    private static String text(android.view.View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
