@@ -3,20 +3,24 @@ package dynamic.school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.attendance.staff.StaffAttendanceFragment;
+import dynamic.school.ui.admin.attendance.staff.day.StaffAttendanceDayFragment;
 import dynamic.school.ui.admin.dashboard.one.Dashboard1Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A04: the admin's overview dashboard. */
+/** A04, A50, A51: the admin's overview dashboard and the staff attendance screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminDashboardTest {
     @Test
@@ -47,6 +51,28 @@ public class AdminDashboardTest {
             assertEquals("*********", dashboard.binding.tvCollection.getText().toString());
             assertEquals(2, dashboard.binding.viewPager.getAdapter().getCount());
             AppDriver.screenshot(activity, "admin-dashboard");
+        }
+    }
+
+    @Test
+    public void adminOpensTheStaffAttendanceScreensFromTheMenu() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Staff Attendance");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StaffAttendanceFragment);
+            assertEquals("All Staff", ((Spinner) activity.findViewById(R.id.spinner)).getSelectedItem());
+            RecyclerView rows = activity.findViewById(R.id.recyclerView);
+            AppDriver.waitUntil(() -> rows.getAdapter().getItemCount() == 13);
+
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Staff Day Attendance");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StaffAttendanceDayFragment);
+            ViewPager pages = activity.findViewById(R.id.staffDay7_viewPager);
+            assertEquals("Present", pages.getAdapter().getPageTitle(0));
+            assertEquals("Absent", pages.getAdapter().getPageTitle(1));
         }
     }
 

@@ -11,32 +11,32 @@ import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.adapters.BaseFragment;
-import app.databinding.FragmentStaffAttendanceBinding;
+import app.databinding.FragmentAdminStaffAttendanceBinding;
 import app.core.ui.admin.attendance.staff.StaffAttendanceAdapter;
 import app.core.ui.admin.attendance.staff.StaffAttendanceViewModel;
 
 import dynamic.school.re.sunlight.R;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
-import support.outline.view.binding.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 public final class StaffAttendanceFragment extends BaseFragment {
 
-	public FragmentStaffAttendanceBinding binding;
+	public FragmentAdminStaffAttendanceBinding binding;
 	public final Lazy viewModel;
 
 	public StaffAttendanceFragment() {
 		// The owner producer returns this fragment, so the view model is tied to this fragment's
 		// store.
 		ParentOwnerSupplier ownerProducer = new ParentOwnerSupplier(this);
-		viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-				Reflection.getOrCreateKotlinClass(StaffAttendanceViewModel.class),
-				new ViewModelStoreSupplier(ownerProducer), null);
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StaffAttendanceViewModel.class),
+				new ViewModelStoreSupplier(ownerProducer), () -> getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -53,7 +53,7 @@ public final class StaffAttendanceFragment extends BaseFragment {
 			container,
 			false
 		);
-		binding = (FragmentStaffAttendanceBinding) inflated;
+		binding = (FragmentAdminStaffAttendanceBinding) inflated;
 		return binding.getRoot();
 	}
 
@@ -67,7 +67,7 @@ public final class StaffAttendanceFragment extends BaseFragment {
 		super.onViewCreated(view, savedInstanceState);
 		Spinner spinner = binding.filters.spinner;
 		spinner.setAdapter(new ArrayAdapter(requireContext(), R.layout.dropdown_spinner_item,
-				a0.a.a.a.b.O("All Staff")));
+				CollectionsKt.listOf("All Staff")));
 		spinner.setOnItemSelectedListener(new ItemSelectionListener());
 		// The adapter is given a callback that does nothing.
 		binding.recyclerView.setAdapter(new StaffAttendanceAdapter(UnitSupplier.INSTANCE));
