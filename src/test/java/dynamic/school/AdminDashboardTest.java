@@ -19,9 +19,11 @@ import dynamic.school.ui.admin.dashboard.one.Dashboard1Fragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A04, A50, A51: the admin's overview dashboard and the staff attendance screens. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdminDashboardTest {
     @Test
     public void adminSeesTheFeeFiguresTheSchoolComputedAndHidesTheAmounts() throws Exception {
