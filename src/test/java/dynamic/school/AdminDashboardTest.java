@@ -36,7 +36,7 @@ public class AdminDashboardTest {
             Dashboard1Fragment dashboard = (Dashboard1Fragment) AppDriver.currentScreen(activity);
             assertTrue(dashboard.binding.layoutGreeting.tvGreeting.getText().toString().startsWith("Good "));
 
-            // 7 students owe 5000 tuition, 1500 transport and 800 exam fees: 51100, of which 14300 came in
+            // the students owe 7500 tuition, 800 transport and 500 exam fees: 8800, of which 4300 came in
             RecyclerView dues = dashboard.binding.firstList;
             AppDriver.waitUntil(() -> dues.getAdapter().getItemCount() == 3);
             assertEquals("Tuition Fee", text(AttendanceTest.row(dues, 0), R.id.tvFeeName));
