@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -265,14 +266,21 @@ public class AttendanceTest {
     }
 
     /** Picks the class and then the section (positions in their spinners; 0 is "Select"). */
-    static void chooseClassSection(FragmentActivity activity, int classPosition, int sectionPosition) {
+    static void chooseClassSection(FragmentActivity activity, int classPosition, int sectionPosition) throws InterruptedException {
         Spinner classes = activity.findViewById(R.id.sp1);
         Spinner sections = activity.findViewById(R.id.sp2);
         AppDriver.waitUntil(() -> classes.getAdapter() != null && classes.getAdapter().getCount() > classPosition);
         classes.setSelection(classPosition);
-        AppDriver.waitUntil(() -> sections.getAdapter().getCount() > sectionPosition);
-        sections.setSelection(sectionPosition);
-        AppDriver.waitUntil(() -> true);
+        // the class's own event, when it comes late, fills the sections anew: choose until the section holds
+        for (int held = 0; held < 30; held++) {
+            AppDriver.waitUntil(() -> sections.getAdapter().getCount() > sectionPosition);
+            if (sections.getSelectedItemPosition() != sectionPosition) {
+                sections.setSelection(sectionPosition);
+                held = 0;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     /** Keeps one saved attendance record a student for the day the given number of days ago. */
