@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import androidx.viewpager.widget.ViewPager;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -347,8 +348,17 @@ public class OnlineExamTest {
     }
 
     static String snackbar(FragmentActivity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+        return newestSnackbar(activity.getWindow().getDecorView());
+    }
+
+    /** The text of the last snackbar under the view: an earlier one may still be leaving. */
+    private static String newestSnackbar(View view) {
+        String text = view.getId() == com.google.android.material.R.id.snackbar_text ? ((TextView) view).getText().toString() : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String inner = newestSnackbar(((ViewGroup) view).getChildAt(i));
+            text = inner != null ? inner : text;
+        }
+        return text;
     }
 
     /** The exam names a tab of the online exam list shows, once loaded. */
