@@ -11,7 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -127,6 +129,21 @@ public final class AppDriver implements AutoCloseable {
             Thread.sleep(300);
             AppDriver.waitUntil(() -> true);
         } while (app.server.calls.size() != seen);
+    }
+
+    /** The text of the newest snackbar the activity shows, or null. */
+    public static String snackbar(FragmentActivity activity) {
+        return newestSnackbar(activity.getWindow().getDecorView());
+    }
+
+    /** The text of the last snackbar under the view: an earlier one may still be leaving. */
+    private static String newestSnackbar(View view) {
+        String text = view.getId() == com.google.android.material.R.id.snackbar_text ? ((TextView) view).getText().toString() : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String inner = newestSnackbar(((ViewGroup) view).getChildAt(i));
+            text = inner != null ? inner : text;
+        }
+        return text;
     }
 
     /** The screen the navigation host shows. */

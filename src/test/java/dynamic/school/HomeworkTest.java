@@ -159,10 +159,10 @@ public class HomeworkTest {
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof CheckHomeworkFragment);
             MarksDetailBinding check = ((CheckHomeworkFragment) AppDriver.currentScreen(activity)).binding;
             check.layoutAppButton.btnOkay.performClick();
-            AppDriver.waitUntil(() -> "Select the status".equals(snackbar(activity)));
+            AppDriver.waitUntil(() -> "Select the status".equals(AppDriver.snackbar(activity)));
             check.actStatus.setText("Checked", false);
             check.layoutAppButton.btnOkay.performClick();
-            AppDriver.waitUntil(() -> "Nothing submitted yet".equals(snackbar(activity)));
+            AppDriver.waitUntil(() -> "Nothing submitted yet".equals(AppDriver.snackbar(activity)));
 
             // Sita's submission is checked with marks and remarks
             activity.getOnBackPressedDispatcher().onBackPressed();
@@ -358,11 +358,6 @@ public class HomeworkTest {
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
         AppDriver.tapMenuCard(activity, card);
         return activity;
-    }
-
-    private static String snackbar(FragmentActivity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     /** Fills the add form opened from the list: class One, section B, English, a homework type, today to the 20th. */

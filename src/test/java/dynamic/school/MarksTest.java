@@ -191,7 +191,7 @@ public class MarksTest {
             MarkSheetFragment screen = (MarkSheetFragment) AppDriver.currentScreen(activity);
             screen.binding.spExam.setSelection(1);
             screen.binding.btnDownload.performClick();
-            AppDriver.waitUntil(() -> "No marks have been entered for this exam.".equals(snackbar(activity)));
+            AppDriver.waitUntil(() -> "No marks have been entered for this exam.".equals(AppDriver.snackbar(activity)));
             assertEquals(null, shadowOf(activity).getNextStartedActivity());
 
             activity.onBackPressed();
@@ -211,11 +211,6 @@ public class MarksTest {
             String text = download(app, activity, 0);
             assertTrue(text, text.contains("Admit Card: First Terminal") && text.contains("Mathematics") && text.contains("2027-01-11"));
         }
-    }
-
-    static String snackbar(FragmentActivity activity) {
-        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     /** On the mark sheet screen: picks the exam, downloads, and reads the PDF the file viewer was opened with. */

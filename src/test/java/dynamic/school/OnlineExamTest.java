@@ -14,7 +14,6 @@ import android.widget.RadioButton;
 import androidx.viewpager.widget.ViewPager;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -114,7 +113,7 @@ public class OnlineExamTest {
 
             // multiple choice: nothing chosen is refused, then the right option
             question(pager, 1).findViewById(R.id.btnSubmit).performClick();
-            AppDriver.waitUntil(() -> "Give an answer first.".equals(snackbar(activity)));
+            AppDriver.waitUntil(() -> "Give an answer first.".equals(AppDriver.snackbar(activity)));
             ((RadioButton) question(pager, 1).findViewById(2)).setChecked(true);
             question(pager, 1).findViewById(R.id.btnSubmit).performClick();
             AppDriver.waitUntil(() -> pager.getCurrentItem() == 1);
@@ -148,7 +147,7 @@ public class OnlineExamTest {
             // once finished, it cannot be started again
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             startFirstUpcomingExam(activity);
-            AppDriver.waitUntil(() -> "You have finished this exam.".equals(snackbar(activity)));
+            AppDriver.waitUntil(() -> "You have finished this exam.".equals(AppDriver.snackbar(activity)));
         }
     }
 
@@ -200,7 +199,7 @@ public class OnlineExamTest {
             // an ended class is refused
             app.server.school().getAsJsonArray("onlineClasses").get(0).getAsJsonObject().addProperty("EndDateTime", "2026-12-13T10:00:00");
             running.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnJoin).performClick();
-            AppDriver.waitUntil(() -> "The class has ended.".equals(snackbar(activity)));
+            AppDriver.waitUntil(() -> "The class has ended.".equals(AppDriver.snackbar(activity)));
             assertNull(shadowOf(activity).getNextStartedActivity());
 
             // past classes of the chosen dates: own attendance, missed ones only
@@ -247,7 +246,7 @@ public class OnlineExamTest {
             assertEquals("ram2", screen.binding.etUserName.getText().toString());
             screen.binding.layoutPlatformThree.performClick();
             screen.binding.layoutHeader.btnSync.performClick();
-            AppDriver.waitUntil(() -> "Enter the meeting link".equals(snackbar(activity)));
+            AppDriver.waitUntil(() -> "Enter the meeting link".equals(AppDriver.snackbar(activity)));
 
             // a class started on platform 2 runs for class One A; a student joins it
             screen.binding.layoutPlatformTwo.performClick();
@@ -345,20 +344,6 @@ public class OnlineExamTest {
             texts.add(((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(view)).getText().toString());
         }
         return texts;
-    }
-
-    static String snackbar(FragmentActivity activity) {
-        return newestSnackbar(activity.getWindow().getDecorView());
-    }
-
-    /** The text of the last snackbar under the view: an earlier one may still be leaving. */
-    private static String newestSnackbar(View view) {
-        String text = view.getId() == com.google.android.material.R.id.snackbar_text ? ((TextView) view).getText().toString() : null;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String inner = newestSnackbar(((ViewGroup) view).getChildAt(i));
-            text = inner != null ? inner : text;
-        }
-        return text;
     }
 
     /** The exam names a tab of the online exam list shows, once loaded. */
