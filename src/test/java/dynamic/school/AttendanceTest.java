@@ -60,9 +60,7 @@ public class AttendanceTest {
             FragmentActivity activity = app.start();
             AppDriver.signIn(activity, "teacher", "teacher123");
             AddAttendanceFragment screen = openAttendance(activity);
-            chooseClassSection(activity, 1, 1);
-            RecyclerView list = activity.findViewById(R.id.rvStudentList);
-            AppDriver.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 3);
+            RecyclerView list = showStudents(app, activity, 1, 1, 3);
             AppDriver.waitUntil(() -> "3".contentEquals(((TextView) activity.findViewById(R.id.tvTotal)).getText()));
             // the day's saved attendance is read after the students and redraws the list: marks wait for it
             AppDriver.waitUntil(() -> app.server.calls.contains("Teacher/GetClassWiseAttendance"));
@@ -281,6 +279,23 @@ public class AttendanceTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Chooses class and section until the list shows the section's students: an earlier choice's answer may come last. */
+    private static RecyclerView showStudents(AppDriver app, FragmentActivity activity, int classPosition, int sectionPosition, int count)
+            throws InterruptedException {
+        RecyclerView list = activity.findViewById(R.id.rvStudentList);
+        for (int tries = 0; tries < 5; tries++) {
+            chooseClassSection(activity, classPosition, sectionPosition);
+            AppDriver.settle(app);
+            if (list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == count) {
+                return list;
+            }
+            // another section and back, to load the list again
+            ((Spinner) activity.findViewById(R.id.sp2)).setSelection(sectionPosition == 0 ? 1 : 0);
+            AppDriver.settle(app);
+        }
+        throw new AssertionError("the list never showed " + count + " students");
     }
 
     /** Keeps one saved attendance record a student for the day the given number of days ago. */
