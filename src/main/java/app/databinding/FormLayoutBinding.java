@@ -35,12 +35,16 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     public final TabLayout tab_layout;
     public final TextView titleText;
     public final TextView subtitleText;
+    public final TextInputEditText tietTitle;
+    public final TextInputLayout tilTitle;
+    public final TextInputEditText tietDesc;
+    public final TextInputLayout tilDesc;
 
     /**
      * The linearbottom, hc and proect arguments are accepted but not stored, so those views cannot
      * be reached through this binding.
      */
-    public FormLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, CheckBox checkBox, ImageView cameraImage, ImageView fileImage, LinearLayout headerLayout, LinearLayout linearbottom, RecyclerView recyclerView, TabItem hc, TabItem proect, TextInputEditText nameEditText, TextInputEditText classEditText, TextInputEditText idEditText, TextInputLayout nameEditLayout, TextInputLayout classEditTextLayout, TextInputLayout idEditLayout, TabLayout tab_layout, TextView titleText, TextView subtitleText) {
+    public FormLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Button submitButton, CheckBox checkBox, ImageView cameraImage, ImageView fileImage, LinearLayout headerLayout, LinearLayout linearbottom, RecyclerView recyclerView, TabItem hc, TabItem proect, TextInputEditText nameEditText, TextInputEditText classEditText, TextInputEditText idEditText, TextInputLayout nameEditLayout, TextInputLayout classEditTextLayout, TextInputLayout idEditLayout, TabLayout tab_layout, TextView titleText, TextView subtitleText, TextInputEditText tietTitle, TextInputLayout tilTitle, TextInputEditText tietDesc, TextInputLayout tilDesc) {
         // The superclass must be set up before any field is assigned; _localFieldCount is passed
         // through unchanged.
         super(_bindingComponent, _root, _localFieldCount);
@@ -61,5 +65,9 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
         // Every stored view comes straight from the caller, so a null argument leaves the matching
         // field null.
         this.subtitleText = subtitleText;
+        this.tietTitle = tietTitle;
+        this.tilTitle = tilTitle;
+        this.tietDesc = tietDesc;
+        this.tilDesc = tilDesc;
     }
 }

@@ -1,10 +1,18 @@
 package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
@@ -12,19 +20,22 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import app.databinding.FormLayoutBinding;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.admin.employeelist.EmployeeListFragment;
+import dynamic.school.ui.admin.smsnotification.SmsNotificationAdminFragment;
 import dynamic.school.ui.admin.studentlist.stdlist2.StdList2Fragment;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A11-A13, A16: the admin's student and employee lists, and notices and remarks sent from the first. */
+/** A11-A13, A16, A23: the admin's student and employee lists, notices and remarks sent from the first, and the notice form. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminListsTest {
     @Test
@@ -135,6 +146,50 @@ public class AdminListsTest {
         activity.findViewById(button).performClick();
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void adminComposesANoticeChecksItsFieldsAndAttachesAnImage() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Send SMS");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof SmsNotificationAdminFragment);
+            SmsNotificationAdminFragment screen = (SmsNotificationAdminFragment) AppDriver.currentScreen(activity);
+            FormLayoutBinding form = screen.binding;
+            assertEquals("Send SMS", text(form.titleText));
+
+            // the rows' checkboxes follow select-all together
+            RecyclerView rows = form.recyclerView;
+            AppDriver.waitUntil(() -> rows.getChildCount() > 0);
+            form.checkBox.performClick();
+            AppDriver.waitUntil(() -> ((CheckBox) AttendanceTest.row(rows, 0).findViewById(R.id.checkBox)).isChecked());
+            assertTrue(((CheckBox) AttendanceTest.row(rows, 1).findViewById(R.id.checkBox)).isChecked());
+            form.checkBox.performClick();
+            AppDriver.waitUntil(() -> !((CheckBox) AttendanceTest.row(rows, 0).findViewById(R.id.checkBox)).isChecked());
+
+            // the title is checked first, then the description
+            form.submitButton.performClick();
+            assertEquals("This field required", String.valueOf(form.tilTitle.getError()));
+            form.tietTitle.setText("Holiday");
+            form.submitButton.performClick();
+            assertFalse(form.tilTitle.isErrorEnabled());
+            assertEquals("This field required", String.valueOf(form.tilDesc.getError()));
+
+            // an image from the picker shows in the header; a tap on the header drops it
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            form.fileImage.performClick();
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+            File picked = new File(activity.getCacheDir(), "notice.png");
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            AppDriver.waitUntil(() -> form.headerLayout.getVisibility() == View.VISIBLE);
+            assertEquals("notice.png", text(form.subtitleText));
+            form.headerLayout.performClick();
+            assertEquals(View.GONE, form.headerLayout.getVisibility());
+            assertNull(screen.selectedFileUri);
+        }
     }
 
     private static String text(View view, int id) {

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 import dynamic.school.ui.admin.smsnotification.SmsNotificationAdminFragment;
 
 /**
@@ -21,7 +23,7 @@ public final class AttachFileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment host = this.fragment;
         // Pick an image when storage access is granted, otherwise ask for it.
-        if (i0.a.a.a.a.n(host.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
+        if (EasyPermissions.hasPermissions(host.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.setType("image/*");
             // 102 is the request code the result handler must match to receive the chosen image.
@@ -29,7 +31,7 @@ public final class AttachFileClickListener implements View.OnClickListener {
         } else {
             // 101 is the permission request code; the picker is not opened here after the
             // permission is granted, so the user taps again.
-            i0.a.a.a.a.K(host, "You need to grant read permission for attaching file", 101,
+            EasyPermissions.requestPermissions(host, "You need to grant read permission for attaching file", 101,
                     "android.permission.READ_EXTERNAL_STORAGE");
         }
     }

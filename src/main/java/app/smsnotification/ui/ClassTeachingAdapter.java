@@ -41,7 +41,7 @@ public final class ClassTeachingAdapter extends RecyclerView.Adapter<ClassTeachi
         root.setBackgroundColor(ContextCompat.getColor(root.getContext(),
                 position % 2 == 0 ? R.color.background_color : R.color.white));
         // Shows a 1-based row number, e.g. position 0 shows "1".
-        binding.numberText.setText(String.valueOf(holder.f() + 1));
+        binding.numberText.setText(String.valueOf(holder.getAdapterPosition() + 1));
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class ValidateFormClickListener implements View.OnClickListener {
         binding.tilTitle.setErrorEnabled(false);
         binding.tilDesc.setErrorEnabled(false);
 
-        ExtensionsKt.clearFocusOnDone$default(binding.tietTitle, binding.tilTitle, null, 2);
-        ExtensionsKt.clearFocusOnDone$default(binding.tietDesc, binding.tilDesc, null, 2);
+        ExtensionsKt.clearFocusOnDone(binding.tietTitle, binding.tilTitle, null);
+        ExtensionsKt.clearFocusOnDone(binding.tietDesc, binding.tilDesc, null);
 
         // Title is checked first; when it is empty the description error is not shown until the
         // title is filled in.
