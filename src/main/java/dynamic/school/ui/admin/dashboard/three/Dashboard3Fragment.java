@@ -5,10 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.adapters.BaseFragment;
-import app.ui.adapters2.admin.dashboard.DashboardViewModel;
+import admin.dashboard.DashboardViewModel;
 import app.ui.adapters2.admin.dashboard.three.RankAdapter;
 import app.ui.adapters2.admin.dashboard.three.RatioAdapter;
 import app.ui.adapters2.admin.dashboard.three.ScoreAdapter;
@@ -23,13 +28,10 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import dynamic.school.re.sunlight.R;
 
-import f0.d;
-import f0.l_2;
-import f0.q.b.a;
-import f0.q.c.u_2;
-
-import l.u.q0;
-import l.u.r0;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Third admin dashboard: overall performance, LMS line chart, attendance pie chart and five
@@ -37,37 +39,38 @@ import l.u.r0;
  */
 public final class Dashboard3Fragment extends BaseFragment {
 
-    public final d viewModel;
+    public final Lazy<DashboardViewModel> viewModel;
 
     public Dashboard3Binding binding;
 
     // region lifecycle events
     public Dashboard3Fragment() {
         // the view model store comes from this fragment itself
-        a ownerProducer = () -> this;
+        Function0<Fragment> ownerProducer = () -> this;
         // Unlike the first dashboard, this view model is stored in this fragment's own store, so
         // it does not share state with the activity-scoped instance.
-        this.viewModel = l.r.a.a(this, u_2.a(DashboardViewModel.class), () -> {
-            q0 viewModelStore = ((r0) ownerProducer.b()).V();
+        // createViewModelLazy (fragment-ktx, not served) is this ViewModelLazy with the fragment's default factory.
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), () -> {
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             return viewModelStore;
-        }, null);
+        }, this::getDefaultViewModelProviderFactory);
     }
 
     @Override
-    public View T0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding root = l.m.d.c(inflater, R.layout.fragment_admin_dashboard_3, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewDataBinding root = DataBindingUtil.inflate(inflater, R.layout.fragment_admin_dashboard_3, container, false);
         binding = (Dashboard3Binding) root;
-        View view = binding.c;
+        View view = binding.getRoot();
         return view;
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         Dashboard3Binding binding = this.binding;
 
-        binding.layoutOverallPerformance.tvTitle.setText(C0(R.string.overall_performance));
+        binding.layoutOverallPerformance.tvTitle.setText(getString(R.string.overall_performance));
         // The performance value is the fixed text "Good" and is not taken from data.
         binding.layoutOverallPerformance.tvValue.setText("Good");
 
@@ -75,20 +78,17 @@ public final class Dashboard3Fragment extends BaseFragment {
         ChartStyler.styleLineChart(lineChart);
 
         final PieChart pieChart = binding.pieChartAttSummary;
-        ChartHelper instance = ChartHelper.INSTANCE;
 
-        // Uses the same pie-chart defaults and flags value as the first dashboard, so both charts
-        // look alike.
-        ChartHelper.setupPieChartDefault(instance, pieChart, null, false, null, false, false, false, null, false,
-                0.0f, null, false, null, null, null, null, null, 131070);
+        // Uses the same pie-chart defaults as the first dashboard, so both charts look alike.
+        ChartHelper.setupPieChart(pieChart);
 
         // Each list gets a callback that returns a fixed value, so clicking an item causes no
         // action.
-        binding.rvSummaryList.setAdapter(new SummaryAdapter(() -> l_2.a));
-        binding.rvTrendList.setAdapter(new TrendAdapter(() -> l_2.a));
-        binding.rvRanksList.setAdapter(new RankAdapter(() -> l_2.a));
-        binding.rvRatioList.setAdapter(new RatioAdapter(() -> l_2.a));
-        binding.rvScoreList.setAdapter(new ScoreAdapter(() -> l_2.a));
+        binding.rvSummaryList.setAdapter(new SummaryAdapter(() -> Unit.INSTANCE));
+        binding.rvTrendList.setAdapter(new TrendAdapter(() -> Unit.INSTANCE));
+        binding.rvRanksList.setAdapter(new RankAdapter(() -> Unit.INSTANCE));
+        binding.rvRatioList.setAdapter(new RatioAdapter(() -> Unit.INSTANCE));
+        binding.rvScoreList.setAdapter(new ScoreAdapter(() -> Unit.INSTANCE));
     }
     // endregion
 }
