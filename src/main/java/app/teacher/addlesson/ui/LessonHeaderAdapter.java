@@ -40,7 +40,7 @@ public final class LessonHeaderAdapter extends RecyclerView.Adapter<LessonHeader
         ItemLessonHeaderBinding itemLessonHeaderBinding = lessonHeaderViewHolder.binding;
         itemLessonHeaderBinding.rvNestedItem.setLayoutManager(new LinearLayoutManager(itemLessonHeaderBinding.getRoot().getContext()));
         itemLessonHeaderBinding.rvNestedItem.setAdapter(subLessonAdapter);
-        itemLessonHeaderBinding.tvLessonNumber.setText(String.valueOf(lessonHeaderViewHolder.f() + 1));
+        itemLessonHeaderBinding.tvLessonNumber.setText(String.valueOf(lessonHeaderViewHolder.getAdapterPosition() + 1));
         itemLessonHeaderBinding.tvLessonTitle.setText(addedLessonModel.getLessonTitle());
         RecyclerView recyclerView = itemLessonHeaderBinding.rvNestedItem;
         // The visibility must be set on every bind, or a recycled row would keep the previous

@@ -2,6 +2,8 @@ package app.teacher.addlesson.ui;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.databinding.FragmentTeacherAddLessonBinding;
 
 import dynamic.school.data.model.teachermodel.AddedLessonModel;
@@ -9,6 +11,8 @@ import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.lesson.addlesson.AddLessonFragment;
 
 import java.util.ArrayList;
+
+import timber.log.Timber;
 
 /**
  * Stores the lesson currently being edited, then moves to the next one or, after the last,
@@ -33,10 +37,10 @@ public final class SaveLessonClickListener implements View.OnClickListener {
         // The topics list is passed as is, so later edits through the adapter still reach this
         // lesson.
         AddedLessonModel addedLessonModel = new AddedLessonModel(lessonTitle, topicNameAdapter.topics, false);
-        o0.a.a.a_2 treeGroup = o0.a.a.a_4;
+        Timber.Tree treeGroup = Timber.Forest;
         StringBuilder logMessage = new StringBuilder("lesson list is ");
         TopicNameAdapter topicNameAdapter2 = addLessonFragment.editTopicAdapter;
-        treeGroup.a(logMessage.append(topicNameAdapter2.topics).append('}').toString());
+        treeGroup.d(logMessage.append(topicNameAdapter2.topics).append('}').toString());
         // Overwrite the lesson when it was already entered, otherwise append it
         if (addLessonFragment.addedLessons.size() >= addLessonFragment.currentLesson) {
             addLessonFragment.addedLessons.set(addLessonFragment.currentLesson - 1, addedLessonModel);
@@ -53,7 +57,7 @@ public final class SaveLessonClickListener implements View.OnClickListener {
             FragmentTeacherAddLessonBinding fragmentTeacherAddLessonBinding2 = addLessonFragment.binding;
             fragmentTeacherAddLessonBinding2.btnNext.setText(addLessonFragment.requireContext().getResources().getString(R.string.save));
             fragmentTeacherAddLessonBinding2.layoutLessonForm.setVisibility(8);
-            fragmentTeacherAddLessonBinding2.cardNext.setCardBackgroundColor(l.j.c.a.b(fragmentTeacherAddLessonBinding2.getRoot().getContext(), R.color.white));
+            fragmentTeacherAddLessonBinding2.cardNext.setCardBackgroundColor(ContextCompat.getColor(fragmentTeacherAddLessonBinding2.getRoot().getContext(), R.color.white));
             LessonHeaderAdapter lessonHeaderAdapter = new LessonHeaderAdapter(EmptyLessonAction.INSTANCE);
             ArrayList<AddedLessonModel> arrayList = addLessonFragment.addedLessons;
             lessonHeaderAdapter.items.clear();

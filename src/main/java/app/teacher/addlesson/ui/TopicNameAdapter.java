@@ -32,13 +32,13 @@ public final class TopicNameAdapter extends RecyclerView.Adapter<TopicNameAdapte
     public void onBindViewHolder(TopicNameViewHolder topicNameViewHolder, int i) {
         ItemEditTopicNameBinding itemEditTopicNameBinding = topicNameViewHolder.binding;
         // The row's position is used to index topics, so every row maps to exactly one string.
-        itemEditTopicNameBinding.etTopicName.setText(this.topics.get(topicNameViewHolder.f()));
+        itemEditTopicNameBinding.etTopicName.setText(this.topics.get(topicNameViewHolder.getAdapterPosition()));
         itemEditTopicNameBinding.btnAddTopic.setOnClickListener(new AddTopicClickListener(this));
         // A new watcher is added on every bind without removing the old one. Recycled rows can
         // therefore build up several watchers.
         itemEditTopicNameBinding.etTopicName.addTextChangedListener(new TopicTextWatcher(this, topicNameViewHolder));
         // only the last row shows the add button
-        itemEditTopicNameBinding.btnAddTopic.setVisibility(topicNameViewHolder.f() + 1 == this.topics.size() ? 0 : 4);
+        itemEditTopicNameBinding.btnAddTopic.setVisibility(topicNameViewHolder.getAdapterPosition() + 1 == this.topics.size() ? 0 : 4);
     }
 
     @Override

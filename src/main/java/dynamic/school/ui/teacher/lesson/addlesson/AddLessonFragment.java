@@ -21,6 +21,8 @@ import dynamic.school.re.sunlight.R;
 
 import java.util.ArrayList;
 
+import timber.log.Timber;
+
 public final class AddLessonFragment extends BaseFragment {
     public static final int REQUEST_CODE = 0;
     public FragmentTeacherAddLessonBinding binding;
@@ -63,11 +65,11 @@ public final class AddLessonFragment extends BaseFragment {
 
         editTopicAdapter = new TopicNameAdapter(0, 1);
         if (addedLessons.size() >= currentLesson) { // Below already file added to show data to fragment
-            o0.a.a.a_4.a("already file present " + addedLessons);
+            Timber.Forest.d("already file present " + addedLessons);
             binding.tvLessonName.setText(addedLessons.get(currentLesson - 1).getLessonTitle());
             ArrayList<String> lessonSubtitle = addedLessons.get(currentLesson - 1).getLessonSubtitle();
-            editTopicAdapter.items.clear();
-            editTopicAdapter.items.addAll(lessonSubtitle);
+            editTopicAdapter.topics.clear();
+            editTopicAdapter.topics.addAll(lessonSubtitle);
             editTopicAdapter.notifyDataSetChanged();
         }
 
