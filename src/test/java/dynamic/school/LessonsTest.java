@@ -8,9 +8,17 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.teacher.upload.UploadDetailFragment;
+import app.ui.adapters.TabPagerAdapter;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.lesson.listoflesson.ListOfLessonFragment;
+import dynamic.school.ui.teacher.lms.TeacherLmsFragment;
+import dynamic.school.ui.teacher.lms.lmsdetails.TeacherLmsDetailsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +54,39 @@ public class LessonsTest {
             assertEquals(View.GONE, topic.findViewById(R.id.approvedLabel).getVisibility());
             assertEquals(View.GONE, topic.findViewById(R.id.detailsLayout).getVisibility());
             assertTrue(AppDriver.screenshot(activity, "lessons").exists());
+        }
+    }
+
+    /** T28: the subjects' content, a subject's topics, then its Content, Assignment and Videos tabs. */
+    @Test
+    public void teacherOpensTheLmsContentOfASubject() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = signIn(app, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            AppDriver.tapMenuCard(activity, "LMS");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherLmsFragment);
+            RecyclerView subjects = activity.findViewById(R.id.lmsList);
+            AppDriver.waitUntil(() -> subjects.getChildCount() > 0);
+            assertEquals(5, subjects.getAdapter().getItemCount());
+            View subject = subjects.getChildAt(1);
+            subject.findViewById(R.id.expandButton).performClick();
+            AppDriver.waitUntil(() -> subject.findViewById(R.id.details).getVisibility() == View.VISIBLE);
+            RecyclerView topics = subject.findViewById(R.id.topicsRecycler);
+            AppDriver.waitUntil(() -> topics.getChildCount() == 3);
+
+            subject.performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherLmsDetailsFragment);
+            TabLayout tabs = activity.findViewById(R.id.tabLayout);
+            AppDriver.waitUntil(() -> tabs.getTabCount() == 3);
+            assertEquals("Content", tabs.getTabAt(0).getText().toString());
+            assertEquals("Assignment", tabs.getTabAt(1).getText().toString());
+            assertEquals("Videos", tabs.getTabAt(2).getText().toString());
+            tabs.getTabAt(2).select();
+            ViewPager pages = activity.findViewById(R.id.viewPager);
+            AppDriver.waitUntil(() -> pages.getCurrentItem() == 2);
+            RecyclerView uploads = ((UploadDetailFragment) ((TabPagerAdapter) pages.getAdapter()).getItem(2)).binding.recycler;
+            AppDriver.waitUntil(() -> uploads.getChildCount() > 0);
+            assertEquals(12, uploads.getAdapter().getItemCount());
         }
     }
 

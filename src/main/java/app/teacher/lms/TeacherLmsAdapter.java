@@ -11,7 +11,7 @@ import dynamic.school.re.sunlight.R;
 import app.main.databinding.ItemTeacherLmsBinding;
 import app.lesson.adapter.LessonTopicAdapter;
 
-import com.generated.outline.support.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class TeacherLmsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemTeacherLmsBinding binding = (ItemTeacherLmsBinding) ViewBindingUtils.inflateFromParent(
+        ItemTeacherLmsBinding binding = (ItemTeacherLmsBinding) ViewBindingUtils.inflateBindingFromGroup(
                 parent, "parent", R.layout.item_teacher_lms, parent, false,
                 "inflate(\n            Lay\u2026          false\n        )");
         // The expand button and the nested topics list are set up once per holder in

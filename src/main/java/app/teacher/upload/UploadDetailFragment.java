@@ -10,7 +10,7 @@ import dynamic.school.re.sunlight.R;
 import app.ui.adapters.BaseFragment;
 import app.main.databinding.FragmentVpTeacherLmsDetailContentBinding;
 
-import com.generated.outline.support.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * Detail screen with a topic-wise upload list. The adapter is attached in onViewCreated, after the

@@ -8,7 +8,7 @@ import dynamic.school.re.sunlight.R;
 
 import app.main.databinding.ItemTeacherUploadContentTopicwiseBinding;
 
-import com.generated.outline.support.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class UploadTopicwiseAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemTeacherUploadContentTopicwiseBinding binding = (ItemTeacherUploadContentTopicwiseBinding) ViewBindingUtils.inflateFromParent(
+        ItemTeacherUploadContentTopicwiseBinding binding = (ItemTeacherUploadContentTopicwiseBinding) ViewBindingUtils.inflateBindingFromGroup(
                 parent, "parent", R.layout.item_teacher_upload_content_topicwise, parent, false,
                 "inflate(\n            Lay\u2026          false\n        )");
         return new UploadTopicwiseViewHolder(binding);

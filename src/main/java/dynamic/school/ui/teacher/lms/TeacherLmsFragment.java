@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.ui.adapters.BaseFragment;
 import app.core.databinding.FragmentTeacherLmsBinding;
 import app.teacher.lms.TeacherLmsAdapter;
@@ -66,7 +68,7 @@ public final class TeacherLmsFragment extends BaseFragment {
         @Override
         public Object invoke() {
             // Navigates with no arguments and no navigation options.
-            l.r.a.e(this.fragment).navigate(R.id.action_teacher_lms_to_lms_detail, null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_teacher_lms_to_lms_detail, null, null);
             return Unit.INSTANCE;
         }
     }
