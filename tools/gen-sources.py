@@ -203,6 +203,8 @@ def generate(base, out):
                       '    public static %s inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attach) {' % cls,
                       '        return androidx.databinding.DataBindingUtil.inflate(inflater, %s.layout.%s, parent, attach);' % (R, layout),
                       '    }', '',
+                      '    public static %s inflate(android.view.LayoutInflater inflater) {' % cls,
+                      '        return inflate(inflater, null, false);', '    }', '',
                       '    public static %s bind(android.view.View view) {' % cls,
                       '        return (%s) androidx.databinding.DataBindingUtil.bind(view);' % cls,
                       '    }']

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,10 @@ import com.google.android.material.tabs.TabLayout;
 import app.teacher.upload.UploadDetailFragment;
 import app.ui.adapters.TabPagerAdapter;
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.student.lms.StudentLmsFragment;
+import dynamic.school.ui.student.lms.lmsdetails.StudentLmsDetailFragment;
+import dynamic.school.ui.student.lms.lmsdetails.quiz.quiz.QuizFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.lesson.listoflesson.ListOfLessonFragment;
 import dynamic.school.ui.teacher.lms.TeacherLmsFragment;
@@ -34,10 +40,7 @@ public class LessonsTest {
     @Test
     public void teacherBrowsesTheLessonsAndTheirTopics() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            FragmentActivity activity = signIn(app, "teacher", "teacher123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
-            AppDriver.tapMenuCard(activity, "Lesson Plan");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ListOfLessonFragment);
+            FragmentActivity activity = openCard(app, "teacher", "teacher123", TeacherHomeFragment.class, "Lesson Plan", ListOfLessonFragment.class);
             RecyclerView lessons = activity.findViewById(R.id.rvListOfLesson);
             AppDriver.waitUntil(() -> lessons.getChildCount() > 0);
             assertEquals(5, lessons.getAdapter().getItemCount());
@@ -61,10 +64,7 @@ public class LessonsTest {
     @Test
     public void teacherOpensTheLmsContentOfASubject() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            FragmentActivity activity = signIn(app, "teacher", "teacher123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
-            AppDriver.tapMenuCard(activity, "LMS");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherLmsFragment);
+            FragmentActivity activity = openCard(app, "teacher", "teacher123", TeacherHomeFragment.class, "LMS", TeacherLmsFragment.class);
             RecyclerView subjects = activity.findViewById(R.id.lmsList);
             AppDriver.waitUntil(() -> subjects.getChildCount() > 0);
             assertEquals(5, subjects.getAdapter().getItemCount());
@@ -90,9 +90,53 @@ public class LessonsTest {
         }
     }
 
-    static FragmentActivity signIn(AppDriver app, String user, String password) {
+    /** J29: the student's subjects, a subject's videos, content and quizzes, and a quiz question by question. */
+    @Test
+    public void studentStudiesASubjectAndTakesItsQuiz() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openCard(app, "student", "student123", StudentHomeFragment.class, "LMS", StudentLmsFragment.class);
+            TabLayout subjects = activity.findViewById(R.id.tlSubjects);
+            assertEquals(6, subjects.getTabCount());
+            TextView subjectTitle = subjects.getTabAt(0).getCustomView().findViewById(R.id.title);
+            assertEquals("English", subjectTitle.getText().toString());
+
+            ViewPager subjectPages = activity.findViewById(R.id.viewPager);
+            StudentLmsDetailFragment subject = (StudentLmsDetailFragment) ((TabPagerAdapter) subjectPages.getAdapter()).getItem(0);
+            AppDriver.waitUntil(() -> subject.binding != null && subject.binding.tabLayout.getTabCount() == 3);
+            TabLayout tabs = subject.binding.tabLayout;
+            assertEquals("Videos", tabs.getTabAt(0).getText().toString());
+            assertEquals(View.VISIBLE, subject.binding.mcvVideo.getVisibility());
+            tabs.getTabAt(1).select();
+            AppDriver.waitUntil(() -> subject.binding.mcvVideo.getVisibility() == View.GONE);
+            tabs.getTabAt(2).select();
+            Fragment quizTab = ((TabPagerAdapter) subject.binding.viewPager.getAdapter()).getItem(2);
+            AppDriver.waitUntil(() -> quizTab.getView() != null && ((RecyclerView) quizTab.getView()).getChildCount() > 0);
+            ((RecyclerView) quizTab.getView()).getChildAt(0).performClick();
+
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof QuizFragment);
+            QuizFragment quiz = (QuizFragment) AppDriver.currentScreen(activity);
+            ViewPager questions = quiz.binding.viewPager;
+            assertEquals(4, questions.getAdapter().getCount());
+            AppDriver.tapText(activity, "A. Yes");
+            AppDriver.waitUntil(() -> questions.getCurrentItem() == 1);
+            quiz.binding.btnPrevious.performClick();
+            AppDriver.waitUntil(() -> questions.getCurrentItem() == 0);
+            quiz.binding.btnPrevious.performClick();
+            AppDriver.waitUntil(() -> true);
+            assertEquals(0, questions.getCurrentItem());
+            quiz.binding.btnNext.performClick();
+            AppDriver.waitUntil(() -> questions.getCurrentItem() == 1);
+            assertTrue(AppDriver.screenshot(activity, "student-quiz").exists());
+        }
+    }
+
+    /** From the launcher: signs in, taps the home's card and waits for its screen. */
+    static FragmentActivity openCard(AppDriver app, String user, String password, Class<?> home, String card, Class<?> screen) {
         FragmentActivity activity = app.start();
         AppDriver.signIn(activity, user, password);
+        AppDriver.waitUntil(() -> home.isInstance(AppDriver.currentScreen(activity)));
+        AppDriver.tapMenuCard(activity, card);
+        AppDriver.waitUntil(() -> screen.isInstance(AppDriver.currentScreen(activity)));
         return activity;
     }
 }

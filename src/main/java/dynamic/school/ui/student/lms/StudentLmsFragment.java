@@ -29,6 +29,7 @@ import dynamic.school.re.sunlight.R;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StudentLmsFragment extends BaseFragment {
@@ -49,17 +50,17 @@ public final class StudentLmsFragment extends BaseFragment {
             // Six identical subject items are created, each titled "English". The number of tabs
             // follows the number of entries in these lists, and both lists must be the same
             // length.
-            List<SubjectItem> listOf = f0.m.g.u(new SubjectItem[]{new SubjectItem(), new SubjectItem(), new SubjectItem(), new SubjectItem(), new SubjectItem(), new SubjectItem()});
-            List listOf2 = f0.m.g.u((String[]) (new String[]{"English", "English", "English", "English", "English", "English"}));
+            List<SubjectItem> listOf = CollectionsKt.listOf(new SubjectItem[]{new SubjectItem(), new SubjectItem(), new SubjectItem(), new SubjectItem(), new SubjectItem(), new SubjectItem()});
+            List listOf2 = CollectionsKt.listOf((String[]) (new String[]{"English", "English", "English", "English", "English", "English"}));
             SubjectTabsAdapter subjectsAdapter = new SubjectTabsAdapter(context, childFragmentManager, listOf, listOf2);
             binding.viewPager.setAdapter(subjectsAdapter);
             // Tabs only exist after they are linked to the pager, so the custom views below have
             // to be added after this call.
-            binding.tabLayout.setupWithViewPager(binding.viewPager);
-            int tabsCount = binding.tabLayout.getTabCount();
+            binding.tlSubjects.setupWithViewPager(binding.viewPager);
+            int tabsCount = binding.tlSubjects.getTabCount();
             // Each tab gets its own custom view holding its title and the blackboard icon.
             for (int index = 0; tabsCount > index; ++index) {
-                TabLayout.Tab tab = binding.tabLayout.getTabAt(index);
+                TabLayout.Tab tab = binding.tlSubjects.getTabAt(index);
                 // Inflated with no parent, because setCustomView attaches the view to the tab.
                 ItemStudentSubjetBinding itemBinding = ItemStudentSubjetBinding.inflate(inflater);
                 Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(inflater)");

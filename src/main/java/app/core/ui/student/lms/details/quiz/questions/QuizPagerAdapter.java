@@ -1,0 +1,34 @@
+package app.core.ui.student.lms.details.quiz.questions;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import java.util.List;
+
+/** One page a question; each page reports its answers to the listener. */
+public final class QuizPagerAdapter extends FragmentStatePagerAdapter {
+    public final QuizAnswerListener.Listener listener;
+    public final List<QuizQuestion> questions;
+
+    public QuizPagerAdapter(FragmentManager manager, QuizAnswerListener.Listener listener, List<QuizQuestion> questions) {
+        super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.listener = listener;
+        this.questions = questions;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        QuizQuestionFragment page = new QuizQuestionFragment();
+        page.listener = listener;
+        page.question = questions.get(position);
+        page.number = position + 1;
+        page.total = questions.size();
+        return page;
+    }
+
+    @Override
+    public int getCount() {
+        return questions.size();
+    }
+}
