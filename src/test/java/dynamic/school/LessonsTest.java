@@ -16,13 +16,17 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.teacher.upload.UploadDetailFragment;
 import app.ui.adapters.TabPagerAdapter;
+import app.ui.screens.admin.onlineclass.NumberedRowsAdapter;
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.library.LibraryBooksFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.student.lms.StudentLmsFragment;
 import dynamic.school.ui.student.lms.lmsdetails.StudentLmsDetailFragment;
 import dynamic.school.ui.student.lms.lmsdetails.quiz.quiz.QuizFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.lesson.listoflesson.ListOfLessonFragment;
+import dynamic.school.ui.teacher.library.TeacherLibraryFragment;
 import dynamic.school.ui.teacher.lms.TeacherLmsFragment;
 import dynamic.school.ui.teacher.lms.lmsdetails.TeacherLmsDetailsFragment;
 
@@ -127,6 +131,36 @@ public class LessonsTest {
             quiz.binding.btnNext.performClick();
             AppDriver.waitUntil(() -> questions.getCurrentItem() == 1);
             assertTrue(AppDriver.screenshot(activity, "student-quiz").exists());
+        }
+    }
+
+    /** T30: the teacher's books, borrowed and the history, as the code holds them. */
+    @Test
+    public void teacherSeesBorrowedBooksAndTheHistory() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openCard(app, "teacher", "teacher123", TeacherHomeFragment.class, "Library Book Status", TeacherLibraryFragment.class);
+            TabLayout tabs = activity.findViewById(R.id.tlLibrary);
+            AppDriver.waitUntil(() -> tabs.getTabCount() == 2);
+            assertEquals("Borrowed", tabs.getTabAt(0).getText().toString());
+            assertEquals("History", tabs.getTabAt(1).getText().toString());
+            tabs.getTabAt(1).select();
+            ViewPager pages = activity.findViewById(R.id.vpLibrary);
+            AppDriver.waitUntil(() -> pages.getCurrentItem() == 1);
+            RecyclerView books = ((app.teacher.library.TeacherLibraryFragment) ((TabPagerAdapter) pages.getAdapter()).getItem(1)).binding.recycler;
+            AppDriver.waitUntil(() -> books.getChildCount() > 0);
+            assertEquals(12, books.getAdapter().getItemCount());
+        }
+    }
+
+    /** A19: the admin's book status, numbered rows as its code gives it. */
+    @Test
+    public void adminSeesTheLibraryBookStatus() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openCard(app, "admin", "admin123", AdminHomeFragment.class, "Library Book Status", LibraryBooksFragment.class);
+            RecyclerView books = activity.findViewById(R.id.listView);
+            AppDriver.waitUntil(() -> books.getChildCount() > 0);
+            assertEquals(NumberedRowsAdapter.ROWS, books.getAdapter().getItemCount());
+            assertEquals("1", ((TextView) books.getChildAt(0).findViewById(R.id.tvNumber)).getText().toString());
         }
     }
 

@@ -8,7 +8,7 @@ import dynamic.school.re.sunlight.R;
 
 import app.main.databinding.ItemTeacherLibraryBinding;
 
-import com.generated.outline.support.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class TeacherLibraryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself; attaching it
         // here would add it twice.
-        ItemTeacherLibraryBinding binding = (ItemTeacherLibraryBinding) ViewBindingUtils.inflateFromParent(
+        ItemTeacherLibraryBinding binding = (ItemTeacherLibraryBinding) ViewBindingUtils.inflateBindingFromGroup(
                 parent, "parent", R.layout.item_teacher_library, parent, false,
                 "inflate(\n            Lay\u2026          false\n        )");
         return new LibraryItemViewHolder(binding);

@@ -11,7 +11,7 @@ import dynamic.school.re.sunlight.R;
 
 import app.main.databinding.FragmentTeacherVpLibraryListBinding;
 
-import com.generated.outline.support.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * Hosts the teacher library list; the adapter shows a fixed set of placeholder rows and ignores
