@@ -74,6 +74,8 @@ final class Teacher {
         server.register("teacher/AddmarkEntry", (user, body) -> saveMarks("regular", user, body.getAsJsonArray()));
         server.register("teacher/AddReMarkEntry", (user, body) -> saveMarks("reExam", user, body.getAsJsonArray()));
         server.register("Teacher/AddCASMarkEntry", (user, body) -> saveMarks("cas", user, body.getAsJsonArray()));
+        server.register("Teacher/GetLeaveTypes", (user, body) -> school.get("leaveTypes"));
+        server.register("Teacher/AddLeaveRequest", (user, body) -> addLeaveRequest(user, body.getAsJsonObject()));
         server.register("Teacher/GetOnlinePlatform", (user, body) -> platforms(user));
         server.register("Teacher/AddOnlinePlatform", (user, body) -> savePlatform(user, body.getAsJsonObject()));
         server.register("Teacher/StartOnlineClass", (user, body) -> startOnlineClass(user, body.getAsJsonObject()));
@@ -513,6 +515,43 @@ final class Teacher {
             notifications.add(notification);
         }
         return result(true, "Notice sent.");
+    }
+
+    /**
+     * Keeps the signed-in user's leave request (pending), with the document sent; refused for an
+     * unknown leave type, a to-date before the from-date or an empty reason.
+     */
+    private JsonObject addLeaveRequest(JsonObject user, JsonObject request) {
+        JsonObject type = null;
+        for (JsonElement element : school.getAsJsonArray("leaveTypes")) {
+            if (element.getAsJsonObject().get("LeaveTypeId").getAsInt() == request.get("LeaveTypeId").getAsInt()) {
+                type = element.getAsJsonObject();
+            }
+        }
+        if (type == null) {
+            return result(false, "Unknown leave type.");
+        }
+        if (date(request.get("DateTo").getAsString()).isBefore(date(request.get("DateFrom").getAsString()))) {
+            return result(false, "The leave cannot end before it starts.");
+        }
+        if (request.get("Reason").getAsString().trim().isEmpty()) {
+            return result(false, "Give the reason for the leave.");
+        }
+        JsonArray requests = school.getAsJsonArray("leaveRequests");
+        JsonObject saved = new JsonObject();
+        saved.addProperty("TranId", requests.size() + 1);
+        saved.add("UserId", user.get("userId"));
+        saved.add("UserName", user.get("name"));
+        saved.add("LeaveTypeId", type.get("LeaveTypeId"));
+        saved.add("LeaveType", type.get("Name"));
+        for (String key : new String[]{"DateFrom", "DateTo", "TotalDays", "LeavePeriod", "Reason"}) {
+            saved.add(key, request.get(key));
+        }
+        saved.add("Documents", request.get("Files"));
+        saved.addProperty("Status", "Pending");
+        saved.addProperty("RequestedOn", LocalDate.now().toString());
+        requests.add(saved);
+        return result(true, "Leave request sent.");
     }
 
     /** The API's answer to a change: whether it was made, and its message. */

@@ -10,6 +10,8 @@ import dynamic.school.ui.teacher.leaverequest.LeaveRequestFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 /**
  * Opens a file chooser for any MIME type if read permission is held, otherwise asks for it.
  */
@@ -30,12 +32,12 @@ public final class AttachFileClickListener implements View.OnClickListener {
         String permission = Manifest.permission.READ_EXTERNAL_STORAGE;
         // Without the permission no chooser is started; the request uses code 101, the chooser
         // result code 102.
-        if (i0.a.a.a.a.n(page.requireContext(), permission)) {
+        if (EasyPermissions.hasPermissions(page.requireContext(), permission)) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
             page.startActivityForResult(intent, 102);
         } else {
-            i0.a.a.a.a.K(page,
+            EasyPermissions.requestPermissions(page,
                     "You need to grant read permission for attaching file",
                     101, permission
             );

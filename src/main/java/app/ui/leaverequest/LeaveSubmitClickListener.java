@@ -2,6 +2,8 @@ package app.ui.leaverequest;
 
 import android.view.View;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 import dynamic.school.data.model.LeaveParaModel;
@@ -10,6 +12,7 @@ import dynamic.school.ui.teacher.leaverequest.LeaveRequestFragment;
 
 import java.io.File;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.LeaveRequestBinding;
@@ -46,18 +49,18 @@ public final class LeaveSubmitClickListener implements View.OnClickListener {
 
         this_with.tilFromDate.setErrorEnabled(false);
         this_with.tilToDate.setErrorEnabled(false);
-        this_with.tilPrimary.setErrorEnabled(false);
-        this_with.tilReason.setErrorEnabled(false);
+        this_with.tilLeavePeriod.setErrorEnabled(false);
+        this_with.tilLeaveReason.setErrorEnabled(false);
         // tilPaid is not cleared here, so an earlier paid-field error stays after other fields
         // fail.
-        this_with.tilDocument.setErrorEnabled(false);
+        this_with.tilFileAttachment.setErrorEnabled(false);
 
         LeaveRequestBinding fragmentBinding = this$0.binding;
         if (fragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String typeStr = fragmentBinding.actvLeaveType.getText().toString();
+        String typeStr = fragmentBinding.actLeaveType.getText().toString();
         LeaveType type = null;
         // The type id is recovered by matching the displayed name; free text not in the list
         // yields no id.
@@ -89,20 +92,20 @@ public final class LeaveSubmitClickListener implements View.OnClickListener {
             errMsg = "Required";
         } else {
             // Reason may be empty; only primary and paid are required among the text fields.
-            String primary = String.valueOf(this_with.etPrimary.getText());
-            String paid = String.valueOf(this_with.etPaid.getText());
-            String reason = String.valueOf(this_with.etReason.getText());
+            String primary = String.valueOf(this_with.actLeavePeriod.getText());
+            String paid = String.valueOf(this_with.actLeaveDuration.getText());
+            String reason = String.valueOf(this_with.tieLeaveReason.getText());
             if (primary.length() == 0) {
-                this_with.tilPrimary.setErrorEnabled(true);
-                textInputLayout = this_with.tilPrimary;
+                this_with.tilLeavePeriod.setErrorEnabled(true);
+                textInputLayout = this_with.tilLeavePeriod;
                 errMsg = "Required this field";
             } else if (paid.length() == 0) {
-                this_with.tilPaid.setErrorEnabled(true);
-                textInputLayout = this_with.tilPaid;
+                this_with.tilLeaveDuration.setErrorEnabled(true);
+                textInputLayout = this_with.tilLeaveDuration;
                 errMsg = "Required this field";
             } else if (this$0.selectedUri == null) {
-                this_with.tilDocument.setErrorEnabled(true);
-                textInputLayout = this_with.tilDocument;
+                this_with.tilFileAttachment.setErrorEnabled(true);
+                textInputLayout = this_with.tilFileAttachment;
                 errMsg = "Required document";
             } else {
                 // parseInt throws NumberFormatException on non-numeric input, since only emptiness
@@ -123,10 +126,9 @@ public final class LeaveSubmitClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(param, "param");
                 // The result is observed with the view lifecycle owner, so updates stop once the
                 // view is destroyed.
-                l.r.a.h(null, 0L,
-                        new SubmitLeaveAction(param, file, viewModel, null),
-                        3
-                ).f(this$0.getViewLifecycleOwner(), new LeaveSubmitObserver(this$0));
+                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 0L,
+                        new SubmitLeaveAction(param, file, viewModel, null)
+                ).observe(this$0.getViewLifecycleOwner(), new LeaveSubmitObserver(this$0));
                 return;
             }
         }

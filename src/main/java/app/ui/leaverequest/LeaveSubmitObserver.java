@@ -12,7 +12,7 @@ import dynamic.school.ui.teacher.leaverequest.LeaveRequestFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.garnonix.ui.s_2;
+import app.ui.dialogs.AppUtils;
 
 /**
  * Observes for completion of submission of Leave application performed by [SubmitLeaveAction].
@@ -48,7 +48,7 @@ public final class LeaveSubmitObserver implements Observer {
                 activity.onBackPressed();
                 Context context = this$0.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                s_2.z(context, apiCommonResponseModel.getMsg(), false, 2);
+                AppUtils.showSuccessToast(context, apiCommonResponseModel.getMsg());
                 return;
             } else {
                 ctx = this$0.requireContext();
@@ -67,7 +67,7 @@ public final class LeaveSubmitObserver implements Observer {
             // skipping the toast.
             localizedMessage = String.valueOf(appException != null ? appException.getMessage() : null);
         }
-        s_2.j(ctx, localizedMessage, false, 2);
+        AppUtils.showErrorToast(ctx, localizedMessage);
     }
 
 }

@@ -14,7 +14,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import app.util.ViewBindingUtils;
+import timber.log.Timber;
 
 import app.databinding.LeaveRequestBinding;
 
@@ -44,8 +48,8 @@ public final class LeaveTypesObserver implements Observer {
             if (list != null) {
                 // Stored list is what the submit handler searches by name to find the chosen
                 // type's id.
-                this$0.leaveTypes = o.a.a.a.a.Y(list);
-                ArrayList arrayList = new ArrayList(a0.a.a.a.b.o(list, 10));
+                this$0.leaveTypes = ViewBindingUtils.copyFromList(list);
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     // Dropdown shows names only, so duplicate names make the submit lookup pick
@@ -55,7 +59,7 @@ public final class LeaveTypesObserver implements Observer {
                 ArrayAdapter arrayAdapter = new ArrayAdapter(this$0.requireContext(), R.layout.dropdown_spinner_item, arrayList);
                 LeaveRequestBinding this_with = this$0.binding;
                 if (this_with != null) {
-                    this_with.actvLeaveType.setAdapter(arrayAdapter);
+                    this_with.actLeaveType.setAdapter(arrayAdapter);
                     return;
                 } else {
                     // Binding still unset here means the view is not created yet; this throws
@@ -69,14 +73,14 @@ public final class LeaveTypesObserver implements Observer {
         } else if (ordinal != 2) {
             return;
         }
-        StringBuilder sb = o.a.a.a.a.O("err: ");
+        StringBuilder sb = ViewBindingUtils.newBuilderString("err: ");
         AppException appException = resource.getException();
         // A missing exception or message is appended as "null", giving "err: null".
         if (appException == null || (localizedMessage = appException.getMessage()) == null) {
             localizedMessage = null;
         }
         sb.append(localizedMessage);
-        o0.a.a.a_4.c(sb.toString());
+        Timber.e(sb.toString());
     }
 
 }

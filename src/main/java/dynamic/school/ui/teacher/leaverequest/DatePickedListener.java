@@ -7,6 +7,7 @@ import dynamic.school.data.model.modelutils.DateModel;
 
 import app.databinding.LeaveRequestBinding;
 import app.ui.dialogs.AppUtils;
+import shared.view.helper.AttendanceHelper;
 
 /**
  * Stores a picked date on the fragment as year-month-day and writes its display form into the
@@ -35,7 +36,7 @@ public final class DatePickedListener implements AppUtils.DateSetCallback {
       builder.append(date.getEngDay());
       String formattedDate = builder.toString();
       // The display text can differ from the stored year-month-day value.
-      Editable editable = o.l.d.s_2.B(date.getDisplayFormattedDate());
+      Editable editable = AttendanceHelper.toEditable(date.getDisplayFormattedDate());
       AutoCompleteTextView target;
       int field;
       // 0 selects the from date, 1 the to date
@@ -45,10 +46,10 @@ public final class DatePickedListener implements AppUtils.DateSetCallback {
             return;
          }
          this.fragment.toDate = formattedDate;
-         target = this.binding.r;
+         target = this.binding.actToDate;
       } else {
          this.fragment.fromDate = formattedDate;
-         target = this.binding.n;
+         target = this.binding.actFromDate;
       }
       target.setText(editable);
 

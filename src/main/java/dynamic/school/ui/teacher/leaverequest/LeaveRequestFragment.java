@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,17 +21,21 @@ import dynamic.school.MyApp;
 import dynamic.school.data.model.LeaveType;
 import dynamic.school.re.sunlight.R;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import f0.v.k_2;
+import pub.devrel.easypermissions.EasyPermissions;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.adapters.BaseFragment;
 import app.databinding.LeaveRequestBinding;
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
+import app.util.ViewBindingUtils;
 import app.leave.ui.LeaveRequestViewModel;
 import app.leave.ui.LoadLeaveTypesBlock;
 import app.ui.leaverequest.AttachFileClickListener;
@@ -44,7 +49,7 @@ import app.ui.dialogs.AppUtils;
  * Teacher leave request form: leave types, from and to dates, an optional attached file, and
  * submit. F and K receive the outcome of the storage permission request.
  */
-public final class LeaveRequestFragment extends BaseFragment implements m0.a.a.c {
+public final class LeaveRequestFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
    public static final int REQUEST_NONE = 0;
    public LeaveRequestBinding binding;
    /**
@@ -67,8 +72,8 @@ public final class LeaveRequestFragment extends BaseFragment implements m0.a.a.c
    }
 
    @Override
-   public void P0(Bundle bundle) {
-      super.P0(bundle);
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       // Scoped to this fragment, so a recreated fragment gets the same view model back and the
       // repository is simply reassigned.
       this.viewModel = new ViewModelProvider(this).get(LeaveRequestViewModel.class);
@@ -80,33 +85,33 @@ public final class LeaveRequestFragment extends BaseFragment implements m0.a.a.c
       }
       // The cast requires the application component to be AppComponentImpl; any other
       // implementation throws ClassCastException.
-      model.repository = ((AppComponentImpl) appComponent).repositoryProvider.get();
+      model.apiService = ((AppComponentImpl) appComponent).repositoryProvider.get();
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.binding = (LeaveRequestBinding) o.a.a.a.a.p0(inflater, "inflater", inflater, R.layout.fragment_teacher_add_leave_request, container, false, "inflate(\n               \u2026      false\n            )");
+      this.binding = (LeaveRequestBinding) ViewBindingUtils.inflateBinding(inflater, "inflater", inflater, R.layout.fragment_teacher_add_leave_request, container, false, "inflate(\n               \u2026      false\n            )");
       LeaveRequestViewModel model = this.viewModel;
       if (model == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
          throw null;
       } else {
-         l.r.a.h(null, 0L, new LoadLeaveTypesBlock(model, null), 3).f(this.E0(), new LeaveTypesObserver(this));
+         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 0L, new LoadLeaveTypesBlock(model, null)).observe(this.getViewLifecycleOwner(), new LeaveTypesObserver(this));
          LeaveRequestBinding requestBinding = this.binding;
          if (requestBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
-            requestBinding.z.setOnClickListener(new AttachFileClickListener(this));
-            requestBinding.n.setOnClickListener(new PrimaryLeaveOptionListener(this, requestBinding));
-            requestBinding.r.setOnClickListener(new SecondaryLeaveOptionListener(this, requestBinding));
-            requestBinding.s.n.setOnClickListener(new LeaveSubmitClickListener(this, requestBinding));
+            requestBinding.tieAttachFile.setOnClickListener(new AttachFileClickListener(this));
+            requestBinding.actFromDate.setOnClickListener(new PrimaryLeaveOptionListener(this, requestBinding));
+            requestBinding.actToDate.setOnClickListener(new SecondaryLeaveOptionListener(this, requestBinding));
+            requestBinding.layoutAppButton.btnOkay.setOnClickListener(new LeaveSubmitClickListener(this, requestBinding));
             ViewDataBinding rootBinding = this.binding;
             if (rootBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
-               View root = rootBinding.c;
+               View root = rootBinding.getRoot();
                return root;
             }
          }
@@ -134,7 +139,7 @@ public final class LeaveRequestFragment extends BaseFragment implements m0.a.a.c
             this.selectedUri = intent != null ? intent.getData() : null;
             String fileName = null;
             if (path != null) {
-               fileName = k_2.M(path, "/", null, 2);
+               fileName = StringsKt.substringAfterLast(path, "/", path);
             }
 
             LeaveRequestBinding requestBinding = this.binding;
@@ -144,7 +149,7 @@ public final class LeaveRequestFragment extends BaseFragment implements m0.a.a.c
             }
 
             // 0 is View.VISIBLE, which reveals the attachment preview.
-            requestBinding.y.setVisibility(0);
+            requestBinding.llFileList.setVisibility(0);
             requestBinding = this.binding;
             if (requestBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -153,34 +158,34 @@ public final class LeaveRequestFragment extends BaseFragment implements m0.a.a.c
 
             // Glide takes its context from the preview image view and loads the picked URI into
             // that same view.
-            RequestBuilder<Drawable> request = Glide.with(requestBinding.u.getContext()).load(this.selectedUri);
+            RequestBuilder<Drawable> request = Glide.with(requestBinding.ivImage.getContext()).load(this.selectedUri);
             requestBinding = this.binding;
             if (requestBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            request.into(requestBinding.u);
+            request.into(requestBinding.ivImage);
             requestBinding = this.binding;
             if (requestBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
-            requestBinding.I.setText(fileName);
+            requestBinding.tvFileName.setText(fileName);
          }
       }
 
    }
 
    @Override
-   public void F(int requestCode, List<String> perms) {
+   public void onPermissionsDenied(int requestCode, List<String> perms) {
       // A denial is only logged; no picker opens and nothing is shown to the user.
-      o0.a.a.a_4.c("write permission denied");
+      Timber.e("write permission denied");
    }
 
    @Override
-   public void K(int requestCode, List<String> perms) {
+   public void onPermissionsGranted(int requestCode, List<String> perms) {
       // Only a grant for request code 101 opens the picker; other grants are ignored.
       if (requestCode == 101) {
          Intent intent = new Intent("android.intent.action.GET_CONTENT");
@@ -193,7 +198,7 @@ public final class LeaveRequestFragment extends BaseFragment implements m0.a.a.c
 
    @Override
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-      i0.a.a.a.a.F(requestCode, permissions, grantResults, this);
+      EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
    }
 
    /**
@@ -205,6 +210,6 @@ public final class LeaveRequestFragment extends BaseFragment implements m0.a.a.c
       Context context = this.requireContext();
       DatePickedListener listener = new DatePickedListener(dateField, this, requestBinding);
       FragmentManager fragmentManager = this.requireActivity().getSupportFragmentManager();
-      AppUtils.showDatePicker(appUtils, context, listener, fragmentManager, true, 0L, 16);
+      AppUtils.showDatePicker(context, listener, fragmentManager, true);
    }
 }
