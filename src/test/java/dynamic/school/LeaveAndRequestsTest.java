@@ -9,14 +9,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.fragment.app.Fragment;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.DateSelector;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.student.leave.LeaveRequestFragment;
+import dynamic.school.ui.student.leave.StudentLeaveListFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 
 import java.io.File;
@@ -37,9 +44,7 @@ public class LeaveAndRequestsTest {
     @Test
     public void teacherRequestsLeaveWithADocument() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "teacher", "teacher123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            FragmentActivity activity = teacherHome(app);
             AppDriver.tapMenuCard(activity, "Leave Request");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof dynamic.school.ui.teacher.leaverequest.LeaveRequestFragment);
             dynamic.school.ui.teacher.leaverequest.LeaveRequestFragment form =
@@ -62,10 +67,7 @@ public class LeaveAndRequestsTest {
             form.binding.layoutAppButton.btnOkay.performClick();
             assertEquals("Required document", String.valueOf(form.binding.tilFileAttachment.getError()));
 
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-            form.binding.tieAttachFile.performClick();
-            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(activity))));
+            attachPicture(activity, form.binding.tieAttachFile);
             AppDriver.waitUntil(() -> "note.png".contentEquals(form.binding.tvFileName.getText()));
 
             // the to-date before the from-date, then an empty reason: refused by the server
@@ -93,12 +95,72 @@ public class LeaveAndRequestsTest {
         }
     }
 
-    static File picture(Activity activity) throws Exception {
+    @Test
+    public void studentSeesLeaveByStatusAndRequestsLeave() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            AppDriver.tapMenuCard(activity, "Leave");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentLeaveListFragment);
+            StudentLeaveListFragment list = (StudentLeaveListFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> list.binding.recyclerView.getChildCount() > 0);
+            assertEquals(12, list.binding.recyclerView.getAdapter().getItemCount());
+            assertEquals("Pending", status(list.binding.recyclerView));
+            list.binding.deniedButton.performClick();
+            AppDriver.waitUntil(() -> "Denied".equals(status(list.binding.recyclerView)));
+
+            ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.add).getActionView().performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof LeaveRequestFragment);
+            LeaveRequestFragment form = (LeaveRequestFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> form.binding.leaveTypeSpinner.getAdapter() != null);
+            form.binding.submitSection.btnOkay.performClick();
+            assertEquals("Select Leave Type", String.valueOf(form.binding.leaveTypeLayout.getError()));
+            form.binding.leaveTypeSpinner.setText("Sick Leave", false);
+            LocalDate today = LocalDate.now();
+            form.binding.startDateField.performClick();
+            pickDate(activity, today.minusDays(2));
+            form.binding.endDateField.performClick();
+            pickDate(activity, today);
+            assertEquals("2 days", form.binding.dayCountText.getText().toString());
+            form.binding.submitSection.btnOkay.performClick();
+            assertEquals("Required document", String.valueOf(form.binding.documentLayout.getError()));
+
+            attachPicture(activity, form.binding.attachFileButton);
+            AppDriver.waitUntil(() -> "note.png".contentEquals(form.binding.fileNameText.getText()));
+            form.binding.remarksEditText.setText("Fever");
+            form.binding.submitSection.btnOkay.performClick();
+            AppDriver.waitUntil(() -> "Leave request sent.".equals(ShadowToast.getTextOfLatestToast()));
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentLeaveListFragment);
+            JsonObject request = app.server.school().getAsJsonArray("leaveRequests").get(0).getAsJsonObject();
+            assertEquals("301", request.get("UserId").getAsString());
+            assertEquals("Sick Leave", request.get("LeaveType").getAsString());
+            assertEquals(2, request.get("TotalDays").getAsInt());
+            assertEquals("Fever", request.get("Reason").getAsString());
+        }
+    }
+
+    private static FragmentActivity teacherHome(AppDriver app) {
+        FragmentActivity activity = app.start();
+        AppDriver.signIn(activity, "teacher", "teacher123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+        return activity;
+    }
+
+    private static String status(RecyclerView rows) {
+        return rows.getChildCount() == 0 ? "" : ((TextView) rows.getChildAt(0).findViewById(R.id.statusText)).getText().toString();
+    }
+
+    /** Taps the button, grants the storage permission the form asks for and picks a small picture. */
+    static void attachPicture(FragmentActivity activity, android.view.View button) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        button.performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         File picture = new File(activity.getCacheDir(), "note.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return picture;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
     }
 
     /** Picks the day in the date picker the screen opened on the activity, and confirms it. */

@@ -3,7 +3,7 @@ package app.leave.ui;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.PermissionUtils;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import dynamic.school.ui.student.leave.LeaveRequestFragment;
 
@@ -26,14 +26,14 @@ public final class AttachFilePermissionClickListener implements View.OnClickList
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The chooser is only launched once read permission is held; otherwise the request below
         // runs, and the user must tap again after granting it.
-        if (PermissionUtils.hasPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
+        if (EasyPermissions.hasPermissions(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE")) {
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.setType("*/*");
             // The result comes back under request code 102, separate from the permission request
             // code 101.
             fragment.startActivityForResult(intent, 102);
         } else {
-            PermissionUtils.requestPermission(fragment, "You need to grant read permission for attaching file", 101, "android.permission.READ_EXTERNAL_STORAGE");
+            EasyPermissions.requestPermissions(fragment, "You need to grant read permission for attaching file", 101, "android.permission.READ_EXTERNAL_STORAGE");
         }
     }
 }

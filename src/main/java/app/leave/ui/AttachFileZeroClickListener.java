@@ -2,7 +2,7 @@ package app.leave.ui;
 
 import android.view.View;
 
-import app.databinding.LeaveRequestBinding;
+import app.school.databinding.FragmentLeaveRequestBinding;
 
 import dynamic.school.ui.student.leave.LeaveRequestFragment;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AttachFileZeroClickListener implements View.OnClickListener {
     public final LeaveRequestFragment fragment;
-    public final LeaveRequestBinding binding;
+    public final FragmentLeaveRequestBinding binding;
 
-    public AttachFileZeroClickListener(LeaveRequestFragment fragment, LeaveRequestBinding binding) {
+    public AttachFileZeroClickListener(LeaveRequestFragment fragment, FragmentLeaveRequestBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -24,7 +24,7 @@ public final class AttachFileZeroClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LeaveRequestFragment fragment = this.fragment;
-        LeaveRequestBinding binding = this.binding;
+        FragmentLeaveRequestBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         fragment.showDatePicker(binding, 0);

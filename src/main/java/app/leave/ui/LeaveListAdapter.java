@@ -30,7 +30,7 @@ public final class LeaveListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemStudentLeaveBinding binding = (ItemStudentLeaveBinding) ViewBindingUtils.inflateBinding(parent, "parent", R.layout.item_student_leave, parent, false,
+        ItemStudentLeaveBinding binding = (ItemStudentLeaveBinding) ViewBindingUtils.inflateBindingFromGroup(parent, "parent", R.layout.item_student_leave, parent, false,
                 "inflate(\n            Lay\u2026          false\n        )");
         return new LeaveViewHolder(binding);
     }
@@ -53,7 +53,7 @@ public final class LeaveListAdapter extends RecyclerView.Adapter {
             // The value 8 is View.GONE, so the view takes no space at all.
             binding.pendingNote.setVisibility(8);
             ImageView statusIcon = binding.statusIcon;
-            ViewBindingUtils.applyStatusTint(binding.getRoot(), R.color.yellow, statusIcon);
+            ViewBindingUtils.tintImage(binding.getRoot(), R.color.yellow, statusIcon);
             binding.approvalDate.setVisibility(8);
         }
 
@@ -65,7 +65,7 @@ public final class LeaveListAdapter extends RecyclerView.Adapter {
             // approvalDate instead.
             binding.responseRow.setVisibility(8);
             ImageView statusIcon = binding.statusIcon;
-            ViewBindingUtils.applyStatusTint(binding.getRoot(), R.color.green, statusIcon);
+            ViewBindingUtils.tintImage(binding.getRoot(), R.color.green, statusIcon);
         }
 
         if (this.listType == ListType.Denied) {
@@ -74,7 +74,7 @@ public final class LeaveListAdapter extends RecyclerView.Adapter {
             statusText.setText(statusText.getContext().getString(R.string.denied));
             binding.responseRow.setVisibility(8);
             ImageView statusIcon = binding.statusIcon;
-            ViewBindingUtils.applyStatusTint(binding.getRoot(), R.color.red, statusIcon);
+            ViewBindingUtils.tintImage(binding.getRoot(), R.color.red, statusIcon);
         }
     }
 

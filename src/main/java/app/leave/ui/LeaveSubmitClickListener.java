@@ -2,7 +2,9 @@ package app.leave.ui;
 
 import android.view.View;
 
-import app.databinding.LeaveRequestBinding;
+import androidx.lifecycle.CoroutineLiveDataKt;
+
+import app.school.databinding.FragmentLeaveRequestBinding;
 import app.ui.dialogs.FilePathResolver;
 
 import dynamic.school.data.model.LeaveParaModel;
@@ -12,6 +14,7 @@ import dynamic.school.ui.student.leave.LeaveRequestFragment;
 import java.io.File;
 import java.util.Iterator;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LeaveSubmitClickListener implements View.OnClickListener {
     public final LeaveRequestFragment fragment;
-    public final LeaveRequestBinding binding;
+    public final FragmentLeaveRequestBinding binding;
 
-    public LeaveSubmitClickListener(LeaveRequestFragment fragment, LeaveRequestBinding binding) {
+    public LeaveSubmitClickListener(LeaveRequestFragment fragment, FragmentLeaveRequestBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -31,7 +34,7 @@ public final class LeaveSubmitClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         Object found;
         LeaveRequestFragment fragment = this.fragment;
-        LeaveRequestBinding binding = this.binding;
+        FragmentLeaveRequestBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         // All error states are cleared first so that only the first failing field is flagged on
@@ -42,7 +45,7 @@ public final class LeaveSubmitClickListener implements View.OnClickListener {
         binding.reasonLayout.setErrorEnabled(false);
         binding.contactLayout.setErrorEnabled(false);
         binding.documentLayout.setErrorEnabled(false);
-        LeaveRequestBinding fragmentBinding = fragment.binding;
+        FragmentLeaveRequestBinding fragmentBinding = fragment.binding;
         if (fragmentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentBinding = null;
@@ -100,7 +103,7 @@ public final class LeaveSubmitClickListener implements View.OnClickListener {
                     }
 
                     Intrinsics.checkNotNullParameter(param, "param");
-                    l.r.a.h(null, 0L, new SubmitLeaveAction(param, file, viewModel, null), 3).f(fragment.getViewLifecycleOwner(), new LeaveSubmitObserver(fragment));
+                    CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 0L, new SubmitLeaveAction(param, file, viewModel, null)).observe(fragment.getViewLifecycleOwner(), new LeaveSubmitObserver(fragment));
                 } else {
                     binding.documentLayout.setErrorEnabled(true);
                     binding.documentLayout.setError("Required document");

@@ -9,7 +9,7 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.student.leave.LeaveRequestFragment;
 
-import app.garnonix.ui.AttendanceAdapter;
+import app.ui.dialogs.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class LeaveSubmitObserver implements Observer {
             // A null exception or message still shows, as the text "null", because of
             // String.valueOf.
             String message = String.valueOf(exception != null ? exception.getMessage() : null);
-            AttendanceAdapter.showError$default(context, message, false, 2);
+            AppUtils.showErrorToast(context, message);
         } else {
             ApiCommonResponseModel data = (ApiCommonResponseModel) it.getData();
             // A success with null data shows nothing and stays on the form.
@@ -58,11 +58,11 @@ public final class LeaveSubmitObserver implements Observer {
                 fragment.requireActivity().onBackPressed();
                 context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                AttendanceAdapter.showSuccess$default(context, data.getMsg(), false, 2);
+                AppUtils.showSuccessToast(context, data.getMsg());
             } else {
                 context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                AttendanceAdapter.showError$default(context, data.getMsg(), false, 2);
+                AppUtils.showErrorToast(context, data.getMsg());
             }
         }
     }

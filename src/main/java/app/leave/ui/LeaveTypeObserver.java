@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.LeaveRequestBinding;
+import app.school.databinding.FragmentLeaveRequestBinding;
 
 import dynamic.school.data.model.LeaveType;
 import dynamic.school.data.remote.apiresponse.AppException;
@@ -19,6 +19,7 @@ import java.util.List;
 import app.logging.Logger;
 import app.util.ViewBindingUtils;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,8 +47,8 @@ public final class LeaveTypeObserver implements Observer {
             if (data != null) {
                 // The copy must be stored before the names are shown, because
                 // LeaveSubmitClickListener looks up the selected name in fragment.leaveTypes.
-                fragment.leaveTypes = ViewBindingUtils.copyList(data);
-                ArrayList names = new ArrayList(a0.a.a.a.b.o(data, 10));
+                fragment.leaveTypes = ViewBindingUtils.copyFromList(data);
+                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                 Iterator iterator = data.iterator();
 
                 while (iterator.hasNext()) {
@@ -56,7 +57,7 @@ public final class LeaveTypeObserver implements Observer {
 
                 // Adapter entries follow the order of data, so names and leaveTypes stay parallel.
                 ArrayAdapter adapter = new ArrayAdapter(fragment.requireContext(), R.layout.dropdown_spinner_item, names);
-                LeaveRequestBinding binding = fragment.binding;
+                FragmentLeaveRequestBinding binding = fragment.binding;
                 if (binding == null) {
                     // Throws when the binding was never set, so the null assignment after it is
                     // never reached.

@@ -16,19 +16,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapters.BaseFragment;
 import app.school.databinding.FragmentLeaveRequestBinding;
-import app.school.di.AppComponent;
-import app.school.di.AppComponentImpl;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.leave.ui.AttachFileOneClickListener;
 import app.leave.ui.AttachFilePermissionClickListener;
 import app.leave.ui.AttachFileZeroClickListener;
 import app.leave.ui.LeaveRequestViewModel;
 import app.leave.ui.LeaveSubmitClickListener;
 import app.leave.ui.LeaveTypeObserver;
-import app.school.ui.student.leave.LoadLeaveTypes;
+import app.leave.ui.LoadLeaveTypesBlock;
 import app.ui.dialogs.AppUtils;
 import app.ui.dialogs.DateFormatter;
 
@@ -46,11 +47,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import shared.view.helper.AttendanceHelper;
+import timber.log.Timber;
 
 /**
  * Screen for filing a leave request. The start and end dates are held as year-month-day strings,
@@ -117,7 +122,7 @@ public final class LeaveRequestFragment extends BaseFragment implements EasyPerm
         }
         // Loads leave types through the view model. The observer is bound to the view lifecycle,
         // so updates stop once the view is destroyed.
-        l.r.a.h(null, 0L, new LoadLeaveTypes(viewModel, null), 3).f(getViewLifecycleOwner(),
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 0L, new LoadLeaveTypesBlock(viewModel, null)).observe(getViewLifecycleOwner(),
                 new LeaveTypeObserver(this)
         );
 
@@ -147,7 +152,7 @@ public final class LeaveRequestFragment extends BaseFragment implements EasyPerm
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fragmentLeaveRequestBinding2.submitSection.submitButton.setOnClickListener(
+        fragmentLeaveRequestBinding2.submitSection.btnOkay.setOnClickListener(
                 new LeaveSubmitClickListener(LeaveRequestFragment.this,dateFragBinding)
         );
         ViewDataBinding viewDataBinding = this.binding;
@@ -165,7 +170,7 @@ public final class LeaveRequestFragment extends BaseFragment implements EasyPerm
     public void onPermissionsDenied(int requestCode,@NonNull List<String> perms) {
         Intrinsics.checkNotNullParameter(perms, "perms");
         // A denial is only logged here. The attachment section stays hidden and no file is chosen.
-        o0.a.a.a_4.c("write permission denied");
+        Timber.e("write permission denied");
     }
 
     @Override
@@ -189,7 +194,7 @@ public final class LeaveRequestFragment extends BaseFragment implements EasyPerm
             if (filepath != null) {
 
                 // Takes the part of the path after the separator to use as the display name.
-                filename = f0.v.k_2.M(filepath, "/", null, 2);
+                filename = StringsKt.substringAfterLast(filepath, "/", filepath);
             }
             FragmentLeaveRequestBinding binding = this.binding;
             if (binding == null) {
@@ -222,7 +227,7 @@ public final class LeaveRequestFragment extends BaseFragment implements EasyPerm
                 // The date is stored without zero padding, for example 2024-3-5. The display text
                 // shown in the field comes separately from getDisplayFormattedDate.
                 String selectedDate = date.getEngYear() + "-" + date.getEngMonth() + "-" + date.getEngDay();
-                Editable inputText = o.l.d.s_2.B(date.getDisplayFormattedDate());
+                Editable inputText = AttendanceHelper.toEditable(date.getDisplayFormattedDate());
                 if (selectedView != 0) {
                     if (selectedView == 1) {
                         LeaveRequestFragment fragment = LeaveRequestFragment.this;
@@ -268,7 +273,7 @@ public final class LeaveRequestFragment extends BaseFragment implements EasyPerm
         };
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager(); Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
         // 16 is the default-argument mask, so the trailing 0L takes its default value.
-        AppUtils.showDatePicker$default(appUtils, context, callback, supportFragmentManager, true, 0L, 16);
+        AppUtils.showDatePicker(context, callback, supportFragmentManager, true);
     }
 
     @Override
@@ -277,7 +282,7 @@ public final class LeaveRequestFragment extends BaseFragment implements EasyPerm
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // Passes the system permission result on to the permission library, which then calls
         // onPermissionsGranted or onPermissionsDenied.
-        i0.a.a.a.a.F(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public static final int DEFAULT_MODE;

@@ -97,7 +97,7 @@ public final class StudentLeaveListFragment extends BaseFragment {
         );
 
         // The list starts on the Pending status. The row action passed in does nothing.
-        binding.recyclerView.setAdapter(new LeaveListAdapter(LeaveListAdapter.LeaveStatus.Pending, NoopAction.INSTANCE));
+        binding.recyclerView.setAdapter(new LeaveListAdapter(LeaveListAdapter.ListType.Pending, NoopAction.INSTANCE));
     }
 
 
