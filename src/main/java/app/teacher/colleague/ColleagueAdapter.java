@@ -11,7 +11,7 @@ import dynamic.school.re.sunlight.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import outline.shared.helper.util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * Adapter showing a fixed count of colleague rows; every row runs the same callback when tapped,
@@ -31,7 +31,7 @@ public final class ColleagueAdapter extends RecyclerView.Adapter<ColleagueAdapte
     {
         // Inflates the row layout unattached to the parent, so RecyclerView can attach it itself
         // later.
-        ColleagueItemBinding binding = (ColleagueItemBinding) ViewBindingUtils.inflate(parent, "parent",
+        ColleagueItemBinding binding = (ColleagueItemBinding) ViewBindingUtils.inflateBindingFromGroup(parent, "parent",
                 R.layout.item_teacher_colleague, parent, false,
                 "inflate(\n            Lay\u2026          false\n        )");
 

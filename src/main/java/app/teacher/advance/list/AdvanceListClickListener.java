@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.advance.list.AdvanceListFragment;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the advance request screen from the advance list.
@@ -23,10 +23,10 @@ public final class AdvanceListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AdvanceListFragment advanceListFragment = this.fragment;
-        j.e(advanceListFragment, "this$0");
-        j.f(advanceListFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(advanceListFragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(advanceListFragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(advanceListFragment);
-        j.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         // Navigates using the fragment's own nav controller; the action id must exist in its
         // current navigation graph.
         controller.navigate(R.id.action_advanceList_to_advanceRequest, null, null);

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.teacher.assets.requestlist.AssetRequestListFragment;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the asset request screen from the asset request list.
@@ -23,10 +23,10 @@ public final class AssetRequestListClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         AssetRequestListFragment assetRequestListFragment = this.fragment;
-        j.e(assetRequestListFragment, "this$0");
-        j.f(assetRequestListFragment, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(assetRequestListFragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(assetRequestListFragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(assetRequestListFragment);
-        j.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         // Navigates using the fragment's own nav controller; the action id must exist in its
         // current navigation graph.
         controller.navigate(R.id.action_assetRequestList_to_assetRequest, null, null);

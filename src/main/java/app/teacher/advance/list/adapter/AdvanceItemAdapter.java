@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sunlight.R;
 
-import f0.l_2;
-import f0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import app.databinding.ItemTeacherAdvanceListBinding;
 
@@ -17,20 +18,20 @@ import app.databinding.ItemTeacherAdvanceListBinding;
  * Inner list of advance rows; each row only forwards a click to the shared listener.
  */
 public final class AdvanceItemAdapter extends RecyclerView.Adapter {
-    public f0.q.b.a<l_2> listener;
+    public Function0<Unit> listener;
 
     public final class AdvanceItemViewHolder extends RecyclerView.ViewHolder {
         public ItemTeacherAdvanceListBinding binding;
 
         public AdvanceItemViewHolder(ItemTeacherAdvanceListBinding itemTeacherAdvanceListBinding) {
-            super(itemTeacherAdvanceListBinding.c);
-            j.e(itemTeacherAdvanceListBinding, "binding");
+            super(itemTeacherAdvanceListBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemTeacherAdvanceListBinding, "binding");
             this.binding = itemTeacherAdvanceListBinding;
         }
     }
 
-    public AdvanceItemAdapter(f0.q.b.a<l_2> listener) {
-        j.e(listener, "listener");
+    public AdvanceItemAdapter(Function0<Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -44,18 +45,18 @@ public final class AdvanceItemAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AdvanceItemViewHolder advanceItemViewHolder = (AdvanceItemViewHolder) viewHolder;
-        j.e(advanceItemViewHolder, "holder");
-        f0.q.b.a<l_2> listener = this.listener;
-        j.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(advanceItemViewHolder, "holder");
+        Function0<Unit> listener = this.listener;
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // A new click handler is set on every bind, so a recycled row replaces the one set earlier
         // and no duplicates build up.
-        advanceItemViewHolder.binding.c.setOnClickListener(new OnClickInvoker(listener));
+        advanceItemViewHolder.binding.getRoot().setOnClickListener(new OnClickInvoker(listener));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated with attach false so that RecyclerView adds the row view itself.
-        ItemTeacherAdvanceListBinding binding = (ItemTeacherAdvanceListBinding) ViewBindingUtils.inflateFromParent(viewGroup, "parent", R.layout.item_teacher_advance_list, viewGroup, false, "inflate(\n            Lay…          false\n        )");
+        ItemTeacherAdvanceListBinding binding = (ItemTeacherAdvanceListBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_teacher_advance_list, viewGroup, false, "inflate(\n            Lay…          false\n        )");
         return new AdvanceItemViewHolder(binding);
     }
 }

@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sunlight.R;
 
-import f0.l_2;
-import f0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import app.databinding.ItemTeacherAdvanceListWrapperBinding;
 
@@ -17,20 +18,20 @@ import app.databinding.ItemTeacherAdvanceListWrapperBinding;
  * Outer list; each of its rows holds a nested list with its own adapter.
  */
 public final class AdvanceListWrapperAdapter extends RecyclerView.Adapter {
-    public f0.q.b.a<l_2> listener;
+    public Function0<Unit> listener;
 
     public final class AdvanceListWrapperViewHolder extends RecyclerView.ViewHolder {
         public ItemTeacherAdvanceListWrapperBinding binding;
 
         public AdvanceListWrapperViewHolder(ItemTeacherAdvanceListWrapperBinding itemTeacherAdvanceListWrapperBinding) {
-            super(itemTeacherAdvanceListWrapperBinding.c);
-            j.e(itemTeacherAdvanceListWrapperBinding, "binding");
+            super(itemTeacherAdvanceListWrapperBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemTeacherAdvanceListWrapperBinding, "binding");
             this.binding = itemTeacherAdvanceListWrapperBinding;
         }
     }
 
-    public AdvanceListWrapperAdapter(f0.q.b.a<l_2> listener) {
-        j.e(listener, "listener");
+    public AdvanceListWrapperAdapter(Function0<Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -43,9 +44,9 @@ public final class AdvanceListWrapperAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AdvanceListWrapperViewHolder advanceListWrapperViewHolder = (AdvanceListWrapperViewHolder) viewHolder;
-        j.e(advanceListWrapperViewHolder, "holder");
-        f0.q.b.a<l_2> listener = this.listener;
-        j.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(advanceListWrapperViewHolder, "holder");
+        Function0<Unit> listener = this.listener;
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ItemTeacherAdvanceListWrapperBinding itemTeacherAdvanceListWrapperBinding = advanceListWrapperViewHolder.binding;
         // A new nested adapter is built on each bind, so a recycled row drops its old adapter;
         // every nested row reports clicks to this one listener.
@@ -57,7 +58,7 @@ public final class AdvanceListWrapperAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemTeacherAdvanceListWrapperBinding binding = (ItemTeacherAdvanceListWrapperBinding) ViewBindingUtils.inflateFromParent(viewGroup, "parent", R.layout.item_teacher_advance_list_wrapper, viewGroup, false, "inflate(\n            Lay…          false\n        )");
+        ItemTeacherAdvanceListWrapperBinding binding = (ItemTeacherAdvanceListWrapperBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_teacher_advance_list_wrapper, viewGroup, false, "inflate(\n            Lay…          false\n        )");
         return new AdvanceListWrapperViewHolder(binding);
     }
 }

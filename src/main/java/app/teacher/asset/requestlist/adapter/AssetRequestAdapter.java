@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sunlight.R;
 
-import f0.l_2;
-import f0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import app.databinding.ItemTeacherAssetRequestBinding;
 
@@ -17,20 +18,20 @@ import app.databinding.ItemTeacherAssetRequestBinding;
  * Inner list of asset request rows; each row only forwards a click to the shared listener.
  */
 public final class AssetRequestAdapter extends RecyclerView.Adapter {
-    public f0.q.b.a<l_2> listener;
+    public Function0<Unit> listener;
 
     public final class AssetRequestViewHolder extends RecyclerView.ViewHolder {
         public ItemTeacherAssetRequestBinding binding;
 
         public AssetRequestViewHolder(ItemTeacherAssetRequestBinding itemTeacherAssetRequestBinding) {
-            super(itemTeacherAssetRequestBinding.c);
-            j.e(itemTeacherAssetRequestBinding, "binding");
+            super(itemTeacherAssetRequestBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemTeacherAssetRequestBinding, "binding");
             this.binding = itemTeacherAssetRequestBinding;
         }
     }
 
-    public AssetRequestAdapter(f0.q.b.a<l_2> listener) {
-        j.e(listener, "listener");
+    public AssetRequestAdapter(Function0<Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -44,18 +45,18 @@ public final class AssetRequestAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AssetRequestViewHolder assetRequestViewHolder = (AssetRequestViewHolder) viewHolder;
-        j.e(assetRequestViewHolder, "holder");
-        f0.q.b.a<l_2> listener = this.listener;
-        j.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(assetRequestViewHolder, "holder");
+        Function0<Unit> listener = this.listener;
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // A new click handler is set on every bind, so a recycled row replaces the one set earlier
         // and no duplicates build up.
-        assetRequestViewHolder.binding.c.setOnClickListener(new AssetClickInvoker(listener));
+        assetRequestViewHolder.binding.getRoot().setOnClickListener(new AssetClickInvoker(listener));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflated with attach false so that RecyclerView adds the row view itself.
-        ItemTeacherAssetRequestBinding binding = (ItemTeacherAssetRequestBinding) ViewBindingUtils.inflateFromParent(viewGroup, "parent", R.layout.item_teacher_asset_request, viewGroup, false, "inflate(\n            Lay…          false\n        )");
+        ItemTeacherAssetRequestBinding binding = (ItemTeacherAssetRequestBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_teacher_asset_request, viewGroup, false, "inflate(\n            Lay…          false\n        )");
         return new AssetRequestViewHolder(binding);
     }
 }

@@ -1,23 +1,24 @@
 package app.teacher.asset.requestlist.adapter;
 
-import f0.l_2;
-import f0.q.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the outer listener so the nested adapter can be given a callback of its own.
  */
-public final class AssetRequestClickAction extends k_2 implements f0.q.b.a {
-    public final f0.q.b.a<l_2> listener;
+public final class AssetRequestClickAction extends Lambda implements Function0 {
+    public final Function0<Unit> listener;
 
-    public AssetRequestClickAction(f0.q.b.a<l_2> listener) {
+    public AssetRequestClickAction(Function0<Unit> listener) {
         super(0);
         this.listener = listener;
     }
 
     @Override
-    public Object b() {
-        listener.b();
+    public Object invoke() {
+        listener.invoke();
         // Returns the unit value because the callback type has to return an object.
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dynamic.school.re.sunlight.R;
 
-import f0.l_2;
-import f0.q.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import app.databinding.ItemTeacherAssetRequestListWrapperBinding;
 
@@ -17,20 +18,20 @@ import app.databinding.ItemTeacherAssetRequestListWrapperBinding;
  * Outer list; each of its rows holds a nested list of asset requests with its own adapter.
  */
 public final class AssetRequestListWrapperAdapter extends RecyclerView.Adapter {
-    public f0.q.b.a<l_2> listener;
+    public Function0<Unit> listener;
 
     public final class AssetRequestWrapperViewHolder extends RecyclerView.ViewHolder {
         public ItemTeacherAssetRequestListWrapperBinding binding;
 
         public AssetRequestWrapperViewHolder(ItemTeacherAssetRequestListWrapperBinding itemTeacherAssetRequestListWrapperBinding) {
-            super(itemTeacherAssetRequestListWrapperBinding.c);
-            j.e(itemTeacherAssetRequestListWrapperBinding, "binding");
+            super(itemTeacherAssetRequestListWrapperBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemTeacherAssetRequestListWrapperBinding, "binding");
             this.binding = itemTeacherAssetRequestListWrapperBinding;
         }
     }
 
-    public AssetRequestListWrapperAdapter(f0.q.b.a<l_2> listener) {
-        j.e(listener, "listener");
+    public AssetRequestListWrapperAdapter(Function0<Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -43,9 +44,9 @@ public final class AssetRequestListWrapperAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AssetRequestWrapperViewHolder assetRequestWrapperViewHolder = (AssetRequestWrapperViewHolder) viewHolder;
-        j.e(assetRequestWrapperViewHolder, "holder");
-        f0.q.b.a<l_2> listener = this.listener;
-        j.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(assetRequestWrapperViewHolder, "holder");
+        Function0<Unit> listener = this.listener;
+        Intrinsics.checkNotNullParameter(listener, "listener");
         ItemTeacherAssetRequestListWrapperBinding itemTeacherAssetRequestListWrapperBinding = assetRequestWrapperViewHolder.binding;
         // A new nested adapter is built on each bind, so a recycled row drops its old adapter; all
         // nested rows share this listener.
@@ -57,7 +58,7 @@ public final class AssetRequestListWrapperAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemTeacherAssetRequestListWrapperBinding binding = (ItemTeacherAssetRequestListWrapperBinding) ViewBindingUtils.inflateFromParent(viewGroup, "parent", R.layout.item_teacher_asset_request_list_wrapper, viewGroup, false, "inflate(\n            Lay…          false\n        )");
+        ItemTeacherAssetRequestListWrapperBinding binding = (ItemTeacherAssetRequestListWrapperBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_teacher_asset_request_list_wrapper, viewGroup, false, "inflate(\n            Lay…          false\n        )");
         return new AssetRequestWrapperViewHolder(binding);
     }
 }

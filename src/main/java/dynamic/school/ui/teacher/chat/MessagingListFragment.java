@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.BaseFragment;
-import app.main.databinding.MessagingFragmentBinding;
+import app.databinding.MessagingFragmentBinding;
 import app.main.ui.teacher.chat.ActiveUserAdapter;
 import app.main.ui.teacher.chat.MessageAdapter;
 import app.main.ui.teacher.chat.MessagingViewModel;

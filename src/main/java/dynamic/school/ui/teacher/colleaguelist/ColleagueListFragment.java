@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import app.teacher.colleague.ColleagueAdapter;
 import app.teacher.colleague.DefaultAction;
 import app.ui.adapters.BaseFragment;
-import app.databinding.RecyclerHeaderBinding;
+import app.databinding.TeacherColleagueListBinding;
 
 import dynamic.school.re.sunlight.R;
 
 public final class ColleagueListFragment extends BaseFragment {
 
-    public RecyclerHeaderBinding binding;
+    public TeacherColleagueListBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -19,11 +19,15 @@ import app.ui.screens.teacher.mytodo.PreviousDateClickListener;
 import app.ui.screens.teacher.mytodo.ToDoAdapter;
 
 import com.elmenix.merocalendar.HorizontalMeroCalendarView;
+import com.elmenix.merocalendar.enums.CalendarType;
+import com.elmenix.merocalendar.enums.LocalizationType;
 
 import dynamic.school.re.sunlight.R;
 
 import java.util.Calendar;
 import java.util.Objects;
+
+import timber.log.Timber;
 
 public final class MyToDoListFragment extends BaseFragment {
 
@@ -51,15 +55,15 @@ public final class MyToDoListFragment extends BaseFragment {
 
         HorizontalMeroCalendarView mview = binding.calendarView;
         // Calendar type and locale follow the app's current settings
-        mview.c(AppState.isLoaded ? o.l.a.k.a.BS : o.l.a.k.a.AD);
-        mview.d(Objects.equals(AppState.language, "ne") ? o.l.a.k.b.NEPALI_NP : o.l.a.k.b.ENGLISH_US);
+        mview.c(AppState.isLoaded ? CalendarType.BS : CalendarType.AD);
+        mview.d(Objects.equals(AppState.language, "ne") ? LocalizationType.NEPALI_NP : LocalizationType.ENGLISH_US);
         // Runs on each date selection and shows that date's label in tvSelectedDate.
         mview.f(new o.l.a.b() {
             @Override
             public void a(o.l.a.l.a dateModel) {
                 long selectedDateTime = dateModel.b.getTime();
 
-                o0.a.a.a_4.a("selectd date " + selectedDateTime + "   current date " + currentTime);
+                Timber.d("selectd date " + selectedDateTime + "   current date " + currentTime);
                 binding.tvSelectedDate.setText(dateModel.l);
             }
         });

@@ -36,7 +36,7 @@ public final class AssetRequestListFragment extends BaseFragment {
         // The item callback is the shared no-op lambda, so item events do nothing here.
         AssetRequestListWrapperAdapter assetRequestListAdapter =
                 new AssetRequestListWrapperAdapter(AssetRequestListFragment$a.e);
-        inflated.recyclerView.setAdapter(assetRequestListAdapter);
+        inflated.rvAssetRequestListDateWise.setAdapter(assetRequestListAdapter);
         ViewDataBinding current = this.binding;
         return current.getRoot();
     }

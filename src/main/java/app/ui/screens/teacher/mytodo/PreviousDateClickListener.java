@@ -1,0 +1,19 @@
+package app.ui.screens.teacher.mytodo;
+
+import android.view.View;
+
+import app.databinding.FragmentTeacherMyTodoListBinding;
+
+/** Steps the to-do list's date strip to the day before the one it shows. */
+public final class PreviousDateClickListener implements View.OnClickListener {
+    public final FragmentTeacherMyTodoListBinding binding;
+
+    public PreviousDateClickListener(FragmentTeacherMyTodoListBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onClick(View view) {
+        binding.calendarView.e();
+    }
+}
