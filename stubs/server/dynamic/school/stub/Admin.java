@@ -17,6 +17,11 @@ final class Admin {
         server.register("admin/GetStudentList", (user, body) -> students(teacher, body.getAsJsonObject()));
         server.register("admin/GetEmployeeList", (user, body) -> employees());
         server.register("admin/GetDashboard", (user, body) -> dashboard());
+        server.register("admin/GetVehicleList", (user, body) -> {
+            JsonObject answer = new JsonObject();
+            answer.add("DataColl", school.get("vehicles"));
+            return answer;
+        });
     }
 
     /** The students of a class and section (ClassId, SectionId), or of the whole school when none is given. */

@@ -21,6 +21,7 @@ final class Teacher {
     Teacher(SchoolServer server) {
         school = server.school();
         server.register("Teacher/GetClassSectionList", (user, body) -> classSections());
+        server.register("teacher/GetRouteList", (user, body) -> routes(user));
         server.register("Teacher/GetExamTypeList", (user, body) -> school.get("examTypes"));
         server.register("Teacher/GetExamTypeGroupList", (user, body) -> school.get("examTypeGroups"));
         server.register("Teacher/GetStudentForExamAttendance", (user, body) -> examAttendance(body.getAsJsonObject()));
@@ -86,6 +87,26 @@ final class Teacher {
         server.register("Teacher/GetDateWiseAttendanceSummary", (user, body) -> absentees(body.getAsJsonObject(), false));
         server.register("Teacher/GetDateWiseSubAttendanceSummary", (user, body) -> absentees(body.getAsJsonObject(), true));
         server.register("Teacher/GetOnlineExamDetById", (user, body) -> onlineExam(body.getAsJsonObject().get("ExamSetupId").getAsInt()));
+    }
+
+    /**
+     * The bus routes the user has: all of them for the admin, else those the user drives (the
+     * route's UserId) or rides (its RiderUserIds).
+     */
+    private JsonArray routes(JsonObject user) {
+        String userId = user.get("userId").getAsString();
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : school.getAsJsonArray("routes")) {
+            JsonObject route = element.getAsJsonObject();
+            boolean rides = false;
+            for (JsonElement rider : route.getAsJsonArray("RiderUserIds")) {
+                rides |= rider.getAsString().equals(userId);
+            }
+            if ("admin".equals(user.get("userGroup").getAsString()) || route.get("UserId").getAsString().equals(userId) || rides) {
+                answer.add(route);
+            }
+        }
+        return answer;
     }
 
     /** The class sections the user is class teacher of. */

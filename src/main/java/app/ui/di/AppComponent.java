@@ -9,6 +9,7 @@ import admin.analysis.student.StudentAnalysisViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
 import app.main.ui.teacher.homework.HomeworkViewModel;
 import app.ui.MainViewModel;
+import dynamic.school.data.remote.apiService.ApiService;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.workmanager.AddHomeworkSyncWorker;
 
@@ -44,4 +45,6 @@ public interface AppComponent {
     void inject(AbsenteeViewModel absenteeViewModel);
 
     void inject(StudentAnalysisViewModel studentAnalysisViewModel);
+
+    ApiService routeRepository();
 }

@@ -127,4 +127,9 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(StudentAnalysisViewModel studentAnalysisViewModel) {
         studentAnalysisViewModel.apiService = apiServiceProvider.get();
     }
+
+    @Override
+    public ApiService routeRepository() {
+        return repositoryProvider.get();
+    }
 }

@@ -7,7 +7,10 @@ import com.google.gson.annotations.SerializedName
 /**
  * Server reply of admin/GetVehicleList.
  */
-class VehicleModel {
+class VehicleModel(
+    @SerializedName("DataColl")
+    val dataColl: List<DataColl>?
+) {
 
     data class DataColl(
         @SerializedName("VehicleName")

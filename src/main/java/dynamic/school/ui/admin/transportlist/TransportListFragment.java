@@ -30,8 +30,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.ui.adapters.BaseFragment;
 import app.databinding.FragmentAdminTransportListBinding;
-import school.app.di.AppComponent;
-import school.app.di.AppComponentImpl;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.admin.transportlist.coroutines.GetVehiclesCoroutine;
 import school.app.ui.admin.transport.TransportItemClickHandler;
 import app.admin.transportlist.coroutines.TransportListAdapter;
@@ -130,7 +130,7 @@ public final class TransportListFragment extends BaseFragment {
 		GetVehiclesCoroutine coroutine = new GetVehiclesCoroutine(viewModel, null);
 		// The load runs on the IO dispatcher; the observer is tied to the view lifecycle so
 		// results stop arriving after the view is destroyed.
-		CoroutineLiveDataKt.liveData$default(Dispatchers.getIO(), 0L, coroutine, 2, null)
+		CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 0L, coroutine)
 				.observe(getViewLifecycleOwner(), new VehicleListObserver(this));
 	}
 

@@ -56,7 +56,7 @@ class TransportRoutesFragment : BaseFragment() {
             }
 
         binding.recyclerView.adapter = routeAdapter
-        binding.spinnerRouteList.visibility = if (isFromTeacherApp) View.GONE else View.VISIBLE
+        binding.sortSpinner.visibility = if (isFromTeacherApp) View.GONE else View.VISIBLE
         getViewModel().apply {
             getRoutes().observe(viewLifecycleOwner, RouteObserver(this@TransportRoutesFragment, binding, vehicle))
         }
