@@ -53,6 +53,7 @@ public final class AppDriver implements AutoCloseable {
         server = SchoolServer.startDefault();
         System.setProperty("school.baseUrl", server.baseUrl());
         System.setProperty("school.webUrl", server.webUrl());
+        System.setProperty("school.trackingSocketUrl", server.trackingUrl());
     }
 
     /** Launches the LAUNCHER activity, lets the splash go on, and returns the activity it opened. */
@@ -198,5 +199,6 @@ public final class AppDriver implements AutoCloseable {
         server.close();
         System.clearProperty("school.baseUrl");
         System.clearProperty("school.webUrl");
+        System.clearProperty("school.trackingSocketUrl");
     }
 }

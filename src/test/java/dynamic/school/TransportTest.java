@@ -1,6 +1,15 @@
 package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -8,13 +17,28 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elmenix.garnonix.UserMapsActivity;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.admin.transportlist.TransportListFragment;
 import dynamic.school.ui.admin.transportlist.transportroutes.TransportRoutesFragment;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Issue 19: transport and hostels; the vehicles and routes, the live bus tracking. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +89,80 @@ public class TransportTest {
             AppDriver.waitUntil(() -> routePoints.getAdapter().getItemCount() == 2);
             assertEquals("Koteshwor", text(AttendanceTest.row(routePoints, 1), R.id.tvPointName));
         }
+    }
+
+    /**
+     * J48: the student's Ride card opens the map of the student's route with its pickup points; a
+     * driver's broadcast positions, through the tracking relay, move the bus marker, and the end of
+     * the ride is told.
+     */
+    @Test
+    public void riderSeesTheBusMoveAsTheDriverBroadcasts() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity home = app.start();
+            AppDriver.signIn(home, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(home) instanceof StudentHomeFragment);
+            UserMapsActivity map = openRide(home, UserMapsActivity.class);
+            AppDriver.waitUntil(() -> map.mMap.getMarkers().size() == 3);
+            assertEquals("Kalanki Chowk", map.mMap.getMarkers().get(0).getTitle());
+            // the route from its start through the pickup points to the school
+            AppDriver.waitUntil(() -> map.mMap.getPolylines().size() == 1);
+            assertEquals(5, map.mMap.getPolylines().get(0).getPoints().size());
+
+            // the driver's device on route 1: joins, starts the ride, then moves twice
+            WebSocket driver = driverSocket(app);
+            driver.send(driverMessage(0, 27.6933, 85.2816, app).toString());
+            Thread.sleep(300);
+            driver.send(driverMessage(1, 27.6933, 85.2816, app).toString());
+            AppDriver.waitUntil(() -> map.marker != null);
+            Marker bus = map.marker;
+            assertEquals(new LatLng(27.6933, 85.2816), bus.getPosition());
+            assertEquals("Your School bus is arriving soon. Please be on pickup point on time.", AppDriver.snackbar(map));
+            driver.send(driverMessage(4, 27.6990, 85.2990, app).toString());
+            AppDriver.waitUntil(() -> new LatLng(27.6990, 85.2990).equals(map.endLatLng));
+            driver.send(driverMessage(4, 27.6940, 85.3140, app).toString());
+            AppDriver.waitUntil(() -> new LatLng(27.6940, 85.3140).equals(map.endLatLng));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(new LatLng(27.6940, 85.3140), bus.getPosition());
+            assertEquals(new LatLng(27.6940, 85.3140), map.mMap.getCameraPosition().target);
+
+            driver.send(driverMessage(2, 27.7172, 85.3240, app).toString());
+            AppDriver.waitUntil(() -> "Ride Completed. Thank you".equals(AppDriver.snackbar(map)));
+            driver.close(1000, "done");
+        }
+    }
+
+    /** With location on and allowed, taps the Ride card and starts the activity it asks for. */
+    static <T extends FragmentActivity> T openRide(FragmentActivity home, Class<T> type) {
+        Application context = RuntimeEnvironment.getApplication();
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        AppDriver.tapMenuCard(home, "Ride");
+        Intent ride = shadowOf(home).getNextStartedActivity();
+        assertEquals(type.getName(), ride.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, ride).setup().get();
+        AppDriver.waitUntil(() -> true);
+        return activity;
+    }
+
+    /** A driver's device: a socket to the tracking relay. */
+    static WebSocket driverSocket(AppDriver app) throws InterruptedException {
+        CountDownLatch open = new CountDownLatch(1);
+        WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder().url(app.server.trackingUrl()).build(),
+                new WebSocketListener() {
+                    @Override
+                    public void onOpen(WebSocket webSocket, Response response) {
+                        open.countDown();
+                    }
+                });
+        assertTrue(open.await(10, TimeUnit.SECONDS));
+        return socket;
+    }
+
+    /** A message as the driver's ride sends it (route 1, driver 1). */
+    static JSONObject driverMessage(int type, double lat, double lng, AppDriver app) throws Exception {
+        return new JSONObject().put("MessageType", type).put("UserId", "21").put("DriverId", "1").put("RouteId", "1")
+                .put("Lat", lat).put("Lng", lng).put("bearing", 90.0).put("ClientType", 1).put("Url", app.server.baseUrl()).put("PassKey", "key");
     }
 
     private static String text(FragmentActivity activity, int id) {

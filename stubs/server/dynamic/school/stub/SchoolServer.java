@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -49,6 +50,7 @@ public final class SchoolServer implements AutoCloseable {
             "General/GetEventHoliday"));
 
     private final HttpServer http;
+    private final TrackingRelay tracking;
     private final JsonObject school;
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, BiFunction<JsonObject, JsonElement, Object>> api = new HashMap<>();
@@ -70,6 +72,7 @@ public final class SchoolServer implements AutoCloseable {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
+        tracking = new TrackingRelay();
     }
 
     /** The school server started on the data file in stubs/, found from the working folder. */
@@ -92,6 +95,11 @@ public final class SchoolServer implements AutoCloseable {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /** Where the bus-tracking websocket relay listens. */
+    public String trackingUrl() {
+        return tracking.url();
+    }
+
     /** Answers the endpoint (its path under /v1/, matched whatever its case) with the handler. */
     void register(String endpoint, BiFunction<JsonObject, JsonElement, Object> handler) {
         api.put(endpoint, handler);
@@ -110,6 +118,11 @@ public final class SchoolServer implements AutoCloseable {
     @Override
     public void close() {
         http.stop(0);
+        try {
+            tracking.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -8,8 +8,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Builds the bus-tracking API. Its base URL is the setting school.baseUrl when set, else the one
- * the tracking screen was started with; each request carries the access token as a bearer token.
+ * Builds the bus-tracking API at the base URL the tracking screen was started with (the app's
+ * server setting, as the ride cards pass it); each request carries the access token as a bearer
+ * token.
  */
 object ApiServiceProvider {
     @JvmStatic
@@ -24,7 +25,7 @@ object ApiServiceProvider {
             }
             .build()
         return Retrofit.Builder()
-            .baseUrl(System.getProperty("school.baseUrl", DriverMapsActivity.baseUrl))
+            .baseUrl(DriverMapsActivity.baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

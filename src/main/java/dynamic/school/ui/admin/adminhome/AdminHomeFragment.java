@@ -237,7 +237,7 @@ public final class AdminHomeFragment extends BaseFragment {
                 // activity is not started and the tap does nothing.
                 if (loginResponseModel != null) {
                     intent.putExtra("user_id_", loginResponseModel.getUserId());
-                    intent.putExtra("base_url_", "https://campus.example/");
+                    intent.putExtra("base_url_", ApiEndPoint.getBaseUrl());
                     intent.putExtra("user_group_", loginResponseModel.getUserGroup());
                     // The tracking activity receives the user id, group and access token from the
                     // login response through these intent extras.

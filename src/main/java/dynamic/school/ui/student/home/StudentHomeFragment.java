@@ -253,7 +253,7 @@ public final class StudentHomeFragment extends BaseFragment {
                 // passing null credentials to the map screen.
                 if (response != null) {
                     intent.putExtra("user_id_", response.getUserId());
-                    intent.putExtra("base_url_", "https://school.example/");
+                    intent.putExtra("base_url_", ApiEndPoint.getBaseUrl());
                     intent.putExtra("user_group_", response.getUserGroup());
                     intent.putExtra("access_token_", response.getAccessToken());
                     fragment.requireActivity().startActivity(intent);

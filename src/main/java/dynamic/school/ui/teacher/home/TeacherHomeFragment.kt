@@ -497,7 +497,7 @@ class TeacherHomeFragment : BaseFragment() {
                 val loginResponse = AppState.loginResponse
                 if (loginResponse != null) {
                     intent.putExtra("user_id_", loginResponse.userId)
-                    intent.putExtra("base_url_", "https://school-portal.example/")
+                    intent.putExtra("base_url_", ApiEndPoint.getBaseUrl())
                     intent.putExtra("user_group_", loginResponse.userGroup)
                     intent.putExtra("access_token_", loginResponse.accessToken)
                     requireActivity().startActivity(intent)
