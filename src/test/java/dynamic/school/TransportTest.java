@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.elmenix.garnonix.MultipleVechicleViewActivity;
 import com.elmenix.garnonix.UserMapsActivity;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -102,7 +103,7 @@ public class TransportTest {
             FragmentActivity home = app.start();
             AppDriver.signIn(home, "student", "student123");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(home) instanceof StudentHomeFragment);
-            UserMapsActivity map = openRide(home, UserMapsActivity.class);
+            UserMapsActivity map = openRide(home, "Ride", UserMapsActivity.class);
             AppDriver.waitUntil(() -> map.mMap.getMarkers().size() == 3);
             assertEquals("Kalanki Chowk", map.mMap.getMarkers().get(0).getTitle());
             // the route from its start through the pickup points to the school
@@ -132,12 +133,36 @@ public class TransportTest {
         }
     }
 
-    /** With location on and allowed, taps the Ride card and starts the activity it asks for. */
-    static <T extends FragmentActivity> T openRide(FragmentActivity home, Class<T> type) {
+    /** J50/A03: the admin's live view has a car per route's driver, placed and moved by that driver's positions. */
+    @Test
+    public void adminWatchesEveryVehicle() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity home = app.start();
+            AppDriver.signIn(home, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(home) instanceof AdminHomeFragment);
+            MultipleVechicleViewActivity live = openRide(home, "Live Bus Tracking", MultipleVechicleViewActivity.class);
+            AppDriver.waitUntil(() -> live.carMarkers.size() == 2);
+            Thread.sleep(500);
+
+            WebSocket driver = driverSocket(app);
+            driver.send(driverMessage(1, 27.6933, 85.2816, app).toString());
+            AppDriver.waitUntil(() -> live.carMarkers.get(0).marker != null);
+            Marker bus = live.carMarkers.get(0).marker;
+            assertEquals("Bus One(BA 1 KHA 1234)", bus.getTitle());
+            assertEquals("Kalanki - School", bus.getSnippet());
+            driver.send(driverMessage(4, 27.6990, 85.2990, app).toString());
+            AppDriver.waitUntil(() -> new LatLng(27.6990, 85.2990).equals(bus.getPosition()));
+            assertEquals(null, live.carMarkers.get(1).marker);
+            driver.close(1000, "done");
+        }
+    }
+
+    /** With location on and allowed, taps the card and starts the activity it asks for. */
+    static <T extends FragmentActivity> T openRide(FragmentActivity home, String card, Class<T> type) {
         Application context = RuntimeEnvironment.getApplication();
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        AppDriver.tapMenuCard(home, "Ride");
+        AppDriver.tapMenuCard(home, card);
         Intent ride = shadowOf(home).getNextStartedActivity();
         assertEquals(type.getName(), ride.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, ride).setup().get();
