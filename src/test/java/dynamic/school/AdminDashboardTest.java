@@ -36,18 +36,18 @@ public class AdminDashboardTest {
             Dashboard1Fragment dashboard = (Dashboard1Fragment) AppDriver.currentScreen(activity);
             assertTrue(dashboard.binding.layoutGreeting.tvGreeting.getText().toString().startsWith("Good "));
 
-            // the students owe 7500 tuition, 800 transport and 500 exam fees: 8800, of which 4300 came in
+            // the students owe 18500 tuition (1500 of it discounted), 800 transport and 1000 exam fees: 20300, of which 10300 came in
             RecyclerView dues = dashboard.binding.firstList;
             AppDriver.waitUntil(() -> dues.getAdapter().getItemCount() == 3);
             assertEquals("Tuition Fee", text(AttendanceTest.row(dues, 0), R.id.tvFeeName));
-            assertEquals("4000.0", text(AttendanceTest.row(dues, 0), R.id.tvDuesAmt));
-            assertEquals("4300.0", dashboard.binding.includeBinding.tvProgressbarValue.getText().toString());
-            assertEquals("48.86 %", dashboard.binding.includeBinding.tvCollectedPercentage.getText().toString());
-            assertEquals("22.73 %", dashboard.binding.valueThree.getText().toString());
+            assertEquals("7500.0", text(AttendanceTest.row(dues, 0), R.id.tvDuesAmt));
+            assertEquals("10300.0", dashboard.binding.includeBinding.tvProgressbarValue.getText().toString());
+            assertEquals("50.74 %", dashboard.binding.includeBinding.tvCollectedPercentage.getText().toString());
+            assertEquals("9.85 %", dashboard.binding.valueThree.getText().toString());
 
             // the eye shows the amounts, a second tap masks them again
             dashboard.binding.moreButton.performClick();
-            assertEquals("4300.0", dashboard.binding.tvCollection.getText().toString());
+            assertEquals("10300.0", dashboard.binding.tvCollection.getText().toString());
             assertEquals("2000.0", dashboard.binding.tvExpense.getText().toString());
             dashboard.binding.moreButton.performClick();
             assertEquals("*********", dashboard.binding.tvCollection.getText().toString());

@@ -83,7 +83,7 @@ public class FeesTest {
             payment.binding.btnPay.performClick();
             AppDriver.waitUntil(() -> payment.binding.tvMessage.getText().toString().startsWith("The payment was not made"));
             assertEquals("Unpaid", app.server.school().getAsJsonArray("onlinePayments").get(0).getAsJsonObject().get("Status").getAsString());
-            assertEquals(2, app.server.school().getAsJsonArray("feeReceipts").size());
+            assertEquals(6, app.server.school().getAsJsonArray("feeReceipts").size());
             assertFalse(payment.requireActivity().isFinishing());
             AppDriver.screenshot(payment.requireActivity(), "payment-unpaid");
         }
@@ -99,7 +99,7 @@ public class FeesTest {
             KhaltiCheckOut.payNextCheckout();
             payment.binding.btnPay.performClick();
             AppDriver.waitUntil(() -> payment.requireActivity().isFinishing());
-            assertEquals("Paid: receipt R-1003", payment.binding.tvMessage.getText().toString());
+            assertEquals("Paid: receipt R-1007", payment.binding.tvMessage.getText().toString());
 
             activity.onBackPressed();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
@@ -107,7 +107,7 @@ public class FeesTest {
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof FeeDetailsFragment);
             FeeDetailsFragment screen = (FeeDetailsFragment) AppDriver.currentScreen(activity);
             AppDriver.waitUntil(() -> screen.binding.rvReceipts.getAdapter() != null && screen.binding.rvReceipts.getChildCount() == 2);
-            assertEquals("R-1003 (Khalti)", text(screen.binding.rvReceipts.getChildAt(1), R.id.tvReceiptNo));
+            assertEquals("R-1007 (Khalti)", text(screen.binding.rvReceipts.getChildAt(1), R.id.tvReceiptNo));
             assertEquals("3300.00", text(screen.binding.rvFeeHeadings.getChildAt(0), R.id.tvPaid));
             assertEquals("Balance: 2200.00", screen.binding.tvTotalBalance.getText().toString());
             AppDriver.screenshot(activity, "fee-details-paid");
@@ -139,7 +139,7 @@ public class FeesTest {
             verification.binding.tietOtp.setText(opened.get("Code").getAsString());
             verification.binding.btnConfirm.performClick();
             AppDriver.waitUntil(paying::isFinishing);
-            JsonObject receipt = app.server.school().getAsJsonArray("feeReceipts").get(2).getAsJsonObject();
+            JsonObject receipt = app.server.school().getAsJsonArray("feeReceipts").get(6).getAsJsonObject();
             assertEquals("eSewa", receipt.get("PaymentMode").getAsString());
             assertEquals(500, receipt.get("Items").getAsJsonArray().get(0).getAsJsonObject().get("Amount").getAsInt());
         }

@@ -560,25 +560,28 @@ final class Student {
         return null;
     }
 
-    /** The student's dues (the fees charged) and paid amounts (the items of their receipts) by fee heading, and the receipts. */
+    /** The student's dues (the fees charged), paid amounts (the items of their receipts not cancelled) and balances after the discounts granted with those, by fee heading, and the receipts. */
     static JsonObject feeDetails(JsonObject school, int studentId) {
         Map<String, double[]> headings = new LinkedHashMap<>();
         for (JsonElement element : school.getAsJsonArray("feeDues")) {
             JsonObject due = element.getAsJsonObject();
             if (due.get("StudentId").getAsInt() == studentId) {
-                headings.computeIfAbsent(due.get("FeeHeading").getAsString(), k -> new double[2])[0] += due.get("Amount").getAsDouble();
+                headings.computeIfAbsent(due.get("FeeHeading").getAsString(), k -> new double[3])[0] += due.get("Amount").getAsDouble();
             }
         }
         JsonArray receipts = new JsonArray();
         for (JsonElement element : school.getAsJsonArray("feeReceipts")) {
             JsonObject receipt = element.getAsJsonObject();
-            if (receipt.get("StudentId").getAsInt() != studentId) {
+            if (receipt.get("StudentId").getAsInt() != studentId || Admin.cancelled(receipt)) {
                 continue;
             }
             double amount = 0;
             for (JsonElement item : receipt.getAsJsonArray("Items")) {
                 double paid = item.getAsJsonObject().get("Amount").getAsDouble();
-                headings.computeIfAbsent(item.getAsJsonObject().get("FeeHeading").getAsString(), k -> new double[2])[1] += paid;
+                String heading = item.getAsJsonObject().get("FeeHeading").getAsString();
+                double[] row = headings.computeIfAbsent(heading, k -> new double[3]);
+                row[1] += paid;
+                row[2] += Admin.discountOn(school, receipt, heading);
                 amount += paid;
             }
             JsonObject row = new JsonObject();
@@ -591,22 +594,24 @@ final class Student {
         JsonArray rows = new JsonArray();
         double dues = 0;
         double paid = 0;
+        double discount = 0;
         for (Map.Entry<String, double[]> heading : headings.entrySet()) {
             JsonObject row = new JsonObject();
             row.addProperty("FeeHeading", heading.getKey());
             row.addProperty("DuesAmt", heading.getValue()[0]);
             row.addProperty("PaidAmt", heading.getValue()[1]);
-            row.addProperty("BalanceAmt", heading.getValue()[0] - heading.getValue()[1]);
+            row.addProperty("BalanceAmt", heading.getValue()[0] - heading.getValue()[1] - heading.getValue()[2]);
             rows.add(row);
             dues += heading.getValue()[0];
             paid += heading.getValue()[1];
+            discount += heading.getValue()[2];
         }
         JsonObject answer = new JsonObject();
         answer.add("FeeHeadingColl", rows);
         answer.add("ReceiptColl", receipts);
         answer.addProperty("TotalDues", dues);
         answer.addProperty("TotalPaid", paid);
-        answer.addProperty("TotalBalance", dues - paid);
+        answer.addProperty("TotalBalance", dues - paid - discount);
         return answer;
     }
 

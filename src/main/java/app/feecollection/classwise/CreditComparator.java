@@ -4,7 +4,7 @@ import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 
 import java.util.Comparator;
 
-import common.utils.CommonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders dues rows by credit, which the sort menu labels "Paid", smallest first.
@@ -12,6 +12,6 @@ import common.utils.CommonUtils;
 public final class CreditComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object t1) {
-        return CommonUtils.compareValues(((StudentDuesListModel.DataColl) o).getCredit(), ((StudentDuesListModel.DataColl) t1).getCredit());
+        return ComparisonsKt.compareValues(((StudentDuesListModel.DataColl) o).getCredit(), ((StudentDuesListModel.DataColl) t1).getCredit());
     }
 }

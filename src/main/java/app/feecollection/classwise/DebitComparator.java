@@ -4,7 +4,7 @@ import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 
 import java.util.Comparator;
 
-import common.utils.CommonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders dues rows by debit, which the sort menu labels "Total Dues", smallest first.
@@ -12,6 +12,6 @@ import common.utils.CommonUtils;
 public final class DebitComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object t1) {
-        return CommonUtils.compareValues(((StudentDuesListModel.DataColl) o).getDebit(), ((StudentDuesListModel.DataColl) t1).getDebit());
+        return ComparisonsKt.compareValues(((StudentDuesListModel.DataColl) o).getDebit(), ((StudentDuesListModel.DataColl) t1).getDebit());
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.ItemClasswiseFeeReportBinding;
-import common.binding.BindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * RecyclerView adapter for the class-wise dues rows; it keeps its own copy of the list it shows.
@@ -79,7 +79,7 @@ public final class DuesListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemClasswiseFeeReportBinding itemClasswiseFeeReportBinding = (ItemClasswiseFeeReportBinding) BindingUtils.inflateBinding(viewGroup, "parent", R.layout.item_classwise_fee_report, viewGroup, false, "inflate(\n            Lay…          false\n        )");
+        ItemClasswiseFeeReportBinding itemClasswiseFeeReportBinding = (ItemClasswiseFeeReportBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_classwise_fee_report, viewGroup, false, "inflate(\n            Lay…          false\n        )");
         return new DuesViewHolder(itemClasswiseFeeReportBinding);
     }
 

@@ -23,10 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ClassWiseFeeBinding;
+import app.databinding.FragmentClassWiseFeeBinding;
 import app.ui.adapters.StudentListAdapter;
 import app.ui.dialogs.ChartHelper;
-import common.utils.CommonUtils;
 
 /**
  * Observes the dues Resource for the selected class and section, and fills the list, student
@@ -64,11 +63,11 @@ public final class DuesResourceObserver implements Observer {
                 List<StudentDuesListModel.DataColl> dataColl = data.getDataColl();
                 // Pre-sizes the list to the dues count; 10 is used only when the size can't be
                 // taken from the collection.
-                ArrayList<StudentPersonUiModel> students = new ArrayList<>(CommonUtils.collectionSizeOrDefault(dataColl, 10));
+                ArrayList<StudentPersonUiModel> students = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataColl, 10));
                 for (StudentDuesListModel.DataColl coll : dataColl) {
                     StudentPersonUiModel model = new StudentPersonUiModel(coll.getName(), String.valueOf(coll.getPhotoPath()),
                             String.valueOf(coll.getContactNo()), coll.getRollNo(), coll.getClassName(),
-                            String.valueOf(coll.getSectionName()), coll.getStudentId(), null, 128, null);
+                            String.valueOf(coll.getSectionName()), coll.getStudentId(), "");
                     students.add(model);
                 }
                 studentAdapter.setStudents(students);
@@ -78,7 +77,7 @@ public final class DuesResourceObserver implements Observer {
                         new PieEntry((float) data.getCredit(), "Paid Amount"),
                         new PieEntry((float) data.getCrDiscountAmt(), "Discount Amount")});
                 ChartHelper chartHelper = ChartHelper.INSTANCE;
-                ClassWiseFeeBinding binding = fragment.binding;
+                FragmentClassWiseFeeBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -88,12 +87,8 @@ public final class DuesResourceObserver implements Observer {
                         ContextCompat.getColor(fragment.requireContext(), R.color.green),
                         ContextCompat.getColor(fragment.requireContext(), R.color.yellow)});
                 Intrinsics.checkNotNullExpressionValue(pieChart, "pieChart");
-                // The trailing 125692 is a bit mask telling setupPieChart$default which arguments
-                // to replace with their defaults; changing any argument's default-ness means
-                // recomputing it.
-                ChartHelper.setupPieChart$default(chartHelper, pieChart, entries, false, null, false, false, false, null, true, 0.0F,
-                        colors, false, "", null, null, null, null, 125692);
-                ClassWiseFeeBinding summaryBinding = fragment.binding;
+                ChartHelper.drawPieChart(pieChart, entries, colors);
+                FragmentClassWiseFeeBinding summaryBinding = fragment.binding;
                 if (summaryBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -4,7 +4,7 @@ import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 
 import java.util.Comparator;
 
-import common.utils.CommonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders dues rows by student name, using the raw compareValues ordering, which is case-sensitive
@@ -13,6 +13,6 @@ import common.utils.CommonUtils;
 public final class NameComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object t1) {
-        return CommonUtils.compareValues(((StudentDuesListModel.DataColl) o).getName(), ((StudentDuesListModel.DataColl) t1).getName());
+        return ComparisonsKt.compareValues(((StudentDuesListModel.DataColl) o).getName(), ((StudentDuesListModel.DataColl) t1).getName());
     }
 }

@@ -4,7 +4,7 @@ import dynamic.school.data.model.adminmodel.StudentDuesListModel;
 
 import java.util.Comparator;
 
-import common.utils.CommonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders dues rows by roll number, compared as values through compareValues.
@@ -12,6 +12,6 @@ import common.utils.CommonUtils;
 public final class RollNoComparator<T> implements Comparator {
     @Override
     public final int compare(Object o, Object t1) {
-        return CommonUtils.compareValues(((StudentDuesListModel.DataColl) o).getRollNo(), ((StudentDuesListModel.DataColl) t1).getRollNo());
+        return ComparisonsKt.compareValues(((StudentDuesListModel.DataColl) o).getRollNo(), ((StudentDuesListModel.DataColl) t1).getRollNo());
     }
 }

@@ -15,8 +15,10 @@ import dynamic.school.re.sunlight.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.support.outline.OutlineSupport;
-import app.ui.databinding.ItemPersonDetailBinding;
+import app.databinding.PersonDetailItemBinding;
+import app.util.ViewBindingUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -40,10 +42,10 @@ public final class StudentListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public final class StudentViewHolder extends RecyclerView.ViewHolder {
-        public final ItemPersonDetailBinding binding;
+        public final PersonDetailItemBinding binding;
 
-        public StudentViewHolder(ItemPersonDetailBinding binding) {
-            super(binding.c);
+        public StudentViewHolder(PersonDetailItemBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -62,7 +64,7 @@ public final class StudentListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemPersonDetailBinding binding = (ItemPersonDetailBinding) OutlineSupport.inflateBinding(parent, "parent",
+        PersonDetailItemBinding binding = (PersonDetailItemBinding) ViewBindingUtils.inflateBindingFromGroup(parent, "parent",
                 R.layout.item_person_detail, parent, false,
                 "inflate(\n            Lay\u2026          false\n        )");
         return new StudentViewHolder(binding);
@@ -75,10 +77,10 @@ public final class StudentListAdapter extends RecyclerView.Adapter<RecyclerView.
         boolean showRollNumber = this.showRollNumber;
         Function1<Integer, Unit> listener = this.onItemClick;
 
-        ItemPersonDetailBinding binding = studentViewHolder.binding;
+        PersonDetailItemBinding binding = studentViewHolder.binding;
         // The listener is attached even when the student is null; the click handler then ignores
         // it.
-        binding.c.setOnClickListener(new StudentClickListener(student, listener, position));
+        binding.getRoot().setOnClickListener(new StudentClickListener(student, listener, position));
         if (student != null) {
             View view = binding.tvSn;
             // 0 is VISIBLE and 8 is GONE. The serial number and the photo are mutually exclusive.
@@ -86,32 +88,32 @@ public final class StudentListAdapter extends RecyclerView.Adapter<RecyclerView.
             View view2 = binding.ivProfilePic;
             view2.setVisibility(showRollNumber ? 8 : 0);
             // Serial numbers are 1-based: the first row shows 1.
-            binding.tvSn.setText(String.valueOf(studentViewHolder.e() + 1));
+            binding.tvSn.setText(String.valueOf(studentViewHolder.getAdapterPosition() + 1));
             binding.tvName.setText(student.getName());
 
 
             ImageView imageView = binding.ivProfilePic;
-            ((o.d.a.i) OutlineSupport.loadFromServer(ApiEndPoint.INSTANCE, new StringBuilder(), "",
-                    o.d.a.b.d(imageView.getContext()), R.drawable.ic_user_white)).z(imageView);
+            ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, new StringBuilder(), "",
+                    Glide.with(imageView.getContext()), R.drawable.ic_user_white)).into(imageView);
             // A null field is printed as the text "null".
             binding.tvDetails.setText(student.getPhoneNumber() + " Roll:" + student.getRollNo() + "|Class:" + student.getClassName() + "-" + student.getSectionName());
             ImageView imageView2 = binding.ivProfilePic;
             String photoPath = student.getPhotoPath();
             // Without a photo path, the placeholder loaded above remains.
             if (photoPath != null) {
-                ((o.d.a.i) OutlineSupport.loadFromServer(ApiEndPoint.INSTANCE, new StringBuilder(), photoPath,
-                        o.d.a.b.d(imageView2.getContext()), R.drawable.ic_user_white)).z(imageView2);
+                ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, new StringBuilder(), photoPath,
+                        Glide.with(imageView2.getContext()), R.drawable.ic_user_white)).into(imageView2);
             }
         }
 
 
         // Alternate row background colors
-        Context context = studentViewHolder.binding.c.getContext();
+        Context context = studentViewHolder.binding.getRoot().getContext();
         int[] colorRes = new int[1];
         // Even positions use background_color and odd positions white: rows 0, 1, 2 give
         // background, white, background. This is set for every row, including rows with a null
         // student.
         colorRes[0] = position % 2 == 0 ? R.color.background_color : R.color.white;
-        studentViewHolder.binding.c.setBackgroundColor(ContextCompat.getColor(context, colorRes[0]));
+        studentViewHolder.binding.getRoot().setBackgroundColor(ContextCompat.getColor(context, colorRes[0]));
     }
 }

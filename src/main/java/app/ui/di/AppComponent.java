@@ -1,6 +1,7 @@
 package app.ui.di;
 
 import app.attendance.addattendance.ui.AttendanceViewModel;
+import app.core.ui.admin.fee.FeeViewModel;
 import app.core.ui.common.login.LoginViewModel;
 import app.notification.ui.NotificationViewModel;
 import app.teacher.studentlist.StudentListViewModel;
@@ -44,4 +45,6 @@ public interface AppComponent {
     void inject(AbsenteeViewModel absenteeViewModel);
 
     void inject(StudentAnalysisViewModel studentAnalysisViewModel);
+
+    void inject(FeeViewModel feeViewModel);
 }

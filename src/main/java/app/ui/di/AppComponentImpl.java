@@ -3,6 +3,7 @@ package app.ui.di;
 import app.auth.SessionCleaner;
 import app.auth.TokenAuthenticator;
 import app.attendance.addattendance.ui.AttendanceViewModel;
+import app.core.ui.admin.fee.FeeViewModel;
 import app.core.ui.common.login.LoginViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
 import app.main.ui.teacher.homework.HomeworkViewModel;
@@ -126,5 +127,11 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(StudentAnalysisViewModel studentAnalysisViewModel) {
         studentAnalysisViewModel.apiService = apiServiceProvider.get();
+    }
+
+    @Override
+    public void inject(FeeViewModel feeViewModel) {
+        feeViewModel.apiService = apiServiceProvider.get();
+        feeViewModel.dbDao = dbDaoProvider.get();
     }
 }

@@ -24,7 +24,9 @@ data class DailyCollectionModel(
         @SerializedName("Name")
         val name: String,
         @SerializedName("PhotoPath")
-        val photoPath: String,
+        val photoPath: String?,
+        @SerializedName("ReceivedAmt")
+        val receivedAmt: Double,
         @SerializedName("RegNo")
         val regNo: String,
         @SerializedName("RollNo")

@@ -9,13 +9,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapters.BaseFragment;
 import app.ui.adapters.StudentListAdapter;
-import app.core.databinding.FragmentClassWiseFeeBinding;
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.databinding.FragmentClassWiseFeeBinding;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.core.ui.admin.fee.FeeViewModel;
 import app.core.ui.admin.fee.SummaryLoadBlock;
 import app.feecollection.classwise.DuesListAdapter;
@@ -34,6 +35,8 @@ import dynamic.school.data.model.adminmodel.fee.ClasswiseFeeSummaryModel;
 import dynamic.school.data.model.teachermodel.ClassSectionListModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -41,9 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import merged.runtime.shared.helpers.RuntimeHelpers;
-
-import outlined.support.shared.helpers.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -118,8 +119,8 @@ public final class ClassWiseFeeFragment extends BaseFragment {
          Intrinsics.checkNotNullParameter(upToModel, "upToModel");
          // The observer is scoped to getViewLifecycleOwner(). A call before onViewCreated or after
          // onDestroyView would throw.
-         l.r.a.h(null, 0L, new SummaryLoadBlock(viewModel, upToModel, null), 3)
-                 .f(getViewLifecycleOwner(), new DuesResourceObserver(this));
+         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SummaryLoadBlock(viewModel, upToModel, null))
+                 .observe(getViewLifecycleOwner(), new DuesResourceObserver(this));
       }
    }
 
@@ -145,7 +146,7 @@ public final class ClassWiseFeeFragment extends BaseFragment {
          Bundle upToArguments = getArguments();
          Integer upToValue;
          if (upToArguments != null) {
-            // getInt gives 0 when "upTo" is absent. That 0 would make monthNames.get(-1) throw
+            // getInt gives 0 when "upTo" is absent. That 0 would make months.get(-1) throw
             // below, so callers must pass a month from 1 to 12.
             upToValue = upToArguments.getInt("upTo");
          } else {
@@ -159,12 +160,12 @@ public final class ClassWiseFeeFragment extends BaseFragment {
          View headerLayout = binding.llHeader;
          Intrinsics.checkNotNullExpressionValue(headerLayout, "llHeader");
          headerLayout.setVisibility(8);
-         binding.classText.setText(ViewBindingUtils.stringBuilder("Class: ").append(item.getClassName()).toString());
+         binding.classText.setText(ViewBindingUtils.newBuilderString("Class: ").append(item.getClassName()).toString());
          TextView upToText = binding.upToText;
-         StringBuilder builder = ViewBindingUtils.stringBuilder("UpTo month: ");
+         StringBuilder builder = ViewBindingUtils.newBuilderString("UpTo month: ");
          DateFormatter formatter = DateFormatter.INSTANCE;
-         // upTo is one-based, so a value of 1 reads monthNames[0].
-         upToText.setText(builder.append(DateFormatter.monthNames.get(upTo - 1)).toString());
+         // upTo is one-based, so a value of 1 reads months[0].
+         upToText.setText(builder.append(DateFormatter.months.get(upTo - 1)).toString());
          // Set before loadSummary, because loadSummary reads classId from the field.
          classId = item.getClassId();
          loadSummary();
@@ -189,7 +190,7 @@ public final class ClassWiseFeeFragment extends BaseFragment {
          // listener has to offset by one.
          ArrayList list = CollectionsKt.arrayListOf(new String[]{"Select class, sec"});
          Iterable allSections = classSectionList.getUnfilteredAllClassSectionList();
-         ArrayList sectionNames = new ArrayList<>(RuntimeHelpers.collectionSizeOrDefault(allSections, 10));
+         ArrayList sectionNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allSections, 10));
          for (ClassSectionListModel.Section section : (Iterable<ClassSectionListModel.Section>) allSections) {
             sectionNames.add(section.getClassName() + " - " + section.getSectionName());
          }
@@ -233,7 +234,7 @@ public final class ClassWiseFeeFragment extends BaseFragment {
             super(0);
          }
       }
-      adapter$delegate = RuntimeHelpers.lazy(new AdapterFactory());
+      adapter$delegate = LazyKt.lazy(new AdapterFactory());
       // Tapping a dues row does nothing. Only the student list reacts to clicks.
       duesAdapter = new DuesListAdapter(NoOpDuesClick.INSTANCE);
    }
@@ -261,12 +262,11 @@ public final class ClassWiseFeeFragment extends BaseFragment {
       Intrinsics.checkNotNullParameter(list, "list");
       duesAdapter.setDuesList(list);
       StudentListAdapter adapter = getAdapter();
-      ArrayList<StudentPersonUiModel> students = new ArrayList<>(RuntimeHelpers.collectionSizeOrDefault(list, 10));
+      ArrayList<StudentPersonUiModel> students = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
       for (StudentDuesListModel.DataColl dues : list) {
-         // 128 leaves the eighth constructor argument at its default
          students.add(new StudentPersonUiModel(dues.getName(), String.valueOf(dues.getPhotoPath()),
                  String.valueOf(dues.getContactNo()), dues.getRollNo(), dues.getClassName(),
-                 String.valueOf(dues.getSectionName()), dues.getStudentId(), null, 128, null));
+                 String.valueOf(dues.getSectionName()), dues.getStudentId(), ""));
       }
       adapter.setStudents(students);
    }

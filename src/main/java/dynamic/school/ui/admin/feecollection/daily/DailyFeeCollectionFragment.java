@@ -14,13 +14,14 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapters.BaseFragment;
 import app.ui.adapters.StudentListAdapter;
-import app.core.databinding.DailyFeeCollectionFragmentBinding;
-import app.core.di.AppComponent;
-import app.core.di.AppComponentImpl;
+import app.databinding.DailyFeeCollectionFragmentBinding;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
 import app.core.ui.admin.fee.FeeViewModel;
 import app.core.ui.admin.fee.ReceiptLoadBlock;
 import app.core.ui.admin.fee.daily.AbsenteeViewModel;
@@ -30,24 +31,23 @@ import app.core.ui.admin.fee.daily.ReceiptsObserver;
 import app.core.ui.admin.fee.daily.SummaryAdapter;
 import app.ui.dialogs.DateFormatter;
 import app.ui.dialogs.ExportHelper;
-import app.core.util.adapter.StudentAnalysisAdapter;
+import app.ui.dialogs.analysis.StudentAnalysisAdapter;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.DateRangeModel;
 import dynamic.school.data.model.adminmodel.StudentPersonUiModel;
 import dynamic.school.data.model.adminmodel.fee.DailyCollectionModel;
 
-import f0.v.k_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import merged.runtime.shared.helpers.RuntimeHelpers;
-
-import outlined.support.shared.helpers.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -66,10 +66,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment {
    public FeeViewModel viewModel;
    public DailyCollectionModel collection;
    public SummaryAdapter summaryAdapter;
-   /**
-    * The trailing 3 leaves both leading constructor arguments at their defaults.
-    */
-   public final StudentAnalysisAdapter receiptAdapter = new StudentAnalysisAdapter(null, null, 3);
+   public final StudentAnalysisAdapter receiptAdapter = new StudentAnalysisAdapter();
    public final Lazy personAdapter$delegate;
    public final AbsenteeViewModel detailsAdapter;
    /**
@@ -115,12 +112,11 @@ public final class DailyFeeCollectionFragment extends BaseFragment {
     */
    public final void showReceipts(List<DailyCollectionModel.ReceiptColl> receipts) {
       StudentListAdapter personAdapter = (StudentListAdapter) personAdapter$delegate.getValue();
-      ArrayList<StudentPersonUiModel> students = new ArrayList<>(RuntimeHelpers.collectionSizeOrDefault(receipts, 10));
+      ArrayList<StudentPersonUiModel> students = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receipts, 10));
       for (DailyCollectionModel.ReceiptColl receipt : receipts) {
-         // 128 leaves the eighth constructor argument at its default
          students.add(new StudentPersonUiModel(receipt.getName(), receipt.getPhotoPath(),
                  String.valueOf(receipt.getContactNo()), receipt.getRollNo(), receipt.getClassName(),
-                 receipt.getSectionName(), receipt.getStudentId(), null, 128, null));
+                 receipt.getSectionName(), receipt.getStudentId(), ""));
       }
       personAdapter.setStudents(students);
       AbsenteeViewModel detailsAdapter = this.detailsAdapter;
@@ -154,8 +150,8 @@ public final class DailyFeeCollectionFragment extends BaseFragment {
       DateRangeModel dateRangeModel = new DateRangeModel(fromDate, toDate);
       Objects.requireNonNull(viewModel);
       Intrinsics.checkNotNullParameter(dateRangeModel, "dateRange");
-      l.r.a.h(null, 0L, new ReceiptLoadBlock(viewModel, dateRangeModel, null), 3)
-              .f(getViewLifecycleOwner(), new ReceiptsObserver(this, binding));
+      CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ReceiptLoadBlock(viewModel, dateRangeModel, null))
+              .observe(getViewLifecycleOwner(), new ReceiptsObserver(this, binding));
    }
 
    @Override
@@ -166,7 +162,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment {
          // Export covers what the details list currently shows, after any search or sort, not the
          // full collection.
          Iterable receipts = detailsAdapter.receipts;
-         ArrayList list = new ArrayList<>(RuntimeHelpers.collectionSizeOrDefault(receipts, 10));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receipts, 10));
          for (DailyCollectionModel.ReceiptColl receipt : (Iterable<DailyCollectionModel.ReceiptColl>) receipts) {
             DailyFeeCollectionFragmentBinding binding = this.binding;
             if (binding == null) {
@@ -201,7 +197,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment {
       // MONTH is zero-based, hence +1. Parts are not zero-padded, so March 5 gives "2024-3-5".
       // This replaces the formatDate value set in the constructor.
       fromDate = cal.get(1) + "-" + (cal.get(2) + 1) + "-" + cal.get(5);
-      String dateLabel = ViewBindingUtils.stringBuilder("Date: ")
+      String dateLabel = ViewBindingUtils.newBuilderString("Date: ")
               .append(DateFormatter.INSTANCE.formatDisplayDate(fromDate + "T0:0:0")).toString();
       DailyFeeCollectionFragmentBinding current = this.binding;
       if (current == null) {
@@ -294,7 +290,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment {
                ArrayList list = new ArrayList<>();
                for (Object receipt : receiptColl) {
                   // Case-insensitive match on the student's name. A null query counts as empty.
-                  if (k_2.b(((DailyCollectionModel.ReceiptColl) receipt).getName(), newText == null ? "" : newText, true)) {
+                  if (StringsKt.contains(((DailyCollectionModel.ReceiptColl) receipt).getName(), newText == null ? "" : newText, true)) {
                      list.add(receipt);
                   }
                }
@@ -323,7 +319,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment {
             super(0);
          }
       }
-      personAdapter$delegate = RuntimeHelpers.lazy(new PersonAdapterFactory());
+      personAdapter$delegate = LazyKt.lazy(new PersonAdapterFactory());
       detailsAdapter = new AbsenteeViewModel(NoOpCallback.INSTANCE);
       todayDate = DateFormatter.INSTANCE.formatDate(new Date());
       fromDate = todayDate;

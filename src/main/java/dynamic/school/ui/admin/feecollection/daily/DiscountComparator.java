@@ -2,7 +2,7 @@ package dynamic.school.ui.admin.feecollection.daily;
 
 import dynamic.school.data.model.adminmodel.fee.DailyCollectionModel;
 
-import merged.runtime.shared.helpers.RuntimeHelpers;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,7 +13,7 @@ import java.util.Comparator;
 public final class DiscountComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      return RuntimeHelpers.compareValues(((DailyCollectionModel.ReceiptColl) first).getDiscountAmt(),
+      return ComparisonsKt.compareValues(((DailyCollectionModel.ReceiptColl) first).getDiscountAmt(),
               ((DailyCollectionModel.ReceiptColl) second).getDiscountAmt());
    }
 }

@@ -1,0 +1,128 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.feecollection.classwise.ClassWiseFeeFragment;
+import dynamic.school.ui.admin.feecollection.daily.DailyFeeCollectionFragment;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A33-A41: the admin's fee collection reports, computed by the server from the students' charges, receipts and discounts. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FeeReportsTest {
+    /** A33: today has no receipts; a range shows its receipts not cancelled, sorted, searched, exported, and a student's details. */
+    @Test
+    public void adminSeesTheDailyCollectionOfADateRange() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openCard(app, "Daily Collection");
+            DailyFeeCollectionFragment screen = (DailyFeeCollectionFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> screen.collection != null);
+            assertEquals(0, screen.detailsAdapter.receipts.size());
+
+            // 2 to 5 May: R-1003, R-1005 and R-1006; R-1004 of 2 May was cancelled
+            showRange(screen, "2026-5-1", "2026-5-5", 3);
+            RecyclerView details = screen.binding.detailsRecyclerView;
+            assertEquals("SUMAN KARKI", text(AttendanceTest.row(details, 0), R.id.tvName));
+            assertEquals("2000.0", text(AttendanceTest.row(details, 1), R.id.tvAmount));
+            assertEquals("1000.0", text(AttendanceTest.row(details, 1), R.id.tvDiscount));
+            screen.binding.sortSpinner.setSelection(3);
+            AppDriver.waitUntil(() -> "RITA MAGAR".equals(screen.detailsAdapter.receipts.get(2).getName()));
+            assertEquals("PRITI GURUNG", screen.detailsAdapter.receipts.get(1).getName());
+            screen.binding.searchView.setQuery("priti", false);
+            AppDriver.waitUntil(() -> screen.detailsAdapter.receipts.size() == 1);
+
+            screen.onOptionsItemSelected(new RoboMenuItem(R.id.export));
+            String csv = new String(Files.readAllBytes(new File(activity.getExternalFilesDir(null), "daily-fee-collection-summary.csv").toPath()));
+            assertEquals(2, csv.split("\n").length);
+            assertTrue(csv, csv.contains("\"PRITI GURUNG\"") && csv.contains("\"1006\""));
+
+            AttendanceTest.row(screen.binding.personRecyclerView, 0).performClick();
+            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Priti Gurung", text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)));
+            ShadowDialog.getLatestDialog().dismiss();
+
+            // another range: 2 May alone
+            screen.binding.searchView.setQuery("", false);
+            showRange(screen, "2026-5-2", "2026-5-2", 1);
+            assertEquals(1003, screen.detailsAdapter.receipts.get(0).getAutoVoucherNo());
+            AppDriver.screenshot(activity, "daily-fee-collection");
+        }
+    }
+
+    /** A34: a class and section's dues up to a month (totals, pie, search, a student's details). */
+    @Test
+    public void adminSeesTheDuesOfAClassAndSection() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openCard(app, "Class-wise Collection");
+            ClassWiseFeeFragment screen = (ClassWiseFeeFragment) AppDriver.currentScreen(activity);
+            Spinner classes = screen.binding.classSectionSpinner;
+            AppDriver.waitUntil(() -> classes.getAdapter() != null && classes.getAdapter().getCount() == 4);
+            assertEquals("One - B", classes.getAdapter().getItem(2));
+
+            // One B: Nabin's receipt was cancelled; Priti paid 1000 with a 500 discount
+            classes.setSelection(2);
+            AppDriver.waitUntil(() -> "3500.0".equals(screen.binding.txtDues.getText().toString()));
+            assertEquals("1000.0", screen.binding.txtPaid.getText().toString());
+            assertEquals("500.0", screen.binding.txtDiscount.getText().toString());
+            assertEquals(3, screen.binding.pieChart.getData().getDataSet().getEntryCount());
+            assertEquals("2500.0", text(AttendanceTest.row(screen.binding.duesRecyclerView, 0), R.id.txtFeeDues));
+
+            // One A, all months, then up to Baisakh (Sita's Jestha fees left out)
+            classes.setSelection(1);
+            AppDriver.waitUntil(() -> "4500.0".equals(screen.binding.txtDues.getText().toString()));
+            screen.binding.sp2.setSelection(1);
+            AppDriver.waitUntil(() -> "1500.0".equals(screen.binding.txtDues.getText().toString()));
+            assertEquals(3, screen.duesAdapter.getItemCount());
+
+            screen.binding.searchView.setQuery("bikash", false);
+            AppDriver.waitUntil(() -> screen.duesAdapter.getItemCount() == 1);
+            assertEquals("1500.0", text(AttendanceTest.row(screen.binding.duesRecyclerView, 0), R.id.txtFeeDues));
+            AttendanceTest.row(screen.binding.studentRecyclerView, 0).performClick();
+            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Bikash Thapa", text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)));
+            AppDriver.screenshot(activity, "class-wise-dues");
+        }
+    }
+
+    /** Signs in as the admin and taps a fee card. */
+    static FragmentActivity openCard(AppDriver app, String card) {
+        FragmentActivity activity = app.start();
+        AppDriver.signIn(activity, "admin", "admin123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+        AppDriver.tapMenuCard(activity, card);
+        AppDriver.waitUntil(() -> !(AppDriver.currentScreen(activity) instanceof AdminHomeFragment));
+        return activity;
+    }
+
+    /** Loads the receipts of a range, as the range picker's answer does. */
+    private static void showRange(DailyFeeCollectionFragment screen, String from, String to, int count) {
+        screen.fromDate = from;
+        screen.toDate = to;
+        screen.loadReceipts(screen.binding);
+        AppDriver.waitUntil(() -> screen.detailsAdapter.receipts.size() == count);
+    }
+
+    private static String text(View row, int id) {
+        return text(row.findViewById(id));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
