@@ -17,6 +17,90 @@ final class Admin {
         server.register("admin/GetStudentList", (user, body) -> students(teacher, body.getAsJsonObject()));
         server.register("admin/GetEmployeeList", (user, body) -> employees());
         server.register("admin/GetDashboard", (user, body) -> dashboard());
+        server.register("admin/GetStudentDailyBIOAttendance", (user, body) -> dailyAttendance(teacher, body.getAsJsonObject()));
+        server.register("admin/GetStudentMonthlyBIOAttendance", (user, body) -> monthlyAttendance(teacher, body.getAsJsonObject()));
+    }
+
+    /**
+     * The class-wise attendance the teachers saved for the day (ForDate), a row per student in the
+     * school's order of classes, sections and rolls, named with the student's class section.
+     */
+    private JsonObject dailyAttendance(Teacher teacher, JsonObject request) {
+        String forDate = Teacher.date(request.get("ForDate").getAsString()).toString();
+        JsonObject all = new JsonObject();
+        all.addProperty("ClassId", 0);
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : teacher.students(all)) {
+            JsonObject student = element.getAsJsonObject();
+            JsonObject record = savedAttendance(student, forDate);
+            if (record != null) {
+                JsonObject row = new JsonObject();
+                row.addProperty("ClassSec", student.get("ClassName").getAsString() + " - " + student.get("SectionName").getAsString());
+                for (String key : new String[]{"StudentId", "Name", "RollNo"}) {
+                    row.add(key, student.get(key));
+                }
+                row.add("Attendance", record.get("Attendance"));
+                rows.add(row);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("DataColl", rows);
+        return answer;
+    }
+
+    /**
+     * For each student of the class and section (0: all its sections), how many days of the BS
+     * month (YearId, MonthId; months 13 to 15 are the next year's first three) the teachers marked
+     * present (late included), absent and on leave.
+     */
+    private JsonObject monthlyAttendance(Teacher teacher, JsonObject request) {
+        int year = request.get("YearId").getAsInt();
+        int month = request.get("MonthId").getAsInt();
+        String yearMonth = String.format("%04d-%02d-", month > 12 ? year + 1 : year, month > 12 ? month - 12 : month);
+        JsonObject filter = new JsonObject();
+        filter.add("ClassId", request.get("ClassId"));
+        filter.addProperty("SectionIdColl", request.get("SectionId").getAsString());
+        JsonArray rows = new JsonArray();
+        if (year > 0 && month > 0 && request.get("ClassId").getAsInt() > 0) {
+            for (JsonElement element : teacher.students(filter)) {
+                JsonObject student = element.getAsJsonObject();
+                int[] counts = new int[5];
+                for (JsonElement saved : school.getAsJsonArray("studentAttendance")) {
+                    JsonObject record = saved.getAsJsonObject();
+                    if (isClassWiseOf(record, student)
+                            && app.ui.dialogs.DateFormatter.toNepali(record.get("ForDate").getAsString()).startsWith(yearMonth)) {
+                        counts[record.get("Attendance").getAsInt()]++;
+                    }
+                }
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"StudentId", "Name", "RollNo"}) {
+                    row.add(key, student.get(key));
+                }
+                row.addProperty("Present", counts[1] + counts[3]);
+                row.addProperty("Absent", counts[2]);
+                row.addProperty("Leave", counts[4]);
+                rows.add(row);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("DataColl", rows);
+        return answer;
+    }
+
+    /** The class-wise attendance saved for the student on the day, or null. */
+    private JsonObject savedAttendance(JsonObject student, String forDate) {
+        for (JsonElement element : school.getAsJsonArray("studentAttendance")) {
+            JsonObject record = element.getAsJsonObject();
+            if (isClassWiseOf(record, student) && record.get("ForDate").getAsString().equals(forDate)) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isClassWiseOf(JsonObject record, JsonObject student) {
+        return record.get("SubjectId").getAsInt() == 0 && record.get("StudentId").equals(student.get("StudentId"))
+                && record.get("ClassId").equals(student.get("ClassId")) && record.get("SectionId").equals(student.get("SectionId"));
     }
 
     /** The students of a class and section (ClassId, SectionId), or of the whole school when none is given. */

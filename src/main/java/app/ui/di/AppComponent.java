@@ -6,6 +6,7 @@ import app.notification.ui.NotificationViewModel;
 import app.teacher.studentlist.StudentListViewModel;
 import app.teacher.absent.coroutines.AbsenteeViewModel;
 import admin.analysis.student.StudentAnalysisViewModel;
+import admin.attendance.student.classwise.StudentAttendanceViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
 import app.main.ui.teacher.homework.HomeworkViewModel;
 import app.ui.MainViewModel;
@@ -22,6 +23,8 @@ public interface AppComponent {
     void inject(LoginViewModel loginViewModel);
 
     void inject(AttendanceViewModel attendanceViewModel);
+
+    void inject(StudentAttendanceViewModel studentAttendanceViewModel);
 
     void inject(AttendanceSyncWorker attendanceSyncWorker);
 

@@ -11,6 +11,7 @@ import app.notification.ui.NotificationViewModel;
 import app.teacher.studentlist.StudentListViewModel;
 import app.teacher.absent.coroutines.AbsenteeViewModel;
 import admin.analysis.student.StudentAnalysisViewModel;
+import admin.attendance.student.classwise.StudentAttendanceViewModel;
 import app.di.impl.ScopedProvider;
 import app.ui.MainViewModel;
 import app.ui.di.module.AppModule;
@@ -63,6 +64,12 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(AttendanceViewModel attendanceViewModel) {
         attendanceViewModel.apiService = apiServiceProvider.get();
         attendanceViewModel.dbDao = dbDaoProvider.get();
+    }
+
+    @Override
+    public void inject(StudentAttendanceViewModel studentAttendanceViewModel) {
+        studentAttendanceViewModel.apiService = apiServiceProvider.get();
+        studentAttendanceViewModel.dbDao = dbDaoProvider.get();
     }
 
     @Override

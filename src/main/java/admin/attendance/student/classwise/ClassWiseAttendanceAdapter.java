@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FiveLabelBinding;
+import app.ui.attendancelog.daily.InvokeClickListener;
 
 import dynamic.school.data.model.adminmodel.StudentDailyBioAttendanceResponse;
 import dynamic.school.re.sunlight.R;
@@ -15,6 +16,9 @@ import dynamic.school.re.sunlight.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +35,7 @@ public final class ClassWiseAttendanceAdapter extends RecyclerView.Adapter {
      * One row per map key, and each key's list is summarised into that row. Row order follows the
      * map's key iteration order, so the map type decides the display order.
      */
-    public Map<String, ? extends List<StudentDailyBioAttendanceResponse.DataColl>> groupedAttendance = f0.m.l_2.e;
+    public Map<String, ? extends List<StudentDailyBioAttendanceResponse.DataColl>> groupedAttendance = MapsKt.emptyMap();
 
     public ClassWiseAttendanceAdapter(Function1<? super String, Unit> listener) {
         this.itemClickListener = (Function1<String, Unit>) listener;
@@ -50,7 +54,9 @@ public final class ClassWiseAttendanceAdapter extends RecyclerView.Adapter {
             if (isList) {
                 key = ((List) keys).get(position);
             } else {
-                f0.m.i outOfBounds = new f0.m.i(position);
+                Function1<Integer, Object> outOfBounds = index -> {
+                    throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + index + ".");
+                };
                 if (!isList) {
                     if (position >= 0) {
                         // Counting starts at 0, so position 2 stops on the third key. A negative
@@ -71,7 +77,7 @@ public final class ClassWiseAttendanceAdapter extends RecyclerView.Adapter {
                     throw null;
                 }
                 List list = (List) keys;
-                if (position < 0 || position > f0.m.g.n(list)) {
+                if (position < 0 || position > CollectionsKt.getLastIndex(list)) {
                     outOfBounds.invoke(position);
                     throw null;
                 }
@@ -103,7 +109,7 @@ public final class ClassWiseAttendanceAdapter extends RecyclerView.Adapter {
         public final FiveLabelBinding binding;
 
         public ClassWiseAttendanceViewHolder(FiveLabelBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -120,23 +126,23 @@ public final class ClassWiseAttendanceAdapter extends RecyclerView.Adapter {
             if (attendanceList != null) {
                 attendanceCount = StudentDailyBioAttendanceResponse.Companion.attendanceCount(attendanceList);
             }
-            binding.c.setOnClickListener(new RowClickListener(listener));
+            binding.getRoot().setOnClickListener(new InvokeClickListener(listener));
             // Even positions use background_color and odd ones white, giving alternating rows.
-            binding.c.setBackgroundColor(
+            binding.getRoot().setBackgroundColor(
                 ContextCompat.getColor(
-                    binding.c.getContext(),
+                    binding.getRoot().getContext(),
                     position % 2 == 0 ? R.color.background_color : R.color.white
                 )
             );
             // Serial numbers are 1-based, so position 0 shows 1.
-            binding.fifth.setText(String.valueOf(position + 1));
+            binding.five.setText(String.valueOf(position + 1));
 
             if (attendanceCount != null) {
                 // The label is the first record's classSec, then the total on a second line, e.g.
                 // "<classSec>\nTotal:40".
                 StudentDailyBioAttendanceResponse.DataColl firstItem =
-                    attendanceList != null ? f0.m.g.m(attendanceList) : null;
-                binding.second.setText(
+                    attendanceList != null ? CollectionsKt.firstOrNull(attendanceList) : null;
+                binding.two.setText(
                     new StringBuilder().append(firstItem != null ? firstItem.getClassSec() : null)
                         .append("\nTotal:")
                         .append(attendanceCount.getTotal())
@@ -144,9 +150,9 @@ public final class ClassWiseAttendanceAdapter extends RecyclerView.Adapter {
                 );
                 // Each count cell shows the number and its percentage on two lines, e.g.
                 // "3\n7.5%".
-                binding.first.setText(attendanceCount.getAbsent() + "\n" + attendanceCount.getAbsentPercentage() + "%");
-                binding.fourth.setText(attendanceCount.getPresent() + "\n" + attendanceCount.getPresentPercentage() + "%");
-                binding.third.setText(attendanceCount.getLeave() + "\n" + attendanceCount.getLeavePercentage() + "%");
+                binding.one.setText(attendanceCount.getAbsent() + "\n" + attendanceCount.getAbsentPercentage() + "%");
+                binding.four.setText(attendanceCount.getPresent() + "\n" + attendanceCount.getPresentPercentage() + "%");
+                binding.three.setText(attendanceCount.getLeave() + "\n" + attendanceCount.getLeavePercentage() + "%");
             }
         }
     }

@@ -3,6 +3,7 @@ package admin.attendance.student.classwise;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import dynamic.school.ui.admin.attendance.student.DayWiseStudentAttendanceFragment;
 
@@ -30,9 +31,9 @@ public final class NavigateToClassWiseAction extends Lambda implements Function1
      * currently shows.
      */
     public final Unit applyFunction(String classSection) {
-        NavController navController = l.r.a.e(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         // The day is read from the label at click time, so it is whatever text is shown then.
-        String selectedDay = fragment.binding.selectedDayText.getText().toString();
+        String selectedDay = fragment.binding.tvDate.getText().toString();
 
         // These keys must match what ClassWiseAttendanceArgs.fromBundle reads. Both must be
         // present and non-null, or argument parsing on that screen throws.

@@ -12,10 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 
+import admin.attendance.student.classwise.ClassWiseAttendanceArgs;
+import admin.attendance.student.classwise.StudentAttendanceViewModel;
+
 import app.ui.adapters.BaseFragment;
-import app.ui.adapters2.admin.attendance.student.AttendanceViewModel;
 import app.ui.adapters2.admin.attendance.student.ClassWiseAttendanceObserver;
-import app.ui.adapters2.admin.attendance.student.StudentAttendanceArgs;
 import app.ui.databinding.ClassWiseAttendanceBinding;
 
 import dynamic.school.MyApp;
@@ -36,13 +37,13 @@ public final class ClassWiseStudentAttendanceFragment
      * ArgumentsProvider.
      */
     public final NavArgsLazy navArgs =
-            new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(StudentAttendanceArgs.class), new ArgumentsProvider(this));
+            new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ClassWiseAttendanceArgs.class), new ArgumentsProvider(this));
     public ClassWiseAttendanceBinding binding;
-    public AttendanceViewModel viewModel;
+    public StudentAttendanceViewModel viewModel;
     public static final int DEFAULT_VALUE = 0;
 
-    public final StudentAttendanceArgs getNavArgs() {
-        return (StudentAttendanceArgs) navArgs.getValue();
+    public final ClassWiseAttendanceArgs getNavArgs() {
+        return (ClassWiseAttendanceArgs) navArgs.getValue();
     }
 
     @Override
@@ -55,12 +56,12 @@ public final class ClassWiseStudentAttendanceFragment
                 DataBindingUtil.inflate(inflater, R.layout.fragment_admin_student_attendance_classwise, container, false);
         // Scoped to the activity, so the day, month and class views all share the same
         // AttendanceViewModel instance.
-        viewModel = new ViewModelProvider(requireActivity()).get(AttendanceViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(StudentAttendanceViewModel.class);
         // Injection runs every time the view is created, including on an instance that already
         // exists in the activity scope.
         MyApp.getAppComponent().inject(viewModel);
-        binding.classNameText.setText(getNavArgs().className);
-        binding.sectionNameText.setText(getNavArgs().sectionName);
+        binding.classNameText.setText(getNavArgs().classSection);
+        binding.sectionNameText.setText(getNavArgs().selectedDay);
         return binding.getRoot();
     }
 
@@ -72,7 +73,7 @@ public final class ClassWiseStudentAttendanceFragment
         final ClassWiseAttendanceBinding bnd = binding;
         // Bound to the view lifecycle, so updates stop when the view is destroyed while the
         // fragment itself may remain.
-        viewModel.classAttendanceLiveData.observe(getViewLifecycleOwner(), new ClassWiseAttendanceObserver(bnd, this));
+        viewModel.attendance.observe(getViewLifecycleOwner(), new ClassWiseAttendanceObserver(bnd, this));
     }
 
     @Override

@@ -13,6 +13,12 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elmenix.merocalendar.HorizontalMeroCalendarView;
+import com.elmenix.merocalendar.enums.CalendarType;
+import com.elmenix.merocalendar.enums.LocalizationType;
+
+import admin.attendance.student.classwise.ClassWiseAttendanceAdapter;
+import admin.attendance.student.classwise.NavigateToClassWiseAction;
+import admin.attendance.student.classwise.StudentAttendanceViewModel;
 
 import dynamic.school.MyApp;
 import dynamic.school.data.model.ForDateModel;
@@ -20,10 +26,7 @@ import dynamic.school.re.sunlight.R;
 
 import app.ui.adapters.AppState;
 import app.ui.adapters.BaseFragment;
-import app.ui.adapters2.admin.attendance.student.AttendanceAdapter;
-import app.ui.adapters2.admin.attendance.student.AttendanceListener;
 import app.ui.adapters2.admin.attendance.student.AttendanceObserver;
-import app.ui.adapters2.admin.attendance.student.AttendanceViewModel;
 import app.ui.adapters2.admin.attendance.student.DayWiseAttendanceWork;
 import app.ui.adapters2.admin.attendance.student.NextDayClickListener;
 import app.ui.adapters2.admin.attendance.student.PreviousDayClickListener;
@@ -35,12 +38,8 @@ import java.util.Date;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-
-import mero.calendar.core.DateSelectListener;
-import mero.calendar.core.enums.CalendarLanguage;
-import mero.calendar.core.enums.CalendarMode;
-import mero.calendar.core.model.DateModel;
 
 /**
  * Lists student attendance for one day, chosen from a calendar strip or the previous and next
@@ -54,17 +53,17 @@ public final class DayWiseStudentAttendanceFragment
      * first bound.
      */
     public final Lazy adapter = LazyKt.lazy(
-            new Function0<AttendanceAdapter>() {
+            new Function0<ClassWiseAttendanceAdapter>() {
 
                 @Override
-                public AttendanceAdapter invoke() {
-                    return new AttendanceAdapter(new AttendanceListener(DayWiseStudentAttendanceFragment.this));
+                public ClassWiseAttendanceAdapter invoke() {
+                    return new ClassWiseAttendanceAdapter(new NavigateToClassWiseAction(DayWiseStudentAttendanceFragment.this));
                 }
             });
 
     public DayWiseAttendanceBinding binding;
 
-    public AttendanceViewModel viewModel;
+    public StudentAttendanceViewModel viewModel;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -75,32 +74,32 @@ public final class DayWiseStudentAttendanceFragment
         setHasOptionsMenu(true);
         binding = (DayWiseAttendanceBinding)
                 DataBindingUtil.inflate(inflater, R.layout.fragment_admin_student_attendance_daywise, container, false);
-        viewModel = new ViewModelProvider(requireActivity()).get(AttendanceViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(StudentAttendanceViewModel.class);
         MyApp.getAppComponent().inject(viewModel);
         final DayWiseAttendanceBinding b = binding;
-        b.rvAttendance.setAdapter((AttendanceAdapter) adapter.getValue());
+        b.rvAttendance.setAdapter((ClassWiseAttendanceAdapter) adapter.getValue());
         final DateFormatter mDateFormatter = DateFormatter.INSTANCE;
         // Today's records load before any date is picked; tvDate is not set here and changes only
         // when a date is selected.
-        loadAttendance(mDateFormatter.format(new Date()));
+        loadAttendance(mDateFormatter.formatDate(new Date()));
         final HorizontalMeroCalendarView calendarView = b.calendarView;
         // BS or AD calendar mode depends on AppState.isLoaded, and the language is Nepali only
         // when AppState.language equals "ne".
-        calendarView.setCalendarMode(AppState.isLoaded ? CalendarMode.BS : CalendarMode.AD);
-        calendarView.setLanguage(Intrinsics.areEqual(AppState.language, "ne") ? CalendarLanguage.NEPALI_NP : CalendarLanguage.ENGLISH_US);
-        calendarView.setDateSelectListener(new DateSelectListener() {
+        calendarView.c(AppState.isLoaded ? CalendarType.BS : CalendarType.AD);
+        calendarView.d(Intrinsics.areEqual(AppState.language, "ne") ? LocalizationType.NEPALI_NP : LocalizationType.ENGLISH_US);
+        calendarView.f(new o.l.a.b() {
 
             @Override
-            public void onDateSelected(final DateModel dateModel) {
+            public void a(final o.l.a.l.a dateModel) {
                 Intrinsics.checkNotNullParameter(dateModel, "dateModel");
                 // The request uses the formatted Date, while the label shows the model's own
                 // formattedDate, so the two may be in different calendar forms.
-                loadAttendance(mDateFormatter.format(dateModel.date));
-                b.tvDate.setText(dateModel.formattedDate);
+                loadAttendance(mDateFormatter.formatDate(dateModel.b));
+                b.tvDate.setText(dateModel.l);
             }
         });
         // Called after mode, language and listener are set, so build sees the full configuration.
-        calendarView.build();
+        calendarView.a();
         b.btnPrevious.setOnClickListener(new PreviousDayClickListener(b));
         b.btnNext.setOnClickListener(new NextDayClickListener(b));
         return binding.getRoot();
@@ -112,11 +111,11 @@ public final class DayWiseStudentAttendanceFragment
      */
     public final void loadAttendance(final String forDate) {
         Intrinsics.checkNotNullParameter(forDate, "forDate");
-        final AttendanceViewModel vm = viewModel;
+        final StudentAttendanceViewModel vm = viewModel;
         final ForDateModel forDateModel = new ForDateModel(forDate);
-        // The mask 3 leaves the context and timeout at their defaults, so only the work block is
-        // supplied here.
-        CoroutineLiveDataKt.liveData$default(null, 0L, new DayWiseAttendanceWork(vm, forDateModel, null), 3)
+        // The context and timeout are the builder's defaults, so only the work block is chosen
+        // here.
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new DayWiseAttendanceWork(vm, forDateModel, null))
                 .observe(getViewLifecycleOwner(), new AttendanceObserver(DayWiseStudentAttendanceFragment.this));
     }
 

@@ -1,0 +1,102 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.attendance.student.ClassWiseStudentAttendanceFragment;
+import dynamic.school.ui.admin.attendance.student.DayWiseStudentAttendanceFragment;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A47-A49, A52-A54: the admin reads the attendance the teachers saved, and the leave screens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AdminAttendanceTest {
+    @Test
+    public void adminSeesEachClassSectionsDayAndItsStudents() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            JsonArray store = app.server.school().getAsJsonArray("studentAttendance");
+            while (store.size() > 0) {
+                store.remove(0);
+            }
+            // today One - A: present, absent, on leave; Two - A: late. Yesterday One - B: absent
+            LocalDate today = LocalDate.now();
+            marked(store, today, 1, 1, 301, 1);
+            marked(store, today, 1, 1, 302, 2);
+            marked(store, today, 1, 1, 303, 4);
+            marked(store, today, 2, 3, 306, 3);
+            marked(store, today.minusDays(1), 1, 2, 304, 2);
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Students Attendance");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof DayWiseStudentAttendanceFragment);
+            RecyclerView rows = activity.findViewById(R.id.rvAttendance);
+            AppDriver.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+            assertRow(AttendanceTest.row(rows, 0), "1", "One - A\nTotal:3", "1\n33.3%", "1\n33.3%", "1\n33.3%");
+            assertRow(AttendanceTest.row(rows, 1), "2", "Two - A\nTotal:1", "1\n100.0%", "0\n0.0%", "0\n0.0%");
+
+            activity.findViewById(R.id.btnPrevious).performClick();
+            AppDriver.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+            assertRow(AttendanceTest.row(rows, 0), "1", "One - B\nTotal:1", "0\n0.0%", "1\n100.0%", "0\n0.0%");
+
+            activity.findViewById(R.id.btnNext).performClick();
+            AppDriver.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+            AttendanceTest.row(rows, 0).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ClassWiseStudentAttendanceFragment);
+            assertEquals("One - A", ((TextView) activity.findViewById(R.id.classNameText)).getText().toString());
+            ViewGroup students = activity.findViewById(R.id.studentList);
+            AppDriver.waitUntil(() -> students.getChildCount() == 3);
+            assertStudent(students.getChildAt(0), "1", "SITA THAPA", "Present");
+            assertStudent(students.getChildAt(1), "2", "BIKASH THAPA", "Absent");
+            assertStudent(students.getChildAt(2), "3", "ANJALI RAI", "Leave");
+            AppDriver.screenshot(activity, "admin-class-attendance");
+        }
+    }
+
+    private static void marked(JsonArray store, LocalDate day, int classId, int sectionId, int studentId, int mark) {
+        JsonObject record = new JsonObject();
+        record.addProperty("ForDate", day.toString());
+        record.addProperty("ClassId", classId);
+        record.addProperty("SectionId", sectionId);
+        record.addProperty("SubjectId", 0);
+        record.addProperty("StudentId", studentId);
+        record.addProperty("Attendance", mark);
+        store.add(record);
+    }
+
+    /** Serial, class section with its total, then present, absent and leave. */
+    private static void assertRow(View row, String serial, String classSection, String present, String absent, String leave) {
+        assertEquals(serial, text(row, R.id.att5_five));
+        assertEquals(classSection, text(row, R.id.att2_two));
+        assertEquals(present, text(row, R.id.att4_four));
+        assertEquals(absent, text(row, R.id.att1_one));
+        assertEquals(leave, text(row, R.id.att3_three));
+    }
+
+    private static void assertStudent(View row, String roll, String name, String mark) {
+        assertEquals(roll, text(row, R.id.tvRollNo));
+        assertEquals(name, text(row, R.id.tvName));
+        assertEquals(mark, text(row, R.id.tvStatus));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
