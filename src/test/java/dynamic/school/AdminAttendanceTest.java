@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.dialogs.DateFormatter;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -16,6 +19,7 @@ import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.admin.attendance.student.ClassWiseStudentAttendanceFragment;
 import dynamic.school.ui.admin.attendance.student.DayWiseStudentAttendanceFragment;
+import dynamic.school.ui.admin.attendance.student.MonthWiseStudentAttendanceFragment;
 
 import java.time.LocalDate;
 
@@ -32,19 +36,11 @@ public class AdminAttendanceTest {
     public void adminSeesEachClassSectionsDayAndItsStudents() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
-            JsonArray store = app.server.school().getAsJsonArray("studentAttendance");
-            while (store.size() > 0) {
-                store.remove(0);
-            }
-            // today One - A: present, absent, on leave; Two - A: late. Yesterday One - B: absent
-            LocalDate today = LocalDate.now();
-            marked(store, today, 1, 1, 301, 1);
-            marked(store, today, 1, 1, 302, 2);
-            marked(store, today, 1, 1, 303, 4);
-            marked(store, today, 2, 3, 306, 3);
-            marked(store, today.minusDays(1), 1, 2, 304, 2);
-            AppDriver.signIn(activity, "admin", "admin123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            // and Two - A: late. Yesterday One - B: absent
+            JsonArray store = markedToday(app);
+            marked(store, LocalDate.now(), 2, 3, 306, 3);
+            marked(store, LocalDate.now().minusDays(1), 1, 2, 304, 2);
+            signIn(activity);
             AppDriver.tapMenuCard(activity, "Students Attendance");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof DayWiseStudentAttendanceFragment);
             RecyclerView rows = activity.findViewById(R.id.rvAttendance);
@@ -68,6 +64,56 @@ public class AdminAttendanceTest {
             assertStudent(students.getChildAt(2), "3", "ANJALI RAI", "Leave");
             AppDriver.screenshot(activity, "admin-class-attendance");
         }
+    }
+
+    @Test
+    public void adminSeesEachStudentsMonthInAClassSection() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            // and One - B: absent; forty days ago (another month) One - A: absent
+            JsonArray store = markedToday(app);
+            LocalDate today = LocalDate.now();
+            marked(store, today, 1, 2, 304, 2);
+            marked(store, today.minusDays(40), 1, 1, 301, 2);
+            signIn(activity);
+            AppDriver.waitUntil(() -> app.server.calls.contains("Teacher/GetClassSectionList"));
+            AppDriver.settle(app);
+            AppDriver.tapMenuCard(activity, "Students Attendance (Monthly)");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof MonthWiseStudentAttendanceFragment);
+            // class section One - A, this BS year and month, each chosen once the answer before has come
+            int month = Integer.parseInt(DateFormatter.toNepali(today.toString()).split("-")[1]);
+            int[][] choices = {{R.id.sp1, 2}, {R.id.sp2, 1}, {R.id.sp3, month}};
+            for (int[] choice : choices) {
+                Spinner spinner = activity.findViewById(choice[0]);
+                AppDriver.waitUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > choice[1]);
+                spinner.setSelection(choice[1]);
+                AppDriver.settle(app);
+            }
+            TextView students = activity.findViewById(R.id.mw22_titleText);
+            assertEquals("1 SITA THAPA: present 1, absent 0, leave 0\n2 BIKASH THAPA: present 0, absent 1, leave 0\n"
+                    + "3 ANJALI RAI: present 0, absent 0, leave 1", students.getText().toString());
+            AppDriver.screenshot(activity, "admin-month-attendance");
+        }
+    }
+
+    /**
+     * The server's saved attendance, emptied of what the data file held, then today's of One - A:
+     * present, absent and on leave.
+     */
+    private static JsonArray markedToday(AppDriver app) {
+        JsonArray store = app.server.school().getAsJsonArray("studentAttendance");
+        while (store.size() > 0) {
+            store.remove(0);
+        }
+        marked(store, LocalDate.now(), 1, 1, 301, 1);
+        marked(store, LocalDate.now(), 1, 1, 302, 2);
+        marked(store, LocalDate.now(), 1, 1, 303, 4);
+        return store;
+    }
+
+    private static void signIn(FragmentActivity activity) {
+        AppDriver.signIn(activity, "admin", "admin123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
     }
 
     private static void marked(JsonArray store, LocalDate day, int classId, int sectionId, int studentId, int mark) {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Position 0 is the prompt; other entries are parsed as integers.
@@ -24,7 +25,7 @@ public final class OptionSelectListener implements AdapterView.OnItemSelectedLis
     public void onItemSelected(AdapterView<?> parent, View p1, int p2, long p3) {
         if (p2 != 0) {
             // Entries that do not parse give null and are ignored, so no callback fires for them.
-            Number number = f0.v.k_2.O(this.options.get(p2));
+            Number number = StringsKt.toIntOrNull(this.options.get(p2));
             if (number != null) {
                 this.onSelected.invoke(Integer.valueOf(number.intValue()));
             }

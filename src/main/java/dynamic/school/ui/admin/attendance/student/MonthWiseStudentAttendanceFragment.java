@@ -15,9 +15,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelProvider;
 
+import admin.attendance.student.classwise.StudentAttendanceViewModel;
+
 import app.ui.adapters.BaseFragment;
 import app.ui.adapters2.admin.attendance.student.AbsenteeViewModel;
-import app.ui.adapters2.admin.attendance.student.AttendanceViewModel;
 import app.ui.adapters2.admin.attendance.student.MonthWiseAttendanceWork;
 import app.databinding.LineChartBinding;
 import app.ui.dialogs.ClassSectionSpinner;
@@ -46,7 +47,7 @@ public final class MonthWiseStudentAttendanceFragment
         extends BaseFragment {
 
     public LineChartBinding binding;
-    public AttendanceViewModel viewModel;
+    public StudentAttendanceViewModel viewModel;
     public static final int DEFAULT_VALUE = 0;
     /**
      * All four start at 0 until the user picks, so early loads send zeros for the fields not yet
@@ -62,14 +63,14 @@ public final class MonthWiseStudentAttendanceFragment
      * view lifecycle owner.
      */
     public static final void loadAttendance(final MonthWiseStudentAttendanceFragment obj) {
-        final AttendanceViewModel vm = obj.viewModel;
+        final StudentAttendanceViewModel vm = obj.viewModel;
         final MonthlyBioAttendanceReqModel monthlyBioAttendanceReqModel = new
                 MonthlyBioAttendanceReqModel(obj.selectedYear, obj.selectedMonth,
                 obj.selectedClass, obj.selectedSection);
-        // Mask 2 keeps the default timeout while the work runs on the IO dispatcher; each call
-        // adds one more observer.
-        CoroutineLiveDataKt.liveData$default(Dispatchers.getIO(), 0L,
-                new MonthWiseAttendanceWork(vm, monthlyBioAttendanceReqModel, null), 2)
+        // The default timeout while the work runs on the IO dispatcher; each call adds one more
+        // observer.
+        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L,
+                new MonthWiseAttendanceWork(vm, monthlyBioAttendanceReqModel, null))
                 .observe(obj.getViewLifecycleOwner(), new AbsenteeViewModel(obj));
     }
 
@@ -82,14 +83,14 @@ public final class MonthWiseStudentAttendanceFragment
         binding = (LineChartBinding)
                 DataBindingUtil.inflate(inflater, R.layout.fragment_admin_student_attendance_monthwise,
                         container, false);
-        viewModel = new ViewModelProvider(requireActivity()).get(AttendanceViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(StudentAttendanceViewModel.class);
         MyApp.getAppComponent().inject(viewModel);
 
         final ClassSectionSpinner classSectionSpinner = ClassSectionSpinner.INSTANCE;
-        final Spinner sp1 = binding.layoutSpinner.sp1;
-        final AttendanceViewModel vm = viewModel;
-        final Spinner sp2 = binding.layoutSpinner.sp2;
-        final Spinner sp3 = binding.layoutSpinner.sp3;
+        final Spinner sp1 = binding.includeBinding.sp1;
+        final StudentAttendanceViewModel vm = viewModel;
+        final Spinner sp2 = binding.includeBinding.sp2;
+        final Spinner sp3 = binding.includeBinding.sp3;
         final DbDao dbDao = vm.dbDao;
 
         // The callback passes class and section together, so they are always updated as a pair
