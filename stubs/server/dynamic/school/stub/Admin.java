@@ -5,18 +5,37 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The school server's admin/ endpoints (part of the stand-in for the school's web API). */
 final class Admin {
     private final JsonObject school;
+    private final Student student;
 
-    Admin(SchoolServer server, Teacher teacher) {
+    Admin(SchoolServer server, Teacher teacher, Student student) {
         school = server.school();
+        this.student = student;
         server.register("admin/GetStudentList", (user, body) -> students(teacher, body.getAsJsonObject()));
         server.register("admin/GetEmployeeList", (user, body) -> employees());
         server.register("admin/GetDashboard", (user, body) -> dashboard());
+        server.register("Admin/GetExamResultSummary", (user, body) -> reply(classSummary(exam(body, "ExamTypeId"))));
+        server.register("admin/GetExamWiseEvaluation", (user, body) -> reply(classSummary(exam(body, "ExamTypeId"))));
+        server.register("Admin/GetTeacherSubjectAnalysis", (user, body) -> reply(subjectSummary(exam(body, "ExamTypeId"), 0, 0)));
+        server.register("admin/GetSubjectWiseEvaluation", (user, body) -> reply(subjectSummary(exam(body, "ExamTypeId"),
+                exam(body, "ClassId"), exam(body, "SectionId"))));
+        server.register("admin/GetExamGradeWiseEvaluation", (user, body) -> reply(gradeSummary(exam(body, "ExamTypeId"))));
+        server.register("admin/GetClassWiseEvaluation", (user, body) -> reply(ranked(exam(body, "ExamTypeId"), exam(body, "ClassId"),
+                exam(body, "SectionId"), Integer.MAX_VALUE)));
+        server.register("admin/GetClassWiseTop", (user, body) -> reply(ranked(exam(body, "examTypeId"), exam(body, "classId"),
+                exam(body, "sectionId"), exam(body, "top"))));
+        server.register("admin/GetExamWiseTop", (user, body) -> reply(examToppers(exam(body, "top"))));
+        server.register("admin/GetSubjectWiseTop", (user, body) -> reply(subjectToppers(exam(body, "examTypeId"),
+                exam(body, "classId"), exam(body, "sectionId"), exam(body, "top"))));
     }
 
     /** The students of a class and section (ClassId, SectionId), or of the whole school when none is given. */
@@ -131,5 +150,230 @@ final class Admin {
         answer.add("UpcomingEventHolidayColl", upcoming);
         answer.addProperty("IsSuccess", true);
         return answer;
+    }
+
+    private static int exam(JsonElement body, String key) {
+        JsonObject request = body.getAsJsonObject();
+        return request.has(key) && !request.get(key).isJsonNull() ? request.get(key).getAsInt() : 0;
+    }
+
+    private static JsonObject reply(JsonArray rows) {
+        JsonObject answer = new JsonObject();
+        answer.add("DataColl", rows);
+        answer.addProperty("IsSuccess", true);
+        answer.addProperty("ResponseMSG", rows.size() == 0 ? "No marks have been entered for this exam." : "");
+        return answer;
+    }
+
+    private String examName(int examTypeId) {
+        for (JsonElement type : school.getAsJsonArray("examTypes")) {
+            if (type.getAsJsonObject().get("ExamTypeId").getAsInt() == examTypeId) {
+                return type.getAsJsonObject().get("Name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    /**
+     * The students (of a class and section, 0 for all) whose marks were entered in the exam, each
+     * with the result mark entry's marks give (Student.result), best first; a row per student in
+     * the shape of a topper, with the rank in the class and in the section.
+     */
+    private List<JsonObject> results(int examTypeId, int classId, int sectionId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement element : school.getAsJsonArray("markStudents")) {
+            JsonObject pupil = element.getAsJsonObject();
+            JsonObject result = student.result(pupil.get("StudentId").getAsInt(), Collections.singletonList(examTypeId), false);
+            if (result == null || (classId != 0 && pupil.get("ClassId").getAsInt() != classId)
+                    || (sectionId != 0 && pupil.get("SectionId").getAsInt() != sectionId)) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"ClassId", "SectionId", "ClassName", "SectionName", "Name", "RollNo"}) {
+                row.add(key, pupil.get(key));
+            }
+            row.add("RegNo", pupil.get("RegdNo"));
+            row.addProperty("ExamTypeId", examTypeId);
+            row.addProperty("ExamType", examName(examTypeId));
+            row.addProperty("StudentType", "Regular");
+            row.add("ObtainMark", result.get("TotalObtainMark"));
+            row.add("ObtainPer", result.get("Percentage"));
+            row.add("GPA", result.get("GPA"));
+            row.add("Grade", result.get("Grade"));
+            row.add("Result", result.get("Result"));
+            row.add("DetailsColl", result.get("DetailsColl"));
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparingDouble((JsonObject row) -> -row.get("ObtainMark").getAsDouble()));
+        for (JsonObject row : rows) {
+            int inClass = 1;
+            int inSection = 1;
+            for (JsonObject other : rows) {
+                boolean better = other.get("ObtainMark").getAsDouble() > row.get("ObtainMark").getAsDouble();
+                inClass += better && other.get("ClassId").equals(row.get("ClassId")) ? 1 : 0;
+                inSection += better && other.get("SectionId").equals(row.get("SectionId")) ? 1 : 0;
+            }
+            row.addProperty("RankInClass", inClass);
+            row.addProperty("RankInSection", inSection);
+        }
+        return rows;
+    }
+
+    /** The first students (top of them) of the exam in a class (and section), best first. */
+    private JsonArray ranked(int examTypeId, int classId, int sectionId, int top) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject row : results(examTypeId, classId, sectionId)) {
+            if (rows.size() < top) {
+                row.remove("DetailsColl");
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The first students (top of them) of the whole school in each exam. */
+    private JsonArray examToppers(int top) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement type : school.getAsJsonArray("examTypes")) {
+            rows.addAll(ranked(type.getAsJsonObject().get("ExamTypeId").getAsInt(), 0, 0, top));
+        }
+        return rows;
+    }
+
+    /** For each subject of the exam, the first students (top of them) of the class (and section) by the subject's marks. */
+    private JsonArray subjectToppers(int examTypeId, int classId, int sectionId, int top) {
+        Map<String, List<JsonObject>> bySubject = new LinkedHashMap<>();
+        for (JsonObject row : results(examTypeId, classId, sectionId)) {
+            int serial = 0;
+            for (JsonElement detail : row.getAsJsonArray("DetailsColl")) {
+                JsonObject subject = detail.getAsJsonObject();
+                JsonObject copy = row.deepCopy();
+                copy.remove("DetailsColl");
+                double obtained = subject.get("ObtainMarkTH").getAsDouble() + subject.get("ObtainMarkPR").getAsDouble();
+                double full = subject.get("FMTH").getAsDouble() + subject.get("FMPR").getAsDouble();
+                copy.add("SubjectName", subject.get("SubjectName"));
+                copy.addProperty("SubjectSNo", ++serial);
+                copy.addProperty("ObtainMark", obtained);
+                copy.addProperty("ObtainPer", Math.round(10000 * obtained / full) / 100.0);
+                copy.add("Grade", subject.get("FinalGrade"));
+                copy.add("GPA", subject.get("GradePoint"));
+                bySubject.computeIfAbsent(subject.get("SubjectName").getAsString(), k -> new ArrayList<>()).add(copy);
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (List<JsonObject> subject : bySubject.values()) {
+            subject.sort(Comparator.comparingDouble((JsonObject row) -> -row.get("ObtainMark").getAsDouble()));
+            subject.stream().limit(top).forEach(rows::add);
+        }
+        return rows;
+    }
+
+    /**
+     * For each class, how many of its students sat the exam, passed and failed, the pass rate, and
+     * how many got each grade (GradeColl, best grade first).
+     */
+    private JsonArray classSummary(int examTypeId) {
+        Map<String, List<JsonObject>> classes = new LinkedHashMap<>();
+        for (JsonObject row : results(examTypeId, 0, 0)) {
+            classes.computeIfAbsent(row.get("ClassName").getAsString(), k -> new ArrayList<>()).add(row);
+        }
+        JsonArray rows = new JsonArray();
+        classes.forEach((className, sat) -> {
+            int pass = 0;
+            Map<String, Integer> grades = new java.util.TreeMap<>(Comparator.comparingDouble(Admin::gradeFloor).reversed());
+            for (JsonObject row : sat) {
+                pass += row.get("Result").getAsString().equals("Pass") ? 1 : 0;
+                grades.merge(row.get("Grade").getAsString(), 1, Integer::sum);
+            }
+            JsonObject summary = counts(className, pass, sat.size() - pass);
+            JsonArray gradeRows = new JsonArray();
+            grades.forEach((grade, count) -> {
+                JsonObject gradeRow = new JsonObject();
+                gradeRow.addProperty("ClassName", className);
+                gradeRow.addProperty("Grade", grade);
+                gradeRow.addProperty("NoOfStudent", count);
+                gradeRows.add(gradeRow);
+            });
+            summary.add("GradeColl", gradeRows);
+            rows.add(summary);
+        });
+        return rows;
+    }
+
+    private static JsonObject counts(String className, int pass, int fail) {
+        JsonObject row = new JsonObject();
+        row.addProperty("ClassName", className);
+        row.addProperty("TotalStudent", pass + fail);
+        row.addProperty("Pass", pass);
+        row.addProperty("Fail", fail);
+        row.addProperty("PassPer", Math.round(10000.0 * pass / (pass + fail)) / 100.0);
+        return row;
+    }
+
+    /** For each class, how many of its students got each grade in the exam, best grade first. */
+    private JsonArray gradeSummary(int examTypeId) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement summary : classSummary(examTypeId)) {
+            rows.addAll(summary.getAsJsonObject().getAsJsonArray("GradeColl"));
+        }
+        return rows;
+    }
+
+    /** The lowest percentage of a grade (one with the grade, in steps of 5). */
+    private static double gradeFloor(String grade) {
+        for (double percentage = 0; percentage <= 100; percentage += 5) {
+            if (Student.grade(percentage).equals(grade)) {
+                return percentage;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * For each subject of the exam (of a class and section, 0 for all), its teacher (from the class
+     * routine), how many sat it, passed and failed, the pass rate and the highest, lowest and
+     * average percentage.
+     */
+    private JsonArray subjectSummary(int examTypeId, int classId, int sectionId) {
+        Map<String, List<JsonObject>> subjects = new LinkedHashMap<>();
+        for (JsonObject row : results(examTypeId, classId, sectionId)) {
+            for (JsonElement detail : row.getAsJsonArray("DetailsColl")) {
+                JsonObject subject = detail.getAsJsonObject().deepCopy();
+                subject.add("ClassId", row.get("ClassId"));
+                subject.add("ClassName", row.get("ClassName"));
+                subjects.computeIfAbsent(row.get("ClassName").getAsString() + "/" + subject.get("SubjectName").getAsString(),
+                        k -> new ArrayList<>()).add(subject);
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (List<JsonObject> sat : subjects.values()) {
+            JsonObject first = sat.get(0);
+            int pass = 0;
+            double high = 0;
+            double low = 100;
+            double sum = 0;
+            for (JsonObject subject : sat) {
+                pass += subject.get("Result").getAsString().equals("Pass") ? 1 : 0;
+                double percentage = 100 * (subject.get("ObtainMarkTH").getAsDouble() + subject.get("ObtainMarkPR").getAsDouble())
+                        / (subject.get("FMTH").getAsDouble() + subject.get("FMPR").getAsDouble());
+                high = Math.max(high, percentage);
+                low = Math.min(low, percentage);
+                sum += percentage;
+            }
+            JsonObject row = counts(first.get("ClassName").getAsString(), pass, sat.size() - pass);
+            row.add("SubjectName", first.get("SubjectName"));
+            row.addProperty("TeacherName", "");
+            for (JsonElement period : school.getAsJsonArray("classRoutine")) {
+                JsonObject routine = period.getAsJsonObject();
+                if (routine.get("ClassId").equals(first.get("ClassId")) && routine.get("SubjectName").equals(first.get("SubjectName"))) {
+                    row.add("TeacherName", routine.get("TeacherName"));
+                }
+            }
+            row.addProperty("HighestPer", Math.round(100 * high) / 100.0);
+            row.addProperty("LowestPer", Math.round(100 * low) / 100.0);
+            row.addProperty("AvgPer", Math.round(100 * sum / sat.size()) / 100.0);
+            rows.add(row);
+        }
+        return rows;
     }
 }

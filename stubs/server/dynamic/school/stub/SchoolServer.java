@@ -63,9 +63,9 @@ public final class SchoolServer implements AutoCloseable {
         new General(this);
         Teacher teacher = new Teacher(this);
         new StaticValues(this);
-        new Student(this);
+        Student student = new Student(this);
         new Academic(this);
-        new Admin(this, teacher);
+        new Admin(this, teacher, student);
         new Wallet(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);

@@ -45,6 +45,7 @@ final class Student {
         server.register("Student/PrintMarkSheet", (user, body) -> markSheet(user, body.getAsJsonObject(), false));
         server.register("Student/PrintGroupMarkSheet", (user, body) -> markSheet(user, body.getAsJsonObject(), true));
         server.register("Student/PrintAdmitCardSheet", (user, body) -> admitCard(user, body.getAsJsonObject().get("ExamTypeId").getAsInt()));
+        server.register("Student/GetExamConfiguration", (user, body) -> school.get("examConfiguration"));
         server.register("Student/GetFeeDetails", (user, body) -> feeDetails(studentId(user)));
         server.register("Student/PrintFeeReceipt", (user, body) -> feeReceipt(studentId(user), body.getAsJsonObject().get("TranId").getAsInt()));
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.support.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * Navigation arguments for the exam report screen; -1 means no tab was passed.
@@ -23,7 +23,7 @@ public final class ExamReportFragmentArgs implements NavArgs {
     public static final ExamReportFragmentArgs fromBundle(Bundle bundle) {
         // Falls back to -1 when the bundle has no "selectedTab", matching the no-argument
         // constructor.
-        int i = ViewBindingUtils.containsArgument(bundle, "bundle", ExamReportFragmentArgs.class, "selectedTab") ? bundle.getInt("selectedTab") : -1;
+        int i = ViewBindingUtils.hasBundleKey(bundle, "bundle", ExamReportFragmentArgs.class, "selectedTab") ? bundle.getInt("selectedTab") : -1;
         return new ExamReportFragmentArgs(i);
     }
 
@@ -48,6 +48,6 @@ public final class ExamReportFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return ViewBindingUtils.appendAndBuild(ViewBindingUtils.builderOf("ExamReportFragmentArgs(selectedTab="), this.selectedTab, ')');
+        return ViewBindingUtils.appendIntChar(ViewBindingUtils.newBuilderString("ExamReportFragmentArgs(selectedTab="), this.selectedTab, ')');
     }
 }

@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import dynamic.school.re.sunlight.R;
 
-import f0.m.g;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class ExamReportFragment extends BaseFragment  {
         super.onViewCreated(view, savedInstanceState);
         // The order here sets the tab positions, with 0 for upcoming and 1 for past. The title
         // list, the tab listener and selectedTab all rely on these positions.
-        List<Fragment> fragments = g.u(new Fragment[]{
+        List<Fragment> fragments = CollectionsKt.listOf(new Fragment[]{
                 new UpcomingExamsFragment(),
                 new PastExamReportFragment()
         });
@@ -70,7 +70,7 @@ public final class ExamReportFragment extends BaseFragment  {
         examViewPager.setAdapter(
                 new TabPagerAdapter(
                         getChildFragmentManager(), fragments,
-                        g.u(new String[]{
+                        CollectionsKt.listOf(new String[]{
                                 getString(R.string.upcoming_exams),
                                 getString(R.string.past_exams)
                         })

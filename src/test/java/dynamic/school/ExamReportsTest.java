@@ -1,0 +1,87 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.examreport.ExamReportFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A27-A32, A20: the admin's exam reports, toppers, evaluations and pivot, from the marks teachers entered. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamReportsTest {
+    /** A27, A28: the exam report's upcoming exams by class, and the past exam's summary by marks, by grades and by teacher and subject. */
+    @Test
+    public void adminSeesUpcomingExamsAndThePastExamsReport() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = open(app, "Exam Report");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ExamReportFragment);
+            RecyclerView classes = activity.findViewById(R.id.rvClasses);
+            AppDriver.waitUntil(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
+            View one = AttendanceTest.row(classes, 0);
+            assertEquals("Class One", text(one, R.id.tvClass));
+            RecyclerView papers = one.findViewById(R.id.rvUpcomingExams);
+            assertEquals(2, papers.getAdapter().getItemCount());
+            assertEquals("First Terminal: English", text(AttendanceTest.row(papers, 0), R.id.tvSubject));
+            assertEquals("2027-01-10  10:00 - 13:00", text(AttendanceTest.row(papers, 0), R.id.tvDate));
+
+            ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
+            AppDriver.waitUntil(() -> activity.findViewById(R.id.filterLayout).getVisibility() == View.GONE);
+            RecyclerView summary = activity.findViewById(R.id.rvSummary);
+            AppDriver.waitUntil(() -> summary.getAdapter() != null && summary.getAdapter().getItemCount() == 1);
+            assertEquals("One: 3 students, 2 passed, 1 failed (66.67%)", rowText(summary, 0));
+            TabLayout byGrades = activity.findViewById(R.id.tabSummary);
+            byGrades.getTabAt(1).select();
+            AppDriver.waitUntil(() -> rowText(summary, 0).equals("One: A+ 1, B 1, D 1"));
+            RecyclerView subjects = activity.findViewById(R.id.rvTeacherSubject);
+            AppDriver.waitUntil(() -> subjects.getAdapter() != null && subjects.getAdapter().getItemCount() == 2);
+            assertEquals("One English (RAM PRASAD KOIRALA): average 60.00%, 2 of 3 passed", rowText(subjects, 0));
+
+            // an exam without marks says so
+            ((Spinner) activity.findViewById(R.id.spExam)).setSelection(1);
+            AppDriver.waitUntil(() -> summary.getAdapter().getItemCount() == 0);
+            assertEquals("No marks have been entered for this exam.", text((View) summary.getParent(), R.id.tvMessage));
+        }
+    }
+
+    /** Starts the app, enters the First Terminal's marks of class One as teachers do, signs the admin in and taps the card. */
+    static FragmentActivity open(AppDriver app, String card) {
+        enterMarks(app);
+        FragmentActivity activity = app.start();
+        AppDriver.signIn(activity, "admin", "admin123");
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+        AppDriver.tapMenuCard(activity, card);
+        return activity;
+    }
+
+    /** Sita 185 of 200 (A+), Bikash 125 (B), Asha 70 with English theory below its pass mark (D, failed). */
+    static void enterMarks(AppDriver app) {
+        MarksTest.enter(app, 301, 1, 1, "70", "20");
+        MarksTest.enter(app, 301, 1, 2, "95", "0");
+        MarksTest.enter(app, 302, 1, 1, "50", "15");
+        MarksTest.enter(app, 302, 1, 2, "60", "0");
+        MarksTest.enter(app, 303, 1, 1, "20", "5");
+        MarksTest.enter(app, 303, 1, 2, "45", "0");
+    }
+
+    static String rowText(RecyclerView list, int position) {
+        return text(AttendanceTest.row(list, position));
+    }
+
+    private static String text(View view, int id) {
+        return text(view.findViewById(id));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
