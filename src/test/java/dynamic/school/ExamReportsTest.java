@@ -1,6 +1,7 @@
 package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -12,6 +13,11 @@ import com.google.android.material.tabs.TabLayout;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.admin.examreport.ExamReportFragment;
+import dynamic.school.ui.admin.examreporttopper.ClassWiseTopperFragment;
+import dynamic.school.ui.admin.examreporttopper.ExamTopperFragment;
+import dynamic.school.ui.admin.examreporttopper.ToppersFragment;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +56,60 @@ public class ExamReportsTest {
             ((Spinner) activity.findViewById(R.id.spExam)).setSelection(1);
             AppDriver.waitUntil(() -> summary.getAdapter().getItemCount() == 0);
             assertEquals("No marks have been entered for this exam.", text((View) summary.getParent(), R.id.tvMessage));
+        }
+    }
+
+    /** A29: the class toppers of First Terminal in class One, by section, best first; the share menu exports them. */
+    @Test
+    public void adminSeesTheClassToppersAndExportsThem() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = open(app, "Class Topper");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ClassWiseTopperFragment);
+            RecyclerView groups = activity.findViewById(R.id.container);
+            AppDriver.waitUntil(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+            View sectionA = AttendanceTest.row(groups, 0);
+            assertEquals("A", text(sectionA, R.id.tvGroup));
+            RecyclerView students = sectionA.findViewById(R.id.rvToppers);
+            assertEquals(2, students.getAdapter().getItemCount());
+            assertEquals("1. SITA THAPA", text(AttendanceTest.row(students, 0), R.id.tvName));
+            assertEquals("185 (92.5%)", text(AttendanceTest.row(students, 0), R.id.tvResult));
+            assertEquals("2. BIKASH GURUNG", text(AttendanceTest.row(students, 1), R.id.tvName));
+            assertEquals("B", text(AttendanceTest.row(groups, 1), R.id.tvGroup));
+
+            ToppersFragment toppers = (ToppersFragment) AppDriver.currentScreen(activity).getChildFragmentManager()
+                    .findFragmentById(R.id.toppersContainer);
+            toppers.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.export));
+            File exported = new File(activity.getExternalFilesDir(null), "section-toppers.csv");
+            String csv = new String(Files.readAllBytes(exported.toPath()));
+            assertEquals(4, csv.split("\n").length);
+            assertTrue(csv.contains("\"ASHA RAI\""));
+        }
+    }
+
+    /** A30: the exam toppers of the school by exam (an exam without marks has none), and the subject toppers of class One by subject. */
+    @Test
+    public void adminSeesTheExamAndSubjectToppers() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = open(app, "Exam Topper");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ExamTopperFragment);
+            RecyclerView exams = activity.findViewById(R.id.container);
+            AppDriver.waitUntil(() -> exams.getAdapter() != null && exams.getAdapter().getItemCount() == 1);
+            assertEquals(View.GONE, activity.findViewById(R.id.spExam).getVisibility());
+            assertEquals("First Terminal", text(AttendanceTest.row(exams, 0), R.id.tvGroup));
+            assertEquals(3, ((RecyclerView) AttendanceTest.row(exams, 0).findViewById(R.id.rvToppers)).getAdapter().getItemCount());
+
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Subject Topper");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ExamTopperFragment);
+            RecyclerView subjects = activity.findViewById(R.id.container);
+            AppDriver.waitUntil(() -> subjects.getAdapter() != null && subjects.getAdapter().getItemCount() == 2);
+            View english = AttendanceTest.row(subjects, 0);
+            assertEquals("English", text(english, R.id.tvGroup));
+            RecyclerView students = english.findViewById(R.id.rvToppers);
+            assertEquals("1. SITA THAPA", text(AttendanceTest.row(students, 0), R.id.tvName));
+            assertEquals("90 (90.0%)", text(AttendanceTest.row(students, 0), R.id.tvResult));
+            assertEquals("Mathematics", text(AttendanceTest.row(subjects, 1), R.id.tvGroup));
         }
     }
 

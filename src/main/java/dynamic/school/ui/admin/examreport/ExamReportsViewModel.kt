@@ -44,6 +44,26 @@ class ExamReportsViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Fills the spinner with the school's classes, or its classes' sections
+     * (Teacher/GetClassSectionList), and hands on the class and section (0 for all) of each one chosen.
+     */
+    fun pickClass(owner: Fragment, spinner: Spinner, withSections: Boolean, onPick: (Int, Int) -> Unit) {
+        load { getClassSection() }.observe(owner.viewLifecycleOwner) { resource ->
+            val classes = resource.data?.let { list ->
+                if (withSections) list.sectionList.map { Triple(it.classId, it.sectionId, "${it.className} ${it.sectionName}") }
+                else list.classList.map { Triple(it.classId, 0, it.name) }
+            }.orEmpty()
+            spinner.adapter = ArrayAdapter(spinner.context, R.layout.dropdown_spinner_item, classes.map { it.third })
+            spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) =
+                    onPick(classes[position].first, classes[position].second)
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+            }
+        }
+    }
+
     companion object {
         /** The screen's view model, on the app's server. */
         fun of(fragment: Fragment): ExamReportsViewModel =

@@ -71,7 +71,7 @@ class ToppersFragment(
         // The key list is copied from the map, so it must be rebuilt each time the map is replaced
         // or the adapter will index stale groups.
         adapter.keys = groups.keys.toList()
-        Logger.i("now key ist is ${adapter.keys}")
+        Logger.log("now key ist is ${adapter.keys}")
         adapter.notifyDataSetChanged()
     }
 
@@ -88,7 +88,7 @@ class ToppersFragment(
             container,
             false
         )
-        binding.recyclerView.adapter = adapter
+        binding.container.adapter = adapter
 
         return binding.root
 
@@ -107,12 +107,12 @@ class ToppersFragment(
 
                it.forEach { entry ->
                    entry.value.forEach { data ->
-                       data.gpaWise = examConfiguration.studentRankAs == 2
+                       data.isGpaWise = examConfiguration.studentRankAs == 2
                    }
                }
                it
         }
-            ExportHelper.export(
+            ExportHelper.exportStudents(
                 fragment,
                 title,
                 data
