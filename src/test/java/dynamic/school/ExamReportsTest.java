@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.examevaluation.ExamEvaluationFragment;
+import dynamic.school.ui.admin.examevaluation.ExamWiseEvaluationFragment;
 import dynamic.school.ui.admin.examreport.ExamReportFragment;
 import dynamic.school.ui.admin.examreporttopper.ClassWiseTopperFragment;
 import dynamic.school.ui.admin.examreporttopper.ExamTopperFragment;
@@ -110,6 +112,50 @@ public class ExamReportsTest {
             assertEquals("1. SITA THAPA", text(AttendanceTest.row(students, 0), R.id.tvName));
             assertEquals("90 (90.0%)", text(AttendanceTest.row(students, 0), R.id.tvResult));
             assertEquals("Mathematics", text(AttendanceTest.row(subjects, 1), R.id.tvGroup));
+        }
+    }
+
+    /** A31: for First Terminal, each class's passed and failed students and its grades; Final, without marks, says so. */
+    @Test
+    public void adminSeesTheExamWiseEvaluation() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = open(app, "Exam-wise Evaluation");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ExamWiseEvaluationFragment);
+            RecyclerView passFail = activity.findViewById(R.id.rvPassFail);
+            RecyclerView grades = activity.findViewById(R.id.rvGrades);
+            AppDriver.waitUntil(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() == 3);
+            assertEquals("One: 3 students, 2 passed, 1 failed (66.67%)", rowText(passFail, 0));
+            assertEquals("One: A+ 1", rowText(grades, 0));
+            assertEquals("One: D 1", rowText(grades, 2));
+
+            ((Spinner) activity.findViewById(R.id.spExam)).setSelection(1);
+            AppDriver.waitUntil(() -> passFail.getAdapter().getItemCount() == 0 && grades.getAdapter().getItemCount() == 0);
+            assertEquals("No marks have been entered for this exam.", text(activity.findViewById(R.id.tvMessage)));
+        }
+    }
+
+    /** A32: the class-wise evaluation of First Terminal for One A, then One B; the subject-wise one for One A. */
+    @Test
+    public void adminSeesTheClassAndSubjectWiseEvaluations() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = open(app, "Class-wise Evaluation");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ExamEvaluationFragment);
+            RecyclerView rows = activity.findViewById(R.id.rvEvaluation);
+            AppDriver.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+            assertEquals("1. SITA THAPA (Roll 7): 185, 92.50%, A+, GPA 4.00, Pass", rowText(rows, 0));
+            Spinner classes = activity.findViewById(R.id.spClass);
+            classes.setSelection(1);
+            AppDriver.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+            assertEquals("1. ASHA RAI (Roll 3): 70, 35.00%, D, GPA 1.00, Fail", rowText(rows, 0));
+
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Subject-wise Evaluation");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ExamEvaluationFragment);
+            RecyclerView subjects = activity.findViewById(R.id.rvEvaluation);
+            AppDriver.waitUntil(() -> subjects.getAdapter() != null && subjects.getAdapter().getItemCount() == 2);
+            assertEquals("English (RAM PRASAD KOIRALA): 2 passed, 0 failed; highest 90.00%, lowest 65.00%, average 77.50%",
+                    rowText(subjects, 0));
         }
     }
 

@@ -30,6 +30,15 @@ class ExamReportsViewModel : ViewModel() {
         )
     }
 
+    private val latest = mutableMapOf<String, Int>()
+
+    /** Loads (under a name) and hands on the answer, unless a later load of that name has started since. */
+    fun <T> show(owner: Fragment, name: String, call: suspend ApiService.() -> T, onAnswer: (Resource<T>) -> Unit) {
+        val request = latest.getOrElse(name) { 0 } + 1
+        latest[name] = request
+        load(call).observe(owner.viewLifecycleOwner) { if (latest[name] == request) onAnswer(it) }
+    }
+
     /** Fills the spinner with the school's exams (Teacher/GetExamTypeList) and hands on each one chosen. */
     fun pickExam(owner: Fragment, spinner: Spinner, onPick: (ExamTypeModel) -> Unit) {
         load { getExamTypeList() }.observe(owner.viewLifecycleOwner) { resource ->
