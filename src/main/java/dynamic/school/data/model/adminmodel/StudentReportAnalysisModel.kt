@@ -33,16 +33,6 @@ data class StudentReportAnalysisModel(
         @SerializedName("AvgPer")
         val avgPer: Double,
         @SerializedName("GradeColl")
-        val gradeColl: List<GradeColl>?,
-    )
-
-    /** How many of a class's students got a grade. */
-    data class GradeColl(
-        @SerializedName("ClassName")
-        val className: String,
-        @SerializedName("Grade")
-        val grade: String,
-        @SerializedName("NoOfStudent")
-        val noOfStudent: Int,
+        val gradeColl: List<ExamGradeWiseEvaluation.DataColl>?,
     )
 }
