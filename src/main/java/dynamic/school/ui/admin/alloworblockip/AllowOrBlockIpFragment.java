@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.adapters.BaseFragment;
@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import support.outline.view.binding.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * Admin screen for allowing or blocking an IP address; it only inflates its layout and holds a
@@ -34,9 +34,9 @@ public final class AllowOrBlockIpFragment extends BaseFragment {
 		Function0<Fragment> ownerProducer = () -> this;
 		// The view model is scoped to this fragment's own store, so it lives as long as this
 		// fragment and is not shared with the list screen.
-		viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-				Reflection.getOrCreateKotlinClass(AllowOrBlockIpViewModel.class),
-				() -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AllowOrBlockIpViewModel.class),
+				() -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(),
+				() -> getDefaultViewModelProviderFactory());
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ui.adapters.BaseFragment;
@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import support.outline.view.binding.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 /**
  * List containing all the allowed or blocked ip addresses
@@ -44,9 +44,9 @@ public final class AllowedOrBlockedIpListFragment extends BaseFragment {
 	 */
 	public AllowedOrBlockedIpListFragment() {
 		Function0<Fragment> ownerProducer = () -> this;
-		viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-				Reflection.getOrCreateKotlinClass(AllowOrBlockIpViewModel.class),
-				() -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
+		viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AllowOrBlockIpViewModel.class),
+				() -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(),
+				() -> getDefaultViewModelProviderFactory());
 	}
 
 	@Override
