@@ -9,6 +9,8 @@ import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.admin.alloworblockip.AllowOrBlockIpFragment;
 import dynamic.school.ui.admin.alloworblockip.AllowedOrBlockedIpListFragment;
+import dynamic.school.ui.admin.ledgervoucher.LedgerVoucherFragment;
+import dynamic.school.ui.admin.stockledger.StockLedgerFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,30 @@ public class AdminOfficeTest {
             activity.findViewById(R.id.addButton).performClick();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AllowOrBlockIpFragment);
         }
+    }
+
+    @Test
+    public void adminOpensTheLedgerAndTheStockLedger() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = open(app, "Ledger");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof LedgerVoucherFragment);
+            RecyclerView vouchers = activity.findViewById(R.id.listView);
+            assertEquals(0, vouchers.getAdapter().getItemCount());
+
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Stock");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StockLedgerFragment);
+            RecyclerView stock = activity.findViewById(R.id.recyclerView);
+            assertEquals(13, stock.getAdapter().getItemCount());
+            AppDriver.waitUntil(() -> stock.getChildCount() > 1);
+            assertEquals(activity.getColor(R.color.background_color), background(stock.getChildAt(0)));
+            assertEquals(activity.getColor(R.color.white), background(stock.getChildAt(1)));
+        }
+    }
+
+    private static int background(android.view.View row) {
+        return ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor();
     }
 
     /** Signs in as the admin and taps the home's card with this title. */

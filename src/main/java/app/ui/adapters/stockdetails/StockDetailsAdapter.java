@@ -4,23 +4,27 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemAdminStockDetailsBinding;
 
 import dynamic.school.re.sunlight.R;
 
-import f0.l_2;
-import f0.q.c.j;
+import app.util.ViewBindingUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that shows 13 fixed placeholder stock detail rows with alternating backgrounds.
  */
-public final class StockDetailsAdapter extends RecyclerView.e {
-    public final f0.q.b.a<l_2> listener;
+public final class StockDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Function0<Unit> listener;
 
-    public StockDetailsAdapter(f0.q.b.a<l_2> listener) {
-        j.e(listener, "listener");
+    public StockDetailsAdapter(Function0<Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -30,38 +34,38 @@ public final class StockDetailsAdapter extends RecyclerView.e {
         return 13;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.e
-    public RecyclerView.b0_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates the row without attaching it to the parent; RecyclerView adds it itself.
-        ItemAdminStockDetailsBinding binding = (ItemAdminStockDetailsBinding) o.a.a.a.a.s0(viewGroup, "parent", R.layout.item_admin_stock_details, viewGroup, false, "inflate(\n            Lay\u2026          false\n        )");
+        ItemAdminStockDetailsBinding binding = (ItemAdminStockDetailsBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_admin_stock_details, viewGroup, false, "inflate(\n            Lay\u2026          false\n        )");
         return new StockDetailsViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0_2 holder, int i) {
-        j.e(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The listener is checked but never called from here.
-        j.e(this.listener, "listener");
+        Intrinsics.checkNotNullParameter(this.listener, "listener");
         ItemAdminStockDetailsBinding binding = ((StockDetailsViewHolder) holder).binding;
-        View view = binding.c;
+        View view = binding.getRoot();
         Context context = view.getContext();
         int i2 = R.color.white;
         if (i % 2 == 0) {
             i2 = R.color.background_color;
         }
         // Colour is set on every bind, so recycled rows always match their new position.
-        view.setBackgroundColor(l.j.c.a.b(context, i2));
+        view.setBackgroundColor(ContextCompat.getColor(context, i2));
     }
 
     /**
      * Holds the inflated binding; its root view becomes the item view.
      */
-    public static final class StockDetailsViewHolder extends RecyclerView.b0_2 {
+    public static final class StockDetailsViewHolder extends RecyclerView.ViewHolder {
         public final ItemAdminStockDetailsBinding binding;
 
         public StockDetailsViewHolder(ItemAdminStockDetailsBinding itemAdminStockDetailsBinding) {
-            super(itemAdminStockDetailsBinding.c);
-            j.e(itemAdminStockDetailsBinding, "binding");
+            super(itemAdminStockDetailsBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemAdminStockDetailsBinding, "binding");
             this.binding = itemAdminStockDetailsBinding;
         }
     }
