@@ -7,14 +7,13 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.school.databinding.ItemCallLogBinding;
+import app.databinding.ItemCallLogBinding;
+import app.ui.dialogs.AppUtils;
 
 import dynamic.school.re.sunlight.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import lib.ridegps.ui.AttendanceAdapter;
 
 /**
  * Call-log list adapter; its rows carry no data of their own.
@@ -51,7 +50,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
 
         public CallLogViewHolder(ItemCallLogBinding binding) {
-            super(binding.c);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -59,16 +58,16 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
             // Alternating row background: even positions use background_color, odd positions
             // white.
-            binding.c.setBackgroundColor(
+            binding.getRoot().setBackgroundColor(
                 ContextCompat.getColor(
-                    binding.c.getContext(),
+                    binding.getRoot().getContext(),
                     position % 2 == 0 ? R.color.background_color : R.color.white
                 )
             );
-            // Every row shows the same fixed name, passed through AttendanceAdapter.formatName.
+            // Every row shows the same fixed name, passed through AppUtils.formatName.
             String str = "jordan lee";
             String userName = str;
-            binding.textName.setText(AttendanceAdapter.formatName(userName));
+            binding.textName.setText(AppUtils.formatName(userName));
         }
 
     }

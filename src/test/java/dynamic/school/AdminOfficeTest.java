@@ -2,15 +2,25 @@ package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.Spinner;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.solvelix.ui.SolveLixFragment;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
 
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.admin.alloworblockip.AllowOrBlockIpFragment;
 import dynamic.school.ui.admin.alloworblockip.AllowedOrBlockedIpListFragment;
+import dynamic.school.ui.admin.calllog.CallLogFragment;
 import dynamic.school.ui.admin.ledgervoucher.LedgerVoucherFragment;
 import dynamic.school.ui.admin.stockledger.StockLedgerFragment;
+import dynamic.school.ui.admin.visitorsbook.VisitorsBookFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +49,7 @@ public class AdminOfficeTest {
             RecyclerView vouchers = activity.findViewById(R.id.listView);
             assertEquals(0, vouchers.getAdapter().getItemCount());
 
-            activity.getOnBackPressedDispatcher().onBackPressed();
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
-            AppDriver.tapMenuCard(activity, "Stock");
+            back(activity, "Stock");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StockLedgerFragment);
             RecyclerView stock = activity.findViewById(R.id.recyclerView);
             assertEquals(13, stock.getAdapter().getItemCount());
@@ -49,6 +57,41 @@ public class AdminOfficeTest {
             assertEquals(activity.getColor(R.color.background_color), background(stock.getChildAt(0)));
             assertEquals(activity.getColor(R.color.white), background(stock.getChildAt(1)));
         }
+    }
+
+    @Test
+    public void adminOpensTheCallLogTheVisitorsBookAndTheSolveLixLog() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = open(app, "Call Log");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof CallLogFragment);
+            RecyclerView calls = activity.findViewById(R.id.rvCallLogList);
+            assertEquals(12, calls.getAdapter().getItemCount());
+            AppDriver.waitUntil(() -> calls.getChildCount() > 0);
+            assertEquals("Jordan Lee", ((TextView) calls.getChildAt(0).findViewById(R.id.textName)).getText().toString());
+            assertEquals("Call To", ((Spinner) activity.findViewById(R.id.spinner)).getSelectedItem());
+            BarChart chart = activity.findViewById(R.id.barchart);
+            assertEquals("Staff", chart.getXAxis().getValueFormatter().getFormattedValue(1f));
+
+            back(activity, "Visitors Book");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof VisitorsBookFragment);
+            assertEquals("83\nvisitors", ((PieChart) activity.findViewById(R.id.pieVisitor)).getCenterText().toString());
+            assertEquals("Meet To", ((Spinner) activity.findViewById(R.id.spinner)).getSelectedItem());
+            assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rvEnquiry)).getAdapter().getItemCount());
+
+            back(activity, "SolveLix");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof SolveLixFragment);
+            RecyclerView log = activity.findViewById(R.id.recyclerView);
+            assertEquals(8, log.getAdapter().getItemCount());
+            AppDriver.waitUntil(() -> log.getChildCount() > 0);
+            assertEquals("Jordan Lee", ((TextView) log.getChildAt(0).findViewById(R.id.secondaryText)).getText().toString());
+        }
+    }
+
+    /** Goes back to the admin home and taps its card with this title. */
+    private static void back(FragmentActivity activity, String card) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+        AppDriver.tapMenuCard(activity, card);
     }
 
     private static int background(android.view.View row) {

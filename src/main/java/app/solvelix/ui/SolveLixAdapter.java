@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.extensions.ExtensionsKt;
+import app.ui.dialogs.AppUtils;
 
 import dynamic.school.re.sunlight.R;
 
@@ -40,8 +40,8 @@ public final class SolveLixAdapter extends RecyclerView.Adapter<SolveLixAdapter.
         // Alternate row colours.
         root.setBackgroundColor(ContextCompat.getColor(root.getContext(),
                 position % 2 == 0 ? R.color.background_color : R.color.white));
-        binding.primaryText.setText(ExtensionsKt.toTitleCase("jordan lee"));
-        binding.secondaryText.setText(ExtensionsKt.toTitleCase("jordan lee"));
+        binding.primaryText.setText(AppUtils.formatName("jordan lee"));
+        binding.secondaryText.setText(AppUtils.formatName("jordan lee"));
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 
 /** Common set-up of the app's bar charts. */
 object BarChartHelper {
@@ -14,5 +15,18 @@ object BarChartHelper {
         val dataSet = BarDataSet(entries, label)
         dataSet.setDrawValues(drawValues)
         barChart.data = BarData(dataSet)
+    }
+
+    /**
+     * The default look of a bar chart: [xLabels] name its positions; the data it holds, if any,
+     * draws its values when [drawValues], in bars [barWidth] wide.
+     */
+    @JvmStatic
+    fun setupBarChartDefault(barChart: BarChart, drawValues: Boolean, xLabels: List<String>, barWidth: Float) {
+        barChart.xAxis.valueFormatter = IndexAxisValueFormatter(xLabels)
+        barChart.data?.let {
+            it.dataSet.setDrawValues(drawValues)
+            it.barWidth = barWidth
+        }
     }
 }

@@ -10,8 +10,11 @@ object ChartHelper {
 
     @JvmStatic
     @JvmOverloads
-    fun setupPieChart(pieChart: PieChart, entries: List<PieEntry>? = null, drawSlicePercent: Boolean = false) {
+    fun setupPieChart(
+        pieChart: PieChart, entries: List<PieEntry>? = null, drawSlicePercent: Boolean = false, centerText: CharSequence? = null
+    ) {
         pieChart.setUsePercentValues(drawSlicePercent)
+        if (centerText != null) pieChart.centerText = centerText
         if (entries != null) drawPieChart(pieChart, entries)
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for MPAndroidChart's BarChart (com.github.mikephil.charting, not served on Maven Central),
  * compiled with the app: a chart View that holds its data and draws it plainly. It carries only the
- * members that code in the build calls; the view itself, as layouts inflate it, and setData/getData
+ * members that code in the build calls; the view itself, as layouts inflate it, getXAxis (its labels
+ * kept, not drawn), and setData/getData
  * (each entry a bar as long as its share of the largest value, with its value when the set draws
  * values).
  */
@@ -14,6 +15,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 
@@ -24,6 +26,7 @@ public class BarChart extends View {
     }
 
     private BarData data;
+    private final XAxis xAxis = new XAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public void setData(BarData data) {
@@ -33,6 +36,10 @@ public class BarChart extends View {
 
     public BarData getData() {
         return data;
+    }
+
+    public XAxis getXAxis() {
+        return xAxis;
     }
 
     /** Whether the bars grow sideways (as HorizontalBarChart draws them) rather than upwards. */

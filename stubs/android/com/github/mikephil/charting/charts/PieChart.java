@@ -2,7 +2,8 @@
  * Stand-in for MPAndroidChart's PieChart (com.github.mikephil.charting, not served on Maven Central),
  * compiled with the app: a chart View that holds its data and draws it plainly. It carries only the
  * members that code in the build calls; the view itself, as layouts inflate it,
- * setUsePercentValues, setData/getData (each slice drawn as an arc of its share, in its colour).
+ * setUsePercentValues, setCenterText/getCenterText (drawn in the middle, a line a row), setData/getData
+ * (each slice drawn as an arc of its share, in its colour).
  */
 package com.github.mikephil.charting.charts;
 
@@ -25,6 +26,7 @@ public class PieChart extends View {
 
     private boolean usePercentValues;
     private PieData data;
+    private CharSequence centerText = "";
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public void setUsePercentValues(boolean enabled) {
@@ -45,9 +47,25 @@ public class PieChart extends View {
         return data;
     }
 
+    public void setCenterText(CharSequence text) {
+        centerText = text == null ? "" : text;
+        invalidate();
+    }
+
+    public CharSequence getCenterText() {
+        return centerText;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(32);
+        paint.setTextAlign(Paint.Align.CENTER);
+        String[] lines = centerText.toString().split("\n");
+        for (int i = 0; i < lines.length; i++) {
+            canvas.drawText(lines[i], getWidth() / 2f, getHeight() / 2f + (i - (lines.length - 1) / 2f) * 36, paint);
+        }
         if (data == null) {
             return;
         }

@@ -10,26 +10,23 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.BaseFragment;
-import app.ui.adapters2.admin.calllog.CallLogAdapter;
-import app.ui.adapters2.admin.calllog.CallLogViewModel;
-import app.ui.databinding.CallLogFragmentBinding;
-import app.ui.dialogs.BarChartHelper2;
+import admin.calllog.CallLogAdapter;
+import admin.calllog.CallLogViewModel;
+import app.databinding.CallLogFragmentBinding;
+import app.ui.dialogs.BarChartHelper;
 
 import com.github.mikephil.charting.charts.BarChart;
 
 import dynamic.school.re.sunlight.R;
 
-import f0.l_2;
-import f0.m.g;
-
-import l.m.d;
-import l.u.p0;
-
-import a0.a.a.a.b;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Admin call-log screen: a "Call To" spinner, a call list and a bar chart of call counts by group,
@@ -42,43 +39,43 @@ public final class CallLogFragment extends BaseFragment {
 
     // region lifecycle events
     @Override
-    public View T0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        D1(true);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
 
-        // The binding must be inflated here, before m1 runs, because m1 reads binding fields and
+        // The binding must be inflated here, before onViewCreated runs, because it reads binding fields and
         // would fail on a null binding.
-        ViewDataBinding root = d.c(inflater, R.layout.call_log_fragment, container, false);
+        ViewDataBinding root = DataBindingUtil.inflate(inflater, R.layout.call_log_fragment, container, false);
         binding = (CallLogFragmentBinding) root;
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
-    public void P0(Bundle savedInstanceState) {
-        super.P0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The view model is created so it is scoped to this fragment, but the local result is not
         // kept or read afterwards.
-        CallLogViewModel viewModel = new p0(this).a(CallLogViewModel.class);
+        CallLogViewModel viewModel = new ViewModelProvider(this).get(CallLogViewModel.class);
     }
 
     @Override
-    public void S0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_share, menu);
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Each row callback returns a fixed value, so selecting a row has no effect here.
-        callLogAdapter = new CallLogAdapter(() -> l_2.a);
+        callLogAdapter = new CallLogAdapter(() -> Unit.INSTANCE);
 
         // region setup callTo spinner
         Spinner callTo = binding.layoutSpinner.spinner;
         // The spinner shows one entry, "Call To", so the selection listener below gets only
         // position 0.
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(v1(), R.layout.dropdown_spinner_item, b.O("Call To"));
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_spinner_item, CollectionsKt.listOf("Call To"));
 
         callTo.setAdapter(adapter);
         callTo.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -100,10 +97,9 @@ public final class CallLogFragment extends BaseFragment {
 
         // region setup bar-chart
         BarChart barchart = binding.barchart;
-        BarChartHelper2 barChartHelper = BarChartHelper2.INSTANCE;
         // The empty first label sits before "Staff", so the five labels line up with bar positions
         // 0 to 4.
-        BarChartHelper2.setupBarChartDefault(barChartHelper, barchart, false, null, null, false, g.b(new String[]{"", "Staff", "Teachers", "Students", "Others"}), 0.8f, 14);
+        BarChartHelper.setupBarChartDefault(barchart, false, CollectionsKt.arrayListOf("", "Staff", "Teachers", "Students", "Others"), 0.8f);
         // endregion
     }
     // endregion

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,7 +21,6 @@ import dynamic.school.re.sunlight.R;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import app.ui.adapters.BaseFragment;
 import app.databinding.EnquiryFragmentBindingBase;
@@ -70,38 +68,27 @@ public final class VisitorsBookFragment extends BaseFragment {
 		super.onViewCreated(view, savedInstanceState);
 		// Items are built with a callback that returns Unit and does nothing.
 		admissionEnquiryAdapter = new VisitorsBookAdapter(ReturnUnitFunction.INSTANCE);
-		Spinner spinner = binding.layoutFilter.spinner;
+		Spinner spinner = binding.dateRangeHeader.spinner;
 		// The spinner holds only one entry, and its selection listener ignores every choice.
 		spinner.setAdapter(new ArrayAdapter(requireContext(), R.layout.dropdown_spinner_item, CollectionsKt.listOf("Meet To")));
 		spinner.setOnItemSelectedListener(new NoOpItemSelectedListener());
-		binding.rvVisitors.setAdapter(admissionEnquiryAdapter);
+		binding.rvEnquiry.setAdapter(admissionEnquiryAdapter);
 		// The summary text is fixed here, not counted from data.
 		String summary = "83\nvisitors";
 		SpannableString spannableString = new SpannableString(summary);
 		// The part before the line break keeps full size.
-		spannableString.setSpan(new RelativeSizeSpan(1f), 0, StringsKt.indexOf$default(summary, "\n", 0, false, 6, null), 0);
+		spannableString.setSpan(new RelativeSizeSpan(1f), 0, summary.indexOf("\n"), 0);
 		// From the line break to index 11 is drawn at 60% size; 11 is the length of the summary,
 		// so changing the text means changing this end index too.
 		spannableString.setSpan(
 				new RelativeSizeSpan(0.6f),
-				StringsKt.indexOf$default(summary, "\n", 0, false, 6, null),
+				summary.indexOf("\n"),
 				11,
 				0
 		);
-		ChartHelper chartHelper = ChartHelper.INSTANCE;
 		PieChart pieChart = binding.pieVisitor;
 		Intrinsics.checkNotNullExpressionValue(pieChart, "pieVisitor");
-		// The pie chart takes the summary as centre text, the value 80f, and three colours in
-		// order: blue, yellow, red.
-		ChartHelper.setUpPieChart$default(chartHelper, pieChart, null, false, spannableString, false,
-				false, false, null, true,
-				80f,
-				CollectionsKt.arrayListOf(
-						ContextCompat.getColor(requireContext(), R.color.blue),
-						ContextCompat.getColor(requireContext(), R.color.yellow),
-						ContextCompat.getColor(requireContext(), R.color.red)
-				),
-				false, null, null, null, null, null, 129270
-		);
+		// The pie chart takes the summary as centre text; it is given no slices.
+		ChartHelper.setupPieChart(pieChart, null, false, spannableString);
 	}
 }

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for MPAndroidChart's XAxis (com.github.mikephil.charting, not served on Maven Central),
+ * compiled with the app: holds the formatter that names the chart's positions.
+ */
+package com.github.mikephil.charting.components;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+public class XAxis {
+    private ValueFormatter valueFormatter = new ValueFormatter();
+
+    public void setValueFormatter(ValueFormatter valueFormatter) {
+        this.valueFormatter = valueFormatter;
+    }
+
+    public ValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+}

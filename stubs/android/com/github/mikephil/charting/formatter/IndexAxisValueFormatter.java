@@ -1,0 +1,23 @@
+/*
+ * Stand-in for MPAndroidChart's IndexAxisValueFormatter (com.github.mikephil.charting, not served on
+ * Maven Central), compiled with the app: a position shown as the label at that index, or nothing.
+ */
+package com.github.mikephil.charting.formatter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class IndexAxisValueFormatter extends ValueFormatter {
+    private final List<String> values;
+
+    public IndexAxisValueFormatter(Collection<String> values) {
+        this.values = new ArrayList<>(values);
+    }
+
+    @Override
+    public String getFormattedValue(float value) {
+        int index = Math.round(value);
+        return index >= 0 && index < values.size() ? values.get(index) : "";
+    }
+}
