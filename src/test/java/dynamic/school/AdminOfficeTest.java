@@ -15,9 +15,12 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.admissionenquiry.AdmissionEnquiryFragment;
+import dynamic.school.ui.admin.admissionenquiry.AdmissionEnquirySourceFragment;
 import dynamic.school.ui.admin.alloworblockip.AllowOrBlockIpFragment;
 import dynamic.school.ui.admin.alloworblockip.AllowedOrBlockedIpListFragment;
 import dynamic.school.ui.admin.calllog.CallLogFragment;
+import dynamic.school.ui.admin.incomeexpense.IncomeExpenseReportFragment;
 import dynamic.school.ui.admin.ledgervoucher.LedgerVoucherFragment;
 import dynamic.school.ui.admin.stockledger.StockLedgerFragment;
 import dynamic.school.ui.admin.visitorsbook.VisitorsBookFragment;
@@ -42,7 +45,7 @@ public class AdminOfficeTest {
     }
 
     @Test
-    public void adminOpensTheLedgerAndTheStockLedger() throws Exception {
+    public void adminOpensTheLedgerTheStockLedgerAndTheIncomeAndExpenseReport() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = open(app, "Ledger");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof LedgerVoucherFragment);
@@ -56,11 +59,14 @@ public class AdminOfficeTest {
             AppDriver.waitUntil(() -> stock.getChildCount() > 1);
             assertEquals(activity.getColor(R.color.background_color), background(stock.getChildAt(0)));
             assertEquals(activity.getColor(R.color.white), background(stock.getChildAt(1)));
+
+            back(activity, "Income and Expense");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof IncomeExpenseReportFragment);
         }
     }
 
     @Test
-    public void adminOpensTheCallLogTheVisitorsBookAndTheSolveLixLog() throws Exception {
+    public void adminOpensTheAdmissionEnquiryCards() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = open(app, "Call Log");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof CallLogFragment);
@@ -71,6 +77,7 @@ public class AdminOfficeTest {
             assertEquals("Call To", ((Spinner) activity.findViewById(R.id.spinner)).getSelectedItem());
             BarChart chart = activity.findViewById(R.id.barchart);
             assertEquals("Staff", chart.getXAxis().getValueFormatter().getFormattedValue(1f));
+            AppDriver.screenshot(activity, "admin-call-log");
 
             back(activity, "Visitors Book");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof VisitorsBookFragment);
@@ -84,6 +91,11 @@ public class AdminOfficeTest {
             assertEquals(8, log.getAdapter().getItemCount());
             AppDriver.waitUntil(() -> log.getChildCount() > 0);
             assertEquals("Jordan Lee", ((TextView) log.getChildAt(0).findViewById(R.id.secondaryText)).getText().toString());
+
+            back(activity, "Enquiry Summary");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdmissionEnquirySourceFragment);
+            back(activity, "Enquiry Detail");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdmissionEnquiryFragment);
         }
     }
 
