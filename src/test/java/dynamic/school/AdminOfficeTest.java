@@ -28,9 +28,11 @@ import dynamic.school.ui.admin.visitorsbook.VisitorsBookFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A06-A10, A55-A59: the admin's front office, accounts and setup cards, which hold no endpoint. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdminOfficeTest {
     @Test
     public void adminOpensTheIpBlockerAndItsAddScreen() throws Exception {
