@@ -12,7 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.admin.feecollection.classwise.ClassWiseFeeFragment;
+import dynamic.school.ui.admin.feecollection.cancelreceipt.CancelReceiptFragment;
 import dynamic.school.ui.admin.feecollection.daily.DailyFeeCollectionFragment;
+import dynamic.school.ui.admin.feecollection.discount.DiscountFragment;
+import dynamic.school.ui.admin.feecollection.duereport.DueReportMainFragment;
+import dynamic.school.ui.admin.feecollection.headingwise.HeadingWiseFeeCollectionFragment;
+import dynamic.school.ui.admin.feecollection.scholarship.ScholarshipStudentListFragment;
+import dynamic.school.ui.admin.feecollection.summary.FeeSummaryFragment;
+import dynamic.school.ui.admin.feecollection.voucher.StudentVoucherFragment;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -97,6 +104,110 @@ public class FeeReportsTest {
             AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             assertEquals("Bikash Thapa", text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)));
             AppDriver.screenshot(activity, "class-wise-dues");
+        }
+    }
+
+    /** A35: the classes' dues; a class opens its class-wise dues. */
+    @Test
+    public void adminDrillsFromTheFeeSummaryIntoAClass() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openCard(app, "Fee Summary");
+            FeeSummaryFragment screen = (FeeSummaryFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> screen.getAdapter().getItemCount() == 2);
+            assertEquals("8000.0", text(AttendanceTest.row(screen.binding.topList, 0), R.id.tvDues));
+            assertEquals("Total dues: 8500.0", text(screen.binding.footerText));
+
+            AttendanceTest.row(screen.binding.topList, 1).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ClassWiseFeeFragment);
+            ClassWiseFeeFragment classWise = (ClassWiseFeeFragment) AppDriver.currentScreen(activity);
+            assertEquals("Class: Two", text(classWise.binding.classText));
+            AppDriver.waitUntil(() -> "500.0".equals(classWise.binding.txtDues.getText().toString()));
+            assertEquals(2, classWise.duesAdapter.getItemCount());
+        }
+    }
+
+    /** A36: a student found by name, with the vouchers and totals. */
+    @Test
+    public void adminSeesAStudentsVouchers() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openCard(app, "Student Voucher");
+            StudentVoucherFragment screen = (StudentVoucherFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> screen.getStudentAdapter().getItemCount() == 7);
+            screen.binding.svStudent.setQuery("rita", false);
+            AppDriver.waitUntil(() -> screen.getStudentAdapter().getItemCount() == 1);
+            AttendanceTest.row(screen.binding.rv1, 0).performClick();
+            AppDriver.waitUntil(() -> screen.getVoucherAdapter().getItemCount() == 3);
+            assertEquals("Discount: 1000.0", text(screen.binding.tvDiscountAmt));
+            assertEquals("Balance: 0.0", text(screen.binding.tvBalanceAmt));
+            assertEquals("Receipt R-1005", text(AttendanceTest.row(screen.binding.rv2, 1), R.id.tvVoucherType));
+        }
+    }
+
+    /** A37: by fee heading for the school, then for a class. */
+    @Test
+    public void adminSeesTheDuesByFeeHeading() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openCard(app, "Heading-wise Collection");
+            HeadingWiseFeeCollectionFragment screen = (HeadingWiseFeeCollectionFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> screen.getAdapter().getItemCount() == 3);
+            // the dashboard's tuition dues: 18500 charged, 9500 paid, 1500 discounted
+            assertEquals("7500.0", text(AttendanceTest.row(screen.binding.rvHeadings, 0), R.id.tvDues));
+            Spinner classes = screen.binding.classSectionSpinner;
+            assertEquals("Two", classes.getAdapter().getItem(4));
+            classes.setSelection(4);
+            AppDriver.waitUntil(() -> screen.getAdapter().getItemCount() == 2);
+            assertEquals("0.0", text(AttendanceTest.row(screen.binding.rvHeadings, 0), R.id.tvDues));
+            assertEquals("500.0", text(AttendanceTest.row(screen.binding.rvHeadings, 1), R.id.tvDues));
+        }
+    }
+
+    /** A38: no receipt was cancelled today; May's cancelled receipt, with its remarks. */
+    @Test
+    public void adminSeesTheCancelledReceiptsOfADateRange() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openCard(app, "Cancel Receipt");
+            CancelReceiptFragment screen = (CancelReceiptFragment) AppDriver.currentScreen(activity);
+            AppDriver.settle(app);
+            assertEquals(0, screen.getAdapter().getItemCount());
+            screen.setFromDate("2026-5-1");
+            screen.setToDate("2026-5-31");
+            screen.load();
+            AppDriver.waitUntil(() -> screen.getAdapter().getItemCount() == 1);
+            assertEquals("2026-05-03: Entered for the wrong student", text(AttendanceTest.row(screen.binding.rvReceipts, 0), R.id.tvRemarks));
+        }
+    }
+
+    /** A39: the students granted a scholarship or discount; one's details. */
+    @Test
+    public void adminSeesTheScholarshipStudents() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openCard(app, "Scholarship Student List");
+            ScholarshipStudentListFragment screen = (ScholarshipStudentListFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> screen.getAdapter().getItemCount() == 2);
+            assertEquals("Scholarship", text(AttendanceTest.row(screen.binding.rvStudents, 0), R.id.tvDiscountType));
+            AttendanceTest.row(screen.binding.rvStudents, 0).performClick();
+            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Rita Magar", text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)));
+        }
+    }
+
+    /** A40, A41: no card shows them; the home's cases open the discounts screen and the school's dues report. */
+    @Test
+    public void theHomesCasesOpenTheDiscountsAndTheDueReport() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AdminHomeFragment.navigateToMenu((AdminHomeFragment) AppDriver.currentScreen(activity), R.string.a_feeCollection_discounts);
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof DiscountFragment);
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AdminHomeFragment.navigateToMenu((AdminHomeFragment) AppDriver.currentScreen(activity), R.string.a_feeCollection_dueReport);
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof DueReportMainFragment);
+            DueReportMainFragment screen = (DueReportMainFragment) AppDriver.currentScreen(activity);
+            AppDriver.waitUntil(() -> screen.getAdapter().getItemCount() == 7);
+            // the fee summary's total
+            assertEquals("Total dues: 8500.0", text(screen.binding.tvTotalDues));
         }
     }
 

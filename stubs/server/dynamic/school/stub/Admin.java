@@ -297,8 +297,11 @@ final class Admin {
         JsonArray rows = new JsonArray();
         for (JsonElement element : school.getAsJsonArray("feeReceipts")) {
             JsonObject receipt = element.getAsJsonObject();
+            if (cancelled(receipt) != cancelledOnes) {
+                continue;
+            }
             LocalDate date = Teacher.date(receipt.get(cancelledOnes ? "CancelDate" : "ReceiptDate").getAsString());
-            if (cancelled(receipt) != cancelledOnes || date.isBefore(from) || date.isAfter(to)) {
+            if (date.isBefore(from) || date.isAfter(to)) {
                 continue;
             }
             JsonObject student = students.get(receipt.get("StudentId").getAsInt());

@@ -3,9 +3,13 @@ package dynamic.school.data.model.adminmodel.fee
 import com.google.gson.annotations.SerializedName
 
 /**
- * Server reply of admin/GetDiscountStudentList.
+ * Server reply of admin/GetDiscountStudentList: the students granted a scholarship or discount, with
+ * its type and amount.
  */
-class ScholarshipStudent {
+data class ScholarshipStudent(
+    @SerializedName("DataColl")
+    val dataColl: List<DataColl>,
+) {
 
     data class DataColl(
         @SerializedName("Address")
@@ -24,5 +28,9 @@ class ScholarshipStudent {
         val rollNo: Int,
         @SerializedName("SectionName")
         val sectionName: String,
+        @SerializedName("DiscountType")
+        val discountType: String,
+        @SerializedName("DiscountAmt")
+        val discountAmt: Double,
     )
 }
