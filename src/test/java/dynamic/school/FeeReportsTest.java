@@ -72,6 +72,24 @@ public class FeeReportsTest {
         }
     }
 
+    /** A33: without the server the daily collection shows the load's error, and no receipts. */
+    @Test
+    public void theDailyCollectionWithoutTheServerShowsItsError() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.settle(app);
+            app.server.setReachable(false);
+            AppDriver.tapMenuCard(activity, "Daily Collection");
+            AppDriver.waitUntil(() -> AppDriver.snackbar(activity) != null);
+            assertTrue(AppDriver.snackbar(activity), AppDriver.snackbar(activity).startsWith("unexpected end of stream"));
+            DailyFeeCollectionFragment screen = (DailyFeeCollectionFragment) AppDriver.currentScreen(activity);
+            assertEquals(null, screen.collection);
+            assertEquals(0, screen.detailsAdapter.receipts.size());
+        }
+    }
+
     /** A34: a class and section's dues up to a month (totals, pie, search, a student's details). */
     @Test
     public void adminSeesTheDuesOfAClassAndSection() throws Exception {
