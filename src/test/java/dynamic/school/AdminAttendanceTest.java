@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.ui.dialogs.DateFormatter;
 
@@ -20,6 +21,9 @@ import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.admin.attendance.student.ClassWiseStudentAttendanceFragment;
 import dynamic.school.ui.admin.attendance.student.DayWiseStudentAttendanceFragment;
 import dynamic.school.ui.admin.attendance.student.MonthWiseStudentAttendanceFragment;
+import dynamic.school.ui.admin.staffleave.StaffLeaveFragment;
+import dynamic.school.ui.admin.staffleave.leavebalance.StaffLeaveBalanceFragment;
+import dynamic.school.ui.admin.studentsleave.StudentsLeaveFragment;
 
 import java.time.LocalDate;
 
@@ -93,6 +97,30 @@ public class AdminAttendanceTest {
             assertEquals("1 SITA THAPA: present 1, absent 0, leave 0\n2 BIKASH THAPA: present 0, absent 1, leave 0\n"
                     + "3 ANJALI RAI: present 0, absent 0, leave 1", students.getText().toString());
             AppDriver.screenshot(activity, "admin-month-attendance");
+        }
+    }
+
+    @Test
+    public void adminOpensTheLeaveScreensFromTheMenu() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            signIn(activity);
+            AppDriver.tapMenuCard(activity, "Students Leave");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentsLeaveFragment);
+            ViewPager tabs = activity.findViewById(R.id.viewPager);
+            assertEquals(3, tabs.getAdapter().getCount());
+            assertEquals("Denied", tabs.getAdapter().getPageTitle(2));
+
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Staff Leave");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StaffLeaveFragment);
+
+            activity.onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Staff Leave Balance");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StaffLeaveBalanceFragment);
+            assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.adapters.BaseFragment;
 import app.ui.adapters.TabPagerAdapter;
@@ -58,11 +58,10 @@ public final class StudentsLeaveFragment extends BaseFragment {
         StudentsLeaveOwnerProvider ownerProducer = new StudentsLeaveOwnerProvider(this);
         // The view model is created on first access. Its store comes from this fragment, so it
         // lives as long as the fragment does.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
-                this,
+        viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(StudentsLeaveViewModel.class),
                 new StudentsLeaveViewModelStoreProvider(ownerProducer),
-                null
+                this::getDefaultViewModelProviderFactory
         );
     }
 }
