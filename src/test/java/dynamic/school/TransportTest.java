@@ -17,7 +17,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import android.location.Location;
+import android.widget.RadioButton;
+import com.elmenix.garnonix.DriverMapsActivity;
 import com.elmenix.garnonix.MultipleVechicleViewActivity;
+import com.elmenix.garnonix.service.BackgroundLocationUpdateService;
+import com.google.gson.JsonArray;
+import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import com.elmenix.garnonix.UserMapsActivity;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -27,7 +35,9 @@ import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.admin.transportlist.TransportListFragment;
 import dynamic.school.ui.admin.transportlist.transportroutes.TransportRoutesFragment;
 import java.time.Duration;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -111,7 +121,7 @@ public class TransportTest {
             assertEquals(5, map.mMap.getPolylines().get(0).getPoints().size());
 
             // the driver's device on route 1: joins, starts the ride, then moves twice
-            WebSocket driver = driverSocket(app);
+            WebSocket driver = socket(app, new LinkedBlockingQueue<>());
             driver.send(driverMessage(0, 27.6933, 85.2816, app).toString());
             Thread.sleep(300);
             driver.send(driverMessage(1, 27.6933, 85.2816, app).toString());
@@ -144,7 +154,7 @@ public class TransportTest {
             AppDriver.waitUntil(() -> live.carMarkers.size() == 2);
             Thread.sleep(500);
 
-            WebSocket driver = driverSocket(app);
+            WebSocket driver = socket(app, new LinkedBlockingQueue<>());
             driver.send(driverMessage(1, 27.6933, 85.2816, app).toString());
             AppDriver.waitUntil(() -> live.carMarkers.get(0).marker != null);
             Marker bus = live.carMarkers.get(0).marker;
@@ -155,6 +165,72 @@ public class TransportTest {
             assertEquals(null, live.carMarkers.get(1).marker);
             driver.close(1000, "done");
         }
+    }
+
+    /**
+     * J49: route 1's driver (the teacher) taps Ride and gets the driver's screen; a pickup ride
+     * broadcasts the bus's positions from the device's GPS to the route's riders, tells the school
+     * as the bus starts and reaches each pickup point, and Stop ride ends it.
+     */
+    @Test
+    public void driverBroadcastsTheRideToItsRiders() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity home = app.start();
+            AppDriver.signIn(home, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(home) instanceof TeacherHomeFragment);
+            UserMapsActivity map = openRide(home, "Ride", UserMapsActivity.class);
+            AppDriver.waitUntil(() -> shadowOf(map).peekNextStartedActivity() != null);
+            DriverMapsActivity driver = Robolectric.buildActivity(DriverMapsActivity.class, shadowOf(map).getNextStartedActivity()).setup().get();
+
+            BlockingQueue<JSONObject> heard = new LinkedBlockingQueue<>();
+            WebSocket rider = socket(app, heard);
+            rider.send(new JSONObject().put("MessageType", 0).put("UserId", 301).put("RouteId", 1).put("Url", app.server.baseUrl()).toString());
+
+            // one route: pickup or drop-off, then the ride's service
+            driver.findViewById(R.id.btnStartRide).performClick();
+            AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rbP) != null);
+            ((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.rbP)).performClick();
+            Intent ride = shadowOf(driver).getNextStartedService();
+            assertTrue(ride.getBooleanExtra("is_pickup_", false));
+            assertEquals("1", ride.getStringExtra("route_id_"));
+            ShadowLocationManager gps = shadowOf((LocationManager) driver.getSystemService(Context.LOCATION_SERVICE));
+            int listening = gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size();
+            Robolectric.buildService(BackgroundLocationUpdateService.class, ride).create().startCommand(0, 1);
+            AppDriver.waitUntil(() -> gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size() > listening);
+
+            // the device's fixes at the three pickup points
+            fix(gps, 27.6933, 85.2816);
+            fix(gps, 27.6990, 85.2990);
+            JSONObject started = heard.poll(10, TimeUnit.SECONDS);
+            assertEquals(1, started.getInt("type"));
+            assertEquals(27.6990, started.getDouble("lat"), 1e-9);
+            fix(gps, 27.6940, 85.3140);
+            JSONObject moved = heard.poll(10, TimeUnit.SECONDS);
+            assertEquals(4, moved.getInt("type"));
+            assertEquals(85.3140, moved.getDouble("lng"), 1e-9);
+            assertEquals("1", moved.getString("driverId"));
+            JsonArray notices = app.server.school().getAsJsonArray("pickupPointNotices");
+            AppDriver.waitUntil(() -> notices.size() == 4);
+            assertTrue(notices.toString().contains("\"pointIdColl\":\"11,12,13,\",\"nextPointIdColl\":\"11\",\"msgFor\":1"));
+            assertTrue(notices.toString().contains("\"pastPointIdColl\":\"12\",\"pointIdColl\":\"13\",\"msgFor\":2"));
+
+            driver.findViewById(R.id.btnStopRide).performClick();
+            assertEquals(2, heard.poll(10, TimeUnit.SECONDS).getInt("type"));
+            assertEquals("Ride stopped", ((TextView) driver.findViewById(R.id.tvRideStatus)).getText().toString());
+            rider.close(1000, "done");
+        }
+    }
+
+    /** A GPS fix, past the ride's 2-second interval after the one before. */
+    private static void fix(ShadowLocationManager gps, double lat, double lng) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        gps.simulateLocation(location);
+        AppDriver.waitUntil(() -> true);
     }
 
     /** With location on and allowed, taps the card and starts the activity it asks for. */
@@ -170,14 +246,23 @@ public class TransportTest {
         return activity;
     }
 
-    /** A driver's device: a socket to the tracking relay. */
-    static WebSocket driverSocket(AppDriver app) throws InterruptedException {
+    /** A device's socket to the tracking relay; what it hears goes to the queue. */
+    static WebSocket socket(AppDriver app, BlockingQueue<JSONObject> heard) throws InterruptedException {
         CountDownLatch open = new CountDownLatch(1);
         WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder().url(app.server.trackingUrl()).build(),
                 new WebSocketListener() {
                     @Override
                     public void onOpen(WebSocket webSocket, Response response) {
                         open.countDown();
+                    }
+
+                    @Override
+                    public void onMessage(WebSocket webSocket, String text) {
+                        try {
+                            heard.add(new JSONObject(text));
+                        } catch (org.json.JSONException e) {
+                            throw new AssertionError(e);
+                        }
                     }
                 });
         assertTrue(open.await(10, TimeUnit.SECONDS));

@@ -22,6 +22,16 @@ final class Teacher {
         school = server.school();
         server.register("Teacher/GetClassSectionList", (user, body) -> classSections());
         server.register("teacher/GetRouteList", (user, body) -> routes(user));
+        server.register("Teacher/SendNotificationToPP", (user, body) -> {
+            // kept for the riders of those pickup points: the bus started, or reached the point
+            JsonObject notice = body.getAsJsonObject().deepCopy();
+            notice.add("SentBy", user.get("userId"));
+            school.getAsJsonArray("pickupPointNotices").add(notice);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("IsSuccess", true);
+            answer.addProperty("ResponseMSG", "Notification sent");
+            return answer;
+        });
         server.register("Teacher/GetExamTypeList", (user, body) -> school.get("examTypes"));
         server.register("Teacher/GetExamTypeGroupList", (user, body) -> school.get("examTypeGroups"));
         server.register("Teacher/GetStudentForExamAttendance", (user, body) -> examAttendance(body.getAsJsonObject()));

@@ -1,5 +1,8 @@
 package app.garnonix.ui;
 
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.elmenix.garnonix.DriverMapsActivity;
@@ -8,20 +11,20 @@ import com.elmenix.garnonix.DriverMapsActivity;
  * Dismisses the dialog before handing control to the activity, so the dialog is not left showing.
  */
 public final class DismissAndUpdateClickListener implements View.OnClickListener {
-    public final l.b.c.h dialog;
+    public final AlertDialog dialog;
     public final DriverMapsActivity activity;
 
     @Override
     public final void onClick(View it) {
-        l.b.c.h dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         DriverMapsActivity activity = this.activity;
         String tag = DriverMapsActivity.TAG;
-        f0.q.c.j.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();
         activity.onDialogConfirmed();
     }
 
-    public DismissAndUpdateClickListener(l.b.c.h dialog, DriverMapsActivity activity) {
+    public DismissAndUpdateClickListener(AlertDialog dialog, DriverMapsActivity activity) {
         this.dialog = dialog;
         this.activity = activity;
     }

@@ -1,5 +1,7 @@
 package app.garnonix.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
 
 /**
@@ -12,7 +14,7 @@ public final class LocationEvent {
 
     public LocationEvent(Location location, int type, boolean isThisPickUpPath) {
         // A null location is rejected up front, since hashCode and equals depend on it.
-        f0.q.c.j.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
         this.type = type;
         this.isThisPickUpPath = isThisPickUpPath;
@@ -40,7 +42,7 @@ public final class LocationEvent {
             return false;
         }
         LocationEvent event = (LocationEvent)other;
-        if (!f0.q.c.j.a(this.location, event.location)) {
+        if (!Intrinsics.areEqual(this.location, event.location)) {
             return false;
         }
         if (this.type != event.type) {

@@ -1,5 +1,8 @@
 package app.garnonix.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import pub.devrel.easypermissions.EasyPermissions;
+
 import android.view.View;
 
 import com.elmenix.garnonix.DriverMapsActivity;
@@ -15,13 +18,13 @@ public final class LocationPermissionClickListener implements View.OnClickListen
     public final void onClick(View it) {
         DriverMapsActivity activity = this.activity;
         String tag = DriverMapsActivity.TAG;
-        f0.q.c.j.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String permission = "android.permission.ACCESS_FINE_LOCATION";
-        if (i0.a.a.a.a.n(activity, permission)) {
+        if (EasyPermissions.hasPermissions(activity, permission)) {
             activity.enableLocation();
         } else {
             // The permission result comes back tagged 306, so any handler must match that code.
-            i0.a.a.a.a.J(activity, "You need to grant Location permission to enable location feature", 306, permission);
+            EasyPermissions.requestPermissions(activity, "You need to grant Location permission to enable location feature", 306, permission);
         }
     }
 

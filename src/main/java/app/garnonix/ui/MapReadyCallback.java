@@ -1,12 +1,20 @@
 package app.garnonix.ui;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+
 import com.elmenix.garnonix.DriverMapsActivity;
 
 /**
  * Holds the driver map activity for the map-ready callback.
  */
-public final class MapReadyCallback implements o.h.a.b.l.b.c {
+public final class MapReadyCallback implements OnMapReadyCallback {
     public final DriverMapsActivity activity;
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        activity.googleMap = googleMap;
+    }
 
     public MapReadyCallback(DriverMapsActivity activity) {
         this.activity = activity;

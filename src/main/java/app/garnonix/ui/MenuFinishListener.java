@@ -1,5 +1,7 @@
 package app.garnonix.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.MenuItem;
 
@@ -16,7 +18,7 @@ public final class MenuFinishListener implements MenuItem.OnMenuItemClickListene
     public final boolean onMenuItemClick(MenuItem item) {
         Activity activity = this.activity;
         String tag = DriverMapsActivity.TAG;
-        f0.q.c.j.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The result must be set before finish(), or the caller does not receive it.
         activity.setResult(-1);
         activity.finish();

@@ -1,5 +1,8 @@
 package app.garnonix.ui;
 
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.RadioGroup;
 
 import com.elmenix.garnonix.DriverMapsActivity;
@@ -11,14 +14,14 @@ import dynamic.school.re.sunlight.R;
  */
 public final class PickupDropoffListener implements RadioGroup.OnCheckedChangeListener {
     public final DriverMapsActivity activity;
-    public final l.b.c.h dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         DriverMapsActivity activity = this.activity;
-        l.b.c.h dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         String tag = DriverMapsActivity.TAG;
-        f0.q.c.j.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int rideType;
         if (checkedId == R.id.rbP) {
             rideType = 1;
@@ -36,7 +39,7 @@ public final class PickupDropoffListener implements RadioGroup.OnCheckedChangeLi
 
     }
 
-    public PickupDropoffListener(DriverMapsActivity activity, l.b.c.h dialog) {
+    public PickupDropoffListener(DriverMapsActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

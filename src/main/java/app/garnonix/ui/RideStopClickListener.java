@@ -10,7 +10,12 @@ import com.elmenix.garnonix.service.BackgroundLocationUpdateService;
 
 import app.websocket.SocketConnector;
 
-import j0.q0;
+import okhttp3.WebSocket;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
 
 import org.json.JSONObject;
 
@@ -25,15 +30,15 @@ public final class RideStopClickListener implements View.OnClickListener {
         try {
             DriverMapsActivity activity = this.activity;
             String tag = DriverMapsActivity.TAG;
-            f0.q.c.j.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // A null binding means the view is not set up yet; this fails fast instead of stopping
             // a half-built screen.
             if (activity.binding == null) {
-                f0.q.c.j.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activity.onRideStopping();
-            q0 socket = SocketConnector.socket;
+            WebSocket socket = SocketConnector.socket;
             if (socket != null) {
                 // Report the ride as complete, then close the socket and the location service.
                 JSONObject jsonObject = new JSONObject();
@@ -73,21 +78,21 @@ public final class RideStopClickListener implements View.OnClickListener {
                 jsonObject.put("Url", activity.baseUrl);
                 jsonObject.put("PassKey", "key");
                 String message = jsonObject.toString();
-                f0.q.c.j.d(message, "jsonObject.toString()");
+                Intrinsics.checkNotNullExpressionValue(message, "jsonObject.toString()");
                 // Backslashes are removed from the JSON text before sending, so escaped slashes in
                 // the URL go out plain.
-                socket.a(f0.v.k_2.z(message, "\\", "", false, 4));
-                o0.a.a.a_2 tree = o0.a.a.a_4;
-                tree.a("complete");
+                socket.send(StringsKt.replace(message, "\\", "", false));
+                                Timber.d("complete");
                 // The location service stops only after the completion message is queued, so the
                 // final position is still reported.
                 activity.getApplicationContext().stopService(new Intent(activity, BackgroundLocationUpdateService.class));
-                socket.cancel();
-                tree.a("cancel");
+                // close, not cancel: cancel discards the queued completion message before it is sent
+                socket.close(1000, "ride stopped");
+                Timber.d("cancel");
                 BottomSheetBehavior<View> behavior = activity.bottomSheetBehavior;
                 if (behavior != null) {
                     // State 4 collapses the bottom sheet.
-                    behavior.N(4);
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
             }
             // Runs whether or not a socket existed, so the UI always leaves the ride state.

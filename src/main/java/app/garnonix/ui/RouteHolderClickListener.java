@@ -1,5 +1,7 @@
 package app.garnonix.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +16,11 @@ public final class RouteHolderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         RouteAdapter adapter = this.adapter;
-        RecyclerView.b0_2 holder = this.holder;
-        f0.q.c.j.e(adapter, "this$0");
-        f0.q.c.j.e(holder, "this$1");
+        RecyclerView.ViewHolder holder = this.holder;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         // The position is read at click time, so it stays correct after rows shift.
-        adapter.selectedPosition = holder.f();
+        adapter.selectedPosition = holder.getAdapterPosition();
         adapter.notifyDataSetChanged();
     }
 

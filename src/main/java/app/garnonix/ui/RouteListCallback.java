@@ -18,27 +18,34 @@ import dynamic.school.re.sunlight.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.u.f0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 /**
  * Handles the loaded route list: several routes open a chooser, one route goes straight to the
  * pickup/dropoff choice.
  */
-public final class RouteListCallback implements f0_2 {
+public final class RouteListCallback implements Observer {
 
     public final DriverMapsActivity activity;
 
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         DriverMapsActivity activity = this.activity;
         List routes = (List)data;
         String tag = DriverMapsActivity.TAG;
-        f0.q.c.j.e(activity, "this$0");
-        o0.a.a.a_4.a("data is is " + routes);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Timber.d("data is is " + routes);
         // A null or empty list means no route is configured for this driver, reported by toast.
         if (routes != null && !routes.isEmpty()) {
             if (routes.size() > 1) {
-                o.h.a.c.h.d dialog = new o.h.a.c.h.d(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 View view = LayoutInflater.from(activity).inflate(R.layout.dialog_route_select, null, false);
                 RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvRoute);
                 // Each required view is checked so a layout change fails with the missing id's
@@ -49,8 +56,8 @@ public final class RouteListCallback implements f0_2 {
                 } else {
                     dialog.setContentView((LinearLayout) view);
                     RouteAdapter adapter = new RouteAdapter(new RouteSelectLambda(dialog, activity));
-                    f0.q.c.j.d(routes, "it");
-                    f0.q.c.j.e(routes, "itemList");
+                    Intrinsics.checkNotNullExpressionValue(routes, "it");
+                    Intrinsics.checkNotNullParameter(routes, "itemList");
                     // The adapter list is replaced, not appended, so reopening the chooser never
                     // duplicates routes.
                     ArrayList items = adapter.items;
@@ -77,9 +84,9 @@ public final class RouteListCallback implements f0_2 {
                             viewId = R.id.tv1;
                             if ((TextView) view.findViewById(viewId) != null) {
                                 LinearLayout rootView = (LinearLayout)view;
-                                l.b.c.h.a builder = new l.b.c.h.a(activity);
-                                builder.d(rootView);
-                                l.b.c.h dialog = builder.e();
+                                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                                builder.setView(rootView);
+                                AlertDialog dialog = builder.show();
                                 // The listener dismisses this dialog after a choice.
                                 radioGroup.setOnCheckedChangeListener(new PickupDropoffListener(activity, dialog));
                                 return;

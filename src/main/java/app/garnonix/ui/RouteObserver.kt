@@ -1,5 +1,6 @@
 package app.garnonix.ui
 
+import android.content.Intent
 import androidx.lifecycle.Observer
 import app.logging.Logger
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -9,6 +10,7 @@ import com.google.maps.DirectionsApiRequest
 import com.google.maps.GeoApiContext
 import com.google.maps.model.LatLng as RoutePoint
 import com.google.maps.model.TravelMode
+import com.elmenix.garnonix.DriverMapsActivity
 import com.elmenix.garnonix.UserMapsActivity
 import com.elmenix.garnonix.remote.httpapi.model.RouteModel
 import dynamic.school.re.sunlight.R
@@ -26,6 +28,12 @@ class RouteObserver(private val mapsActivity: UserMapsActivity) : Observer<List<
                         Logger.rootTree.debug("data is $this")
                         // Only the first route is used; any later routes in the list are ignored.
                         val model = get(0)
+                        // A route's UserId names its driver: the driver's ride screen opens instead.
+                        if (model.userId.toString() == intent.getStringExtra("user_id_")) {
+                            startActivity(Intent(this@run, DriverMapsActivity::class.java).putExtras(intent))
+                            finish()
+                            return
+                        }
                         val startPointlat = model.startPointLat
                         val startPointlong = model.startPointLng
                         val endPointlat = model.endPointLat

@@ -1,5 +1,8 @@
 package app.garnonix.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.RadioGroup;
 
 import com.elmenix.garnonix.remote.httpapi.model.RouteModel;
@@ -10,15 +13,15 @@ import dynamic.school.re.sunlight.R;
  * Reports ride type 1 or 2 with its route; any other checked id is ignored.
  */
 public final class RouteSelectListener implements RadioGroup.OnCheckedChangeListener {
-    public final f0.q.b.p_2 listener;
+    public final Function2<Object, Object, ?> listener;
     public final RouteModel item;
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        f0.q.b.p_2 listener = this.listener;
+        Function2<Object, Object, ?> listener = this.listener;
         RouteModel item = this.item;
-        f0.q.c.j.e(listener, "$listener");
-        f0.q.c.j.e(item, "$item");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(item, "$item");
         int rideType;
         if (checkedId == R.id.rb1) {
             rideType = 1;
@@ -30,10 +33,10 @@ public final class RouteSelectListener implements RadioGroup.OnCheckedChangeList
             rideType = 2;
         }
 
-        listener.h(rideType, item);
+        listener.invoke(rideType, item);
     }
 
-    public RouteSelectListener(f0.q.b.p_2 listener, RouteModel item) {
+    public RouteSelectListener(Function2<Object, Object, ?> listener, RouteModel item) {
         this.listener = listener;
         this.item = item;
     }

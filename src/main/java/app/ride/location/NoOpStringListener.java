@@ -1,10 +1,11 @@
 package app.ride.location;
 
-import f0.q.b.l_2;
-import f0.q.c.j;
-import f0.q.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpStringListener extends k_2 implements l_2 {
+public final class NoOpStringListener extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpStringListener INSTANCE = new NoOpStringListener();
 
     public NoOpStringListener() {
@@ -12,8 +13,8 @@ public final class NoOpStringListener extends k_2 implements l_2 {
     }
 
     @Override
-    public Object invoke(Object it) {
-        j.e((String) it, "it");
-        return f0.l_2.a;
+    public Unit invoke(String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

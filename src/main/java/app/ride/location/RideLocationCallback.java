@@ -10,13 +10,26 @@ import app.garnonix.ui.LocationEvent;
 import app.api.PickupPointTask;
 import app.websocket.SocketConnector;
 
-import f0.l_2;
-import f0.q.c.j;
-import f0.v.k_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import g0.a.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import j0.q0;
+import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
+
+import app.util.ViewBindingUtils;
+import com.google.android.gms.location.LocationCallback;
+
+
+import okhttp3.WebSocket;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +38,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RideLocationCallback extends o.h.a.b.k.c {
+public final class RideLocationCallback extends LocationCallback {
     public final Context context;
     public final String baseUrl;
     public final String userId;
@@ -35,14 +48,14 @@ public final class RideLocationCallback extends o.h.a.b.k.c {
     public final RouteModel routeModel;
     public final double arrivalRadius;
     public final Location endPoint;
-    public final f0.q.b.a<l_2> onRideComplete;
+    public final Function0<Unit> onRideComplete;
     public final ArrayList<RouteModel.PickupPointColl> pendingPickupPoints;
 
-    public q0 webSocket;
+    public WebSocket webSocket;
     public boolean pendingPointList = true;
     public boolean arrived;
 
-    public RideLocationCallback(final Context context, final String baseUrl, final String userId, final String driverId, final String routeId, final boolean isPickup, final RouteModel routeModel, final double arrivalRadius, final Location endPointLocation, final f0.q.b.a<l_2> onRideComplete) {
+    public RideLocationCallback(final Context context, final String baseUrl, final String userId, final String driverId, final String routeId, final boolean isPickup, final RouteModel routeModel, final double arrivalRadius, final Location endPointLocation, final Function0<Unit> onRideComplete) {
         this.context = context;
         this.baseUrl = baseUrl;
         this.userId = userId;
@@ -53,13 +66,13 @@ public final class RideLocationCallback extends o.h.a.b.k.c {
         this.arrivalRadius = arrivalRadius;
         this.endPoint = endPointLocation;
         this.onRideComplete = onRideComplete;
-        pendingPickupPoints = o.a.a.a.a.Y(this.routeModel.getPickupPointColl());
+        pendingPickupPoints = ViewBindingUtils.copyFromList(this.routeModel.getPickupPointColl());
     }
 
     @Override
-    public void a(final LocationResult locationResult) {
+    public void onLocationResult(final LocationResult locationResult) {
         try {
-            j.e(locationResult, "locationResult");
+            Intrinsics.checkNotNullParameter(locationResult, "locationResult");
 
             // Report pending pickup points that are within the arrival radius
             Iterator<RouteModel.PickupPointColl> pendingIterator = pendingPickupPoints.iterator();
@@ -68,7 +81,7 @@ public final class RideLocationCallback extends o.h.a.b.k.c {
                 Location pickupPointLoc = new Location("");
                 pickupPointLoc.setLatitude(pickupPoint.getPickAtLat());
                 pickupPointLoc.setLongitude(pickupPoint.getPickAtLng());
-                if (locationResult.O().distanceTo(pickupPointLoc) < arrivalRadius) {
+                if (locationResult.getLastLocation().distanceTo(pickupPointLoc) < arrivalRadius) {
                     int index = 0;
                     Iterator<RouteModel.PickupPointColl> routeIterator = routeModel.getPickupPointColl().iterator();
                     while (true) {
@@ -90,18 +103,18 @@ public final class RideLocationCallback extends o.h.a.b.k.c {
                         nextPointIdColl = String.valueOf(routeModel.getPickupPointColl().get(index + 1).getPointId());
                     }
                     Context appContext = context.getApplicationContext();
-                    j.d(appContext, "context.applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
                     String pointIdColl = String.valueOf(pickupPoint.getPointId());
                     final int flag = isPickup ? 2 : 3;
-                    a0.a.a.a.b.M(a0.a.a.a.b.b(l0_2.b_3), null, null,
-                            new PickupPointTask(appContext, prevPointIdColl, pointIdColl, nextPointIdColl, flag, null), 3, null);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new PickupPointTask(appContext, prevPointIdColl, pointIdColl, nextPointIdColl, flag, null));
                     pendingIterator.remove();
                 }
 
             }
 
             // Arrived once the end point is near and every pickup point was reached
-            if(locationResult.O().distanceTo(endPoint) < 100.0F && pendingPickupPoints.size() == 0) {
+            if(locationResult.getLastLocation().distanceTo(endPoint) < 100.0F && pendingPickupPoints.size() == 0) {
                 arrived = true;
             }
 
@@ -112,7 +125,7 @@ public final class RideLocationCallback extends o.h.a.b.k.c {
             if (webSocket == null) {
                 SocketConnector.socket = webSocket = SocketConnector.connect(NoOpStringListener.INSTANCE);
                 jsonObject.put("MessageType", 0);
-                o0.a.a.a_4.a("socket connect_");
+                Timber.d("socket connect_");
             }
             // On the first update after connecting, send the full point list
             else if (pendingPointList) {
@@ -124,7 +137,7 @@ public final class RideLocationCallback extends o.h.a.b.k.c {
 
                 }
                 final Context appContext = context.getApplicationContext();
-                j.d(appContext, "context.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
                 final String prevPointIdColl = null;
                 String nextPointIdColl = null;
                 final Collection<RouteModel.PickupPointColl> pickupPoints = routeModel.getPickupPointColl();
@@ -132,45 +145,45 @@ public final class RideLocationCallback extends o.h.a.b.k.c {
                     nextPointIdColl = String.valueOf(routeModel.getPickupPointColl().get(0).getPointId());
                 }
                 final int flag = isPickup ? 1 : 4;
-                a0.a.a.a.b.M(a0.a.a.a.b.b(l0_2.b_3), null, null,
-                        new PickupPointTask(appContext, prevPointIdColl, pointIdColl, nextPointIdColl, flag, null), 3, null);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new PickupPointTask(appContext, prevPointIdColl, pointIdColl, nextPointIdColl, flag, null));
             }
             // Once arrived, send the completion message type
             else if (arrived) {
                 jsonObject.put("MessageType", 2);
-                o0.a.a.a_4.a("socket complete auto");
+                Timber.d("socket complete auto");
             }
             else {
                 jsonObject.put("MessageType", 4);
             }
             // Send location update
-            q0 socket = webSocket;
+            WebSocket socket = webSocket;
             if (socket != null) {
                 jsonObject.put("UserId", userId);
                 jsonObject.put("DriverId", driverId);
                 jsonObject.put("RouteId", routeId);
-                jsonObject.put("Lat", locationResult.O().getLatitude());
-                jsonObject.put("Lng", locationResult.O().getLongitude());
-                jsonObject.put("bearing", Float.valueOf(locationResult.O().getBearing()));
+                jsonObject.put("Lat", locationResult.getLastLocation().getLatitude());
+                jsonObject.put("Lng", locationResult.getLastLocation().getLongitude());
+                jsonObject.put("bearing", Float.valueOf(locationResult.getLastLocation().getBearing()));
                 jsonObject.put("ClientType", 1);
                 jsonObject.put("Url", baseUrl);
                 jsonObject.put("PassKey", "key");
 
 
                 String jsonText = jsonObject.toString();
-                j.d(jsonText, "jsonObject.toString()");
-                socket.a(k_2.z(jsonText, "\\", "", false, 4));
-                o0.a.a.a_4.a("final send dta " + jsonObject);
+                Intrinsics.checkNotNullExpressionValue(jsonText, "jsonObject.toString()");
+                socket.send(StringsKt.replace(jsonText, "\\", "", false));
+                Timber.d("final send dta " + jsonObject);
 
             }
 
             if(arrived) {
-                l0.a.a.c.b().f(new LocationEvent(locationResult.O(), 0, isPickup));
-                onRideComplete.b();
+                EventBus.getDefault().post(new LocationEvent(locationResult.getLastLocation(), 0, isPickup));
+                onRideComplete.invoke();
             }
             else
             {
-                l0.a.a.c.b().f(new LocationEvent(locationResult.O(), -1, isPickup));
+                EventBus.getDefault().post(new LocationEvent(locationResult.getLastLocation(), -1, isPickup));
             }
         } catch (JSONException e) {
             throw sneakyThrow(e);

@@ -2,11 +2,11 @@ package app.ride.location;
 
 import com.elmenix.garnonix.service.BackgroundLocationUpdateService;
 
-import f0.l_2;
-import f0.q.b.a;
-import f0.q.c.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StopServiceAction extends k_2 implements a {
+public final class StopServiceAction extends Lambda<Unit> implements Function0<Unit> {
     public final BackgroundLocationUpdateService service;
 
     public StopServiceAction(BackgroundLocationUpdateService service) {
@@ -15,8 +15,8 @@ public final class StopServiceAction extends k_2 implements a {
     }
 
     @Override
-    public Object b() {
+    public Unit invoke() {
         service.stopSelf();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

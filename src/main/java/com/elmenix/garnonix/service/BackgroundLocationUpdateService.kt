@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
+import app.ride.location.RideLocationCallback
 import com.elmenix.garnonix.DriverMapsActivity
 import com.elmenix.garnonix.remote.httpapi.model.RouteModel
 import dynamic.school.re.sunlight.R
@@ -67,7 +68,7 @@ class BackgroundLocationUpdateService : Service() {
     ) {
         // The channel id "location" must match the channel created below for API 26 and later.
         val notification = NotificationCompat.Builder(this, "location")
-            .e("Realtime location activated")
+            .setContentTitle("Realtime location activated")
             .apply {
                 setSmallIcon(R.drawable.ic_location_ride)
                 priority = NotificationCompat.PRIORITY_HIGH
@@ -85,7 +86,7 @@ class BackgroundLocationUpdateService : Service() {
             )
         }
 
-        val notify = notification.b()
+        val notify = notification.build()
 
         systemService.notify(2346, notify)
         // Posting and starting foreground with the same id 2346 keeps a single notification for
@@ -108,9 +109,9 @@ class BackgroundLocationUpdateService : Service() {
         locationClient?.let {
             // Updates are requested every 2000 ms at high accuracy.
             val request = LocationRequest().apply {
-                O0(2000L)
-                O(2000L)
-                P0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                setInterval(2000L)
+                setFastestInterval(2000L)
+                setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             }
             // Delivery on the main looper runs the callback on the main thread, not on the IO
             // coroutine.
