@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.Marker;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.studentlist.hostel.HostelStudentListFragment;
 import dynamic.school.ui.admin.transportlist.TransportListFragment;
 import dynamic.school.ui.admin.transportlist.transportroutes.TransportRoutesFragment;
 import java.time.Duration;
@@ -99,6 +100,21 @@ public class TransportTest {
             RecyclerView routePoints = activity.findViewById(R.id.rt12_recyclerView);
             AppDriver.waitUntil(() -> routePoints.getAdapter().getItemCount() == 2);
             assertEquals("Koteshwor", text(AttendanceTest.row(routePoints, 1), R.id.tvPointName));
+        }
+    }
+
+    /** A45: the students with hostel beds, as its code gives them: placeholder rows, no hostel data behind them. */
+    @Test
+    public void adminOpensTheStudentsWithBeds() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Student With Bed");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HostelStudentListFragment);
+            RecyclerView students = activity.findViewById(R.id.recyclerView);
+            AppDriver.waitUntil(() -> students.getAdapter() != null);
+            assertEquals(13, students.getAdapter().getItemCount());
         }
     }
 
