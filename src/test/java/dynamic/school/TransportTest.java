@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Issue 19: transport and hostels; the vehicles and routes, the live bus tracking. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +125,7 @@ public class TransportTest {
      * the ride is told.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void riderSeesTheBusMoveAsTheDriverBroadcasts() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity home = app.start();
@@ -152,6 +154,7 @@ public class TransportTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertEquals(new LatLng(27.6940, 85.3140), bus.getPosition());
             assertEquals(new LatLng(27.6940, 85.3140), map.mMap.getCameraPosition().target);
+            AppDriver.screenshot(map, "ride");
 
             driver.send(driverMessage(2, 27.7172, 85.3240, app).toString());
             AppDriver.waitUntil(() -> "Ride Completed. Thank you".equals(AppDriver.snackbar(map)));
