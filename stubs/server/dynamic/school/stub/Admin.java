@@ -260,6 +260,8 @@ final class Admin {
 
     static boolean cancelled(JsonObject receipt) {
         return receipt.has("Cancelled") && receipt.get("Cancelled").getAsBoolean();
+    }
+
     private static int exam(JsonElement body, String key) {
         JsonObject request = body.getAsJsonObject();
         return request.has(key) && !request.get(key).isJsonNull() ? request.get(key).getAsInt() : 0;
