@@ -32,6 +32,7 @@ import com.google.android.gms.maps.model.Marker;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.hostel.HostelListFragment;
 import dynamic.school.ui.admin.studentlist.hostel.HostelStudentListFragment;
 import dynamic.school.ui.admin.transportlist.TransportListFragment;
 import dynamic.school.ui.admin.transportlist.transportroutes.TransportRoutesFragment;
@@ -101,6 +102,34 @@ public class TransportTest {
             RecyclerView routePoints = activity.findViewById(R.id.rt12_recyclerView);
             AppDriver.waitUntil(() -> routePoints.getAdapter().getItemCount() == 2);
             assertEquals("Koteshwor", text(AttendanceTest.row(routePoints, 1), R.id.tvPointName));
+        }
+    }
+
+    /** A44: the hostels, their buildings and a building's floors, as the server groups its floor list; a building's header shows its floors. */
+    @Test
+    public void adminBrowsesHostelsBuildingsAndFloors() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Hostel List");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HostelListFragment);
+            RecyclerView hostels = activity.findViewById(R.id.recyclerView);
+            AppDriver.waitUntil(() -> hostels.getAdapter().getItemCount() == 2 && hostels.getChildCount() == 2);
+            View girls = hostels.getChildAt(1);
+            assertEquals("Girls Hostel", ((TextView) girls.findViewById(R.id.tvHostelName)).getText().toString());
+            RecyclerView buildings = girls.findViewById(R.id.rvBuildings);
+            assertEquals(1, buildings.getAdapter().getItemCount());
+            View building = buildings.getChildAt(0);
+            assertEquals("Main Building", ((TextView) building.findViewById(R.id.tvBuildingName)).getText().toString());
+            RecyclerView floors = building.findViewById(R.id.recyclerView);
+            assertEquals(3, floors.getAdapter().getItemCount());
+            assertEquals(View.GONE, floors.getVisibility());
+            building.findViewById(R.id.rlHeader).performClick();
+            AppDriver.waitUntil(() -> floors.getVisibility() == View.VISIBLE);
+            assertEquals("Hide floors", ((TextView) building.findViewById(R.id.tvExpandOrCollapse)).getText().toString());
+            RecyclerView boysBuildings = hostels.getChildAt(0).findViewById(R.id.rvBuildings);
+            assertEquals(2, boysBuildings.getAdapter().getItemCount());
         }
     }
 

@@ -28,6 +28,7 @@ final class Admin {
             answer.add("DataColl", school.get("vehicles"));
             return answer;
         });
+        server.register("admin/GetTransportHostelAnalysis", (user, body) -> hostels());
         server.register("admin/GetDailyCollection", (user, body) -> receipts(teacher, body.getAsJsonObject(), false));
         server.register("admin/GetCancelFeeReceipt", (user, body) -> receipts(teacher, body.getAsJsonObject(), true));
         server.register("admin/GetDuesList", (user, body) -> dues(teacher, body.isJsonObject() ? body.getAsJsonObject() : new JsonObject()));
@@ -265,6 +266,35 @@ final class Admin {
     private static int exam(JsonElement body, String key) {
         JsonObject request = body.getAsJsonObject();
         return request.has(key) && !request.get(key).isJsonNull() ? request.get(key).getAsInt() : 0;
+    }
+
+    /** The school's hostels, each with its buildings and their floors, grouped from the floor list in their order. */
+    private JsonObject hostels() {
+        Map<String, Map<String, JsonArray>> hostels = new LinkedHashMap<>();
+        for (JsonElement element : school.getAsJsonArray("hostelFloors")) {
+            JsonObject row = element.getAsJsonObject();
+            JsonObject floor = new JsonObject();
+            floor.addProperty("FloorName", row.get("FloorName").getAsString());
+            hostels.computeIfAbsent(row.get("HostelName").getAsString(), name -> new LinkedHashMap<>())
+                    .computeIfAbsent(row.get("BuildingName").getAsString(), name -> new JsonArray()).add(floor);
+        }
+        JsonArray hostelList = new JsonArray();
+        hostels.forEach((hostelName, buildings) -> {
+            JsonArray buildingList = new JsonArray();
+            buildings.forEach((buildingName, floors) -> {
+                JsonObject building = new JsonObject();
+                building.addProperty("BuildingName", buildingName);
+                building.add("FloorList", floors);
+                buildingList.add(building);
+            });
+            JsonObject hostel = new JsonObject();
+            hostel.addProperty("HostelName", hostelName);
+            hostel.add("BuildingList", buildingList);
+            hostelList.add(hostel);
+        });
+        JsonObject answer = new JsonObject();
+        answer.add("HostelList", hostelList);
+        return answer;
     }
 
     private static JsonObject reply(JsonArray rows) {
