@@ -9,14 +9,14 @@ import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.ui.admin.studentlist.StdListTransportHostelFragment;
 
-import app.ui.dialogs.BarChartHelper2;
+import app.ui.dialogs.BarChartHelper;
 import app.databinding.StudentAnalysisBinding;
 
-import common.util.ViewBindingUtils;
+import app.util.ViewBindingUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.g.c.a.e.c;
+import com.github.mikephil.charting.data.BarEntry;
 
 import app.logging.Logger;
 
@@ -54,8 +54,8 @@ public final class StudentAnalysisObserver implements Observer {
         } else {
             List list = (List) resource.getData();
             if (list != null) {
-                ArrayList<c> maleEntries = new ArrayList<>();
-                ArrayList<c> femaleEntries = new ArrayList<>();
+                ArrayList<BarEntry> maleEntries = new ArrayList<>();
+                ArrayList<BarEntry> femaleEntries = new ArrayList<>();
                 ArrayList routeNames = new ArrayList();
                 // group the rows by route, then sum male and female students per route
                 LinkedHashMap studentsByRoute = new LinkedHashMap();
@@ -95,21 +95,20 @@ public final class StudentAnalysisObserver implements Observer {
                     while (femaleIterator.hasNext()) {
                         femaleCount += ((StudentAnalysisModel) femaleIterator.next()).getNoOfStudent();
                     }
-                    maleEntries.add(new c(position, maleCount));
-                    femaleEntries.add(new c(position, femaleCount));
+                    maleEntries.add(new BarEntry(position, maleCount));
+                    femaleEntries.add(new BarEntry(position, femaleCount));
                     // Route names are added in the same order as the entries so each label lines
                     // up with its bar pair.
                     routeNames.add(route);
                     position++;
                 }
                 Logger.TreeGroup logger = Logger.rootTree;
-                logger.logInfo(ViewBindingUtils.buildMessage("male list ", maleEntries));
+                logger.logInfo(ViewBindingUtils.appendList("male list ", maleEntries));
                 logger.logInfo("female list " + femaleEntries);
-                BarChartHelper2 chartHelper = BarChartHelper2.INSTANCE;
                 StudentAnalysisBinding binding = stdListTransportHostelFragment.binding;
                 if (binding != null) {
                     BarChart barChart = binding.groupBarChart;
-                    BarChartHelper2.drawBarChart(chartHelper, barChart, false, maleEntries, femaleEntries, (List) null, (List) null, 0.0f, 0.0f, 0.0f, routeNames, 270.0f, (List) null, 2546);
+                    BarChartHelper.drawBarChart(barChart, maleEntries, femaleEntries, routeNames, 270.0f);
                     return;
                 }
                 // A null binding means the fragment's view binding was never set; this throws

@@ -29,4 +29,15 @@ object BarChartHelper {
             it.barWidth = barWidth
         }
     }
+
+    /**
+     * A grouped bar chart: the bars of [first] and [second] side by side at each x, [xLabels] naming
+     * the groups, their labels turned by [labelRotation] degrees.
+     */
+    @JvmStatic
+    fun drawBarChart(barChart: BarChart, first: List<BarEntry>, second: List<BarEntry>, xLabels: List<String>, labelRotation: Float) {
+        barChart.data = BarData(BarDataSet(first, ""), BarDataSet(second, ""))
+        barChart.xAxis.valueFormatter = IndexAxisValueFormatter(xLabels)
+        barChart.xAxis.labelRotationAngle = labelRotation
+    }
 }

@@ -4,7 +4,7 @@
  * members that code in the build calls; the view itself, as layouts inflate it, getXAxis (its labels
  * kept, not drawn), and setData/getData
  * (each entry a bar as long as its share of the largest value, with its value when the set draws
- * values).
+ * values; the bars of several sets side by side at each position).
  */
 package com.github.mikephil.charting.charts;
 
@@ -53,24 +53,29 @@ public class BarChart extends View {
         if (data == null || data.getDataSet().getEntryCount() == 0) {
             return;
         }
-        BarDataSet set = data.getDataSet();
+        BarDataSet[] sets = data.getDataSets();
         float max = 0;
-        for (int i = 0; i < set.getEntryCount(); i++) {
-            max = Math.max(max, set.getEntryForIndex(i).getY());
+        for (BarDataSet each : sets) {
+            for (int i = 0; i < each.getEntryCount(); i++) {
+                max = Math.max(max, each.getEntryForIndex(i).getY());
+            }
         }
         if (max <= 0) {
             return;
         }
-        int count = set.getEntryCount();
-        float along = (isHorizontal() ? getHeight() : getWidth()) / (float) count;
+        int count = data.getDataSet().getEntryCount();
+        float slot = (isHorizontal() ? getHeight() : getWidth()) / (float) count;
+        float along = slot / sets.length;
         float across = isHorizontal() ? getWidth() : getHeight();
         paint.setTextSize(24);
-        for (int i = 0; i < count; i++) {
-            float value = set.getEntryForIndex(i).getY();
+        for (int bar = 0; bar < count * sets.length; bar++) {
+            BarDataSet set = sets[bar % sets.length];
+            int i = bar / sets.length;
+            float value = i < set.getEntryCount() ? set.getEntryForIndex(i).getY() : 0;
             float length = across * 0.9f * value / max;
-            float start = i * along + along * 0.1f;
-            float end = (i + 1) * along - along * 0.1f;
-            paint.setColor(Color.rgb(66, 133, 244));
+            float start = bar * along + along * 0.1f;
+            float end = (bar + 1) * along - along * 0.1f;
+            paint.setColor(bar % sets.length == 0 ? Color.rgb(66, 133, 244) : Color.rgb(219, 68, 55));
             if (isHorizontal()) {
                 canvas.drawRect(0, start, length, end, paint);
             } else {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's XAxis (com.github.mikephil.charting, not served on Maven Central),
- * compiled with the app: holds the formatter that names the chart's positions.
+ * compiled with the app: holds the formatter that names the chart's positions and the angle of
+ * their labels (kept, not drawn).
  */
 package com.github.mikephil.charting.components;
 
@@ -15,5 +16,15 @@ public class XAxis {
 
     public ValueFormatter getValueFormatter() {
         return valueFormatter;
+    }
+
+    private float labelRotationAngle;
+
+    public void setLabelRotationAngle(float angle) {
+        labelRotationAngle = angle;
+    }
+
+    public float getLabelRotationAngle() {
+        return labelRotationAngle;
     }
 }

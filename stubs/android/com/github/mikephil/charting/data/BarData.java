@@ -1,19 +1,24 @@
 /*
  * Stand-in for MPAndroidChart's BarData (com.github.mikephil.charting, not served on Maven Central),
- * compiled with the app: the one data set a bar chart draws, and the width of its bars (kept).
+ * compiled with the app: the data sets a bar chart draws (one, or several grouped at each x), and
+ * the width of its bars (kept).
  */
 package com.github.mikephil.charting.data;
 
 public class BarData {
-    private final BarDataSet dataSet;
+    private final BarDataSet[] dataSets;
     private float barWidth = 0.85f;
 
-    public BarData(BarDataSet dataSet) {
-        this.dataSet = dataSet;
+    public BarData(BarDataSet... dataSets) {
+        this.dataSets = dataSets;
     }
 
     public BarDataSet getDataSet() {
-        return dataSet;
+        return dataSets[0];
+    }
+
+    public BarDataSet[] getDataSets() {
+        return dataSets;
     }
 
     public void setBarWidth(float barWidth) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapters.BaseFragment;
 import app.databinding.StudentAnalysisBinding;
-import app.core.di.AppComponentImpl;
+import app.ui.di.AppComponentImpl;
 import admin.analysis.student.StudentAnalysisViewModel;
 import admin.studentlist.StudentAnalysisObserver;
 
