@@ -145,7 +145,7 @@ import app.databinding.FragmentObjectiveQuestionEvaluationBinding;
 import app.databinding.ExamCardBinding;
 import app.databinding.PaymentOtpBinding;
 import app.databinding.FragmentPendingHomeworkBinding;
-import app.databinding.FragmentPivotBinding;
+import app.databinding.PivotBinding;
 import app.databinding.FragmentPreLoginBinding;
 import app.databinding.FragmentPreLoginAboutUsBinding;
 import app.databinding.FragmentPreLoginContactBinding;
@@ -1951,7 +1951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPIVOT: {
         if ("layout/fragment_pivot_0".equals(tag)) {
-          return new FragmentPivotBinding(component, view);
+          return new PivotBinding(component, view);
         }
         throw new IllegalArgumentException(ViewBindingUtils.concatAny("The tag for fragment_pivot is invalid. Received: ", tag));
       }

@@ -3,7 +3,10 @@ package dynamic.school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.view.DragEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +21,7 @@ import dynamic.school.ui.admin.examreport.ExamReportFragment;
 import dynamic.school.ui.admin.examreporttopper.ClassWiseTopperFragment;
 import dynamic.school.ui.admin.examreporttopper.ExamTopperFragment;
 import dynamic.school.ui.admin.examreporttopper.ToppersFragment;
+import dynamic.school.ui.admin.pivot.PivotFragment;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -160,6 +164,63 @@ public class ExamReportsTest {
     }
 
     /** Starts the app, enters the First Terminal's marks of class One as teachers do, signs the admin in and taps the card. */
+    /** A20: the report cards' pivot: results fields dragged to rows and data make the table's header. */
+    @Test
+    public void adminBuildsTheResultsPivot() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            AppDriver.tapMenuCard(activity, "Report Cards");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof PivotFragment);
+            AppDriver.waitUntil(() -> activity.findViewById(R.id.llContent).getVisibility() == View.VISIBLE);
+            ViewGroup fields = activity.findViewById(R.id.cgAvailableFields);
+            assertEquals(0, fields.getChildCount());
+
+            ((TabLayout) activity.findViewById(R.id.tlClass)).getTabAt(1).select();
+            AppDriver.waitUntil(() -> activity.findViewById(R.id.llContent).getVisibility() == View.VISIBLE);
+            assertEquals(12, fields.getChildCount());
+            assertEquals("Class", text(fields.getChildAt(1)));
+            assertTrue(fields.getChildAt(1).performLongClick());
+
+            drop(fields, "Class", activity.findViewById(R.id.cgRows));
+            drop(fields, "OM", activity.findViewById(R.id.llDataHeader));
+            ViewGroup rows = activity.findViewById(R.id.cgRows);
+            assertEquals("Class", text(rows.getChildAt(0)));
+            assertEquals(10, fields.getChildCount());
+            ViewGroup table = activity.findViewById(R.id.tableLayout);
+            AppDriver.waitUntil(() -> table.getChildCount() == 1);
+            ViewGroup header = (ViewGroup) table.getChildAt(0);
+            assertEquals("Class", text(header.getChildAt(0)));
+            assertEquals("OM", text(header.getChildAt(1)));
+        }
+    }
+
+    /** Drops a field chip dragged out of the group from on the target, as the drag framework does. */
+    private static void drop(View from, String field, View target) throws Exception {
+        target.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_STARTED, from, field));
+        target.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, from, field));
+    }
+
+    /** DragEvent.obtain is hidden and its parameters differ by API level: they are filled by type. */
+    private static DragEvent dragEvent(int action, View from, String field) throws Exception {
+        for (java.lang.reflect.Method obtain : DragEvent.class.getDeclaredMethods()) {
+            Class<?>[] types = obtain.getParameterTypes();
+            if (!obtain.getName().equals("obtain") || types.length < 6) {
+                continue;
+            }
+            Object[] args = new Object[types.length];
+            for (int i = 0; i < types.length; i++) {
+                args[i] = types[i] == int.class ? (i == 0 ? action : 0) : types[i] == float.class ? 0f
+                        : types[i] == boolean.class ? false : types[i] == Object.class ? from
+                        : types[i] == ClipData.class ? ClipData.newPlainText(field, field) : null;
+            }
+            obtain.setAccessible(true);
+            return (DragEvent) obtain.invoke(null, args);
+        }
+        throw new AssertionError("no DragEvent.obtain");
+    }
+
     static FragmentActivity open(AppDriver app, String card) {
         enterMarks(app);
         FragmentActivity activity = app.start();

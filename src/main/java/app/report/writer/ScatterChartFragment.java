@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.github.mikephil.charting.charts.ScatterChart;
 import com.github.mikephil.charting.components.Legend;
@@ -15,15 +16,18 @@ import com.github.mikephil.charting.data.ScatterData;
 import com.github.mikephil.charting.data.ScatterDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.ColorTemplate;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 
 import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.databinding.ScatterChartBindingBase;
-import app.main.ui.admin.report.PivotViewModel;
+import app.ui.screens.admin.pivot.PivotViewModel;
 
 /**
  * Shows three generated scatter series and ignores selection callbacks; chart settings are applied
@@ -32,11 +36,11 @@ import app.main.ui.admin.report.PivotViewModel;
 public final class ScatterChartFragment extends Fragment implements OnChartValueSelectedListener {
 
     public ScatterChartBindingBase binding;
-    public final Lazy viewModel = l.r.a.a(this, Reflection.getOrCreateKotlinClass(PivotViewModel.class),
+    public final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PivotViewModel.class),
             new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
     public final void loadChartData() {
-        ScatterChart chart = getBinding().chart;
+        ScatterChart chart = getBinding().scatterChart;
         ArrayList seriesList = new ArrayList<>();
         // Fixed at three slots, one per series; each is filled below before the array is passed
         // on.
@@ -53,8 +57,8 @@ public final class ScatterChartFragment extends Fragment implements OnChartValue
         }
         ScatterDataSet first = new ScatterDataSet(firstValues, "DS 1");
         first.setScatterShape(ScatterChart.ScatterShape.SQUARE);
-        first.M0(o.g.c.a.l.a.d[0]);
-        first.x = 8.0F;
+        first.setColor(ColorTemplate.COLORFUL_COLORS[0]);
+        first.setScatterShapeSize(8.0F);
         dataSets[0] = first;
 
         ArrayList<Entry> secondValues = new ArrayList<>();
@@ -64,11 +68,11 @@ public final class ScatterChartFragment extends Fragment implements OnChartValue
         ScatterDataSet second = new ScatterDataSet(secondValues, "DS 2");
         second.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
         // Indexes 1 and 3 are read from this array below, so it must hold at least four colours.
-        int[] colors = o.g.c.a.l.a.d;
-        second.A = colors[3];
-        second.z = 3.0F;
-        second.M0(colors[1]);
-        second.x = 8.0F;
+        int[] colors = ColorTemplate.COLORFUL_COLORS;
+        second.setScatterShapeHoleColor(colors[3]);
+        second.setScatterShapeHoleRadius(3.0F);
+        second.setColor(colors[1]);
+        second.setScatterShapeSize(8.0F);
         dataSets[1] = second;
 
         ArrayList<Entry> thirdValues = new ArrayList<>();
@@ -76,16 +80,16 @@ public final class ScatterChartFragment extends Fragment implements OnChartValue
             thirdValues.add(new Entry(j + 0.66F, (float) (Math.random() * range) + 3));
         }
         ScatterDataSet third = new ScatterDataSet(thirdValues, "DS 3");
-        third.M0(o.g.c.a.l.a.d[2]);
-        third.x = 8.0F;
+        third.setColor(ColorTemplate.COLORFUL_COLORS[2]);
+        third.setScatterShapeSize(8.0F);
         dataSets[2] = third;
 
-        seriesList.addAll(f0.m.g.u(dataSets));
+        seriesList.addAll(ArraysKt.asList(dataSets));
         // Replaces any earlier data on each call, so calling again redraws with fresh random
         // values.
         chart.setData(new ScatterData(seriesList));
         // Needed after setData so the chart redraws with the new values.
-        getBinding().chart.invalidate();
+        getBinding().scatterChart.invalidate();
     }
 
     @Override
@@ -93,9 +97,9 @@ public final class ScatterChartFragment extends Fragment implements OnChartValue
         binding = DataBindingUtil.inflate(inflater,
                 dynamic.school.re.sunlight.R.layout.report_writter_scattered_chart, container, false);
 
-        ScatterChart chart = getBinding().chart;
-        chart.getAxisRight().a_4 = false;
-        chart.getDescription().a_4 = false;
+        ScatterChart chart = getBinding().scatterChart;
+        chart.getAxisRight().setEnabled(false);
+        chart.getDescription().setEnabled(false);
         chart.setOnChartValueSelectedListener(this);
         chart.setDrawGridBackground(false);
         chart.setTouchEnabled(true);
@@ -110,12 +114,12 @@ public final class ScatterChartFragment extends Fragment implements OnChartValue
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         legend.setOrientation(Legend.LegendOrientation.VERTICAL);
-        legend.j = false;
-        legend.b_3 = o.g.c.a.l.i.d(5.0F);
+        legend.setDrawInside(false);
+        legend.setXOffset(Utils.convertDpToPixel(5.0F));
         // Pins the left axis to start at zero; every y value is at least 3, so all points stay
         // above the minimum.
-        chart.getAxisLeft().h(0.0F);
-        chart.getXAxis().r = false;
+        chart.getAxisLeft().setAxisMinimum(0.0F);
+        chart.getXAxis().setDrawGridLines(false);
 
         // Runs after all axis and legend setup so the first draw uses those settings.
         loadChartData();

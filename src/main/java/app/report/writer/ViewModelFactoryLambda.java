@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that does nothing.
  */
-public final class ViewModelFactoryLambda extends Lambda implements Function0<Unit> {
+public final class ViewModelFactoryLambda extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Single shared instance; the callback holds no state.
      */

@@ -1,6 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's XAxis (com.github.mikephil.charting, not served on Maven Central),
- * compiled with the app: holds the formatter that names the chart's positions.
+ * compiled with the app: holds the formatter that names the chart's positions, and whether grid
+ * lines are drawn (kept).
  */
 package com.github.mikephil.charting.components;
 
@@ -8,6 +9,11 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class XAxis {
     private ValueFormatter valueFormatter = new ValueFormatter();
+    private boolean drawGridLines = true;
+
+    public void setDrawGridLines(boolean enabled) {
+        drawGridLines = enabled;
+    }
 
     public void setValueFormatter(ValueFormatter valueFormatter) {
         this.valueFormatter = valueFormatter;

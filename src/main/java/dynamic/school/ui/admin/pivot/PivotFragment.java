@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapters.BaseFragment;
@@ -35,6 +36,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -213,7 +215,7 @@ public final class PivotFragment extends BaseFragment {
      * tab 1 gets a preset list of available fields.
      */
     public final void updateForTab(int tab) {
-        getViewModel().fields = new PivotFields(null, null, null, null, null, null, null, null, 255);
+        getViewModel().fields = new PivotFields();
 
         if (tab == 1) {
             List<String> list = CollectionsKt.mutableListOf(
@@ -270,7 +272,7 @@ public final class PivotFragment extends BaseFragment {
      */
     public final void loadPivotData(boolean refresh, int position) {
         PivotViewModel model = getViewModel();
-        l.r.a.h(null, 0L, new PivotLoadTask(refresh, model, null), 3)
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new PivotLoadTask(refresh, model))
                 .observe(getViewLifecycleOwner(), new PivotLoadObserver(this, refresh, position));
     }
 
