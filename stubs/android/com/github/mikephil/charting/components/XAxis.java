@@ -1,7 +1,12 @@
 /*
  * Stand-in for MPAndroidChart's XAxis (com.github.mikephil.charting, not served on Maven Central),
+<<<<<<< HEAD
  * compiled with the app: holds the formatter that names the chart's positions and the angle of
  * their labels (kept, not drawn).
+=======
+ * compiled with the app: holds the formatter that names the chart's positions, and whether grid
+ * lines are drawn (kept).
+>>>>>>> issue25b
  */
 package com.github.mikephil.charting.components;
 
@@ -9,6 +14,11 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class XAxis {
     private ValueFormatter valueFormatter = new ValueFormatter();
+    private boolean drawGridLines = true;
+
+    public void setDrawGridLines(boolean enabled) {
+        drawGridLines = enabled;
+    }
 
     public void setValueFormatter(ValueFormatter valueFormatter) {
         this.valueFormatter = valueFormatter;
