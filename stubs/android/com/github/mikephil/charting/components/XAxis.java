@@ -1,12 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's XAxis (com.github.mikephil.charting, not served on Maven Central),
-<<<<<<< HEAD
- * compiled with the app: holds the formatter that names the chart's positions and the angle of
- * their labels (kept, not drawn).
-=======
- * compiled with the app: holds the formatter that names the chart's positions, and whether grid
- * lines are drawn (kept).
->>>>>>> issue25b
+ * compiled with the app: holds the formatter that names the chart's positions, the angle of their
+ * labels and whether grid lines are drawn (kept, not drawn).
  */
 package com.github.mikephil.charting.components;
 
