@@ -71,7 +71,7 @@ public class ExamReportsTest {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = open(app, "Class Topper");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ClassWiseTopperFragment);
-            RecyclerView groups = activity.findViewById(R.id.container);
+            RecyclerView groups = container(activity);
             AppDriver.waitUntil(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
             View sectionA = AttendanceTest.row(groups, 0);
             assertEquals("A", text(sectionA, R.id.tvGroup));
@@ -98,7 +98,7 @@ public class ExamReportsTest {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = open(app, "Exam Topper");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ExamTopperFragment);
-            RecyclerView exams = activity.findViewById(R.id.container);
+            RecyclerView exams = container(activity);
             AppDriver.waitUntil(() -> exams.getAdapter() != null && exams.getAdapter().getItemCount() == 1);
             assertEquals(View.GONE, activity.findViewById(R.id.spExam).getVisibility());
             assertEquals("First Terminal", text(AttendanceTest.row(exams, 0), R.id.tvGroup));
@@ -108,7 +108,7 @@ public class ExamReportsTest {
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
             AppDriver.tapMenuCard(activity, "Subject Topper");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ExamTopperFragment);
-            RecyclerView subjects = activity.findViewById(R.id.container);
+            RecyclerView subjects = container(activity);
             AppDriver.waitUntil(() -> subjects.getAdapter() != null && subjects.getAdapter().getItemCount() == 2);
             View english = AttendanceTest.row(subjects, 0);
             assertEquals("English", text(english, R.id.tvGroup));
@@ -250,5 +250,12 @@ public class ExamReportsTest {
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
+    }
+
+    /** The shown screen's list, once its view is made (the screen it replaces may still hold one). */
+    private static RecyclerView container(FragmentActivity activity) {
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity).getView() != null
+                && AppDriver.currentScreen(activity).getView().findViewById(R.id.container) != null);
+        return AppDriver.currentScreen(activity).getView().findViewById(R.id.container);
     }
 }

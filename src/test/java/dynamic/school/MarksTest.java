@@ -85,9 +85,9 @@ public class MarksTest {
             FragmentActivity activity = app.start();
             MarkEntryFragment screen = openMarkEntry(activity);
             pick(screen, 2, 2);
-            AppDriver.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            assertEquals("Mark entry for the Final exam is closed", org.robolectric.Shadows.shadowOf(dialog).getMessage().toString());
+            // the newest dialog is the refusal once it has come
+            AppDriver.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && "Mark entry for the Final exam is closed"
+                    .equals(String.valueOf(org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
             assertFalse(screen.saveMenuItem.isVisible());
         }
     }
