@@ -5,19 +5,16 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /**
  * A list that no endpoint fills: it holds no rows (a row would show the given layout). The list
- * adapters of the admin screens that have no endpoint extend it.
+ * adapters of the screens that have no endpoint extend it; L is the type of their tap listener.
  */
-public class EmptyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class EmptyListAdapter<L> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final Function0<Unit> listener;
+    public final L listener;
     private final int rowLayout;
 
-    public EmptyListAdapter(Function0<Unit> listener, int rowLayout) {
+    public EmptyListAdapter(L listener, int rowLayout) {
         this.listener = listener;
         this.rowLayout = rowLayout;
     }

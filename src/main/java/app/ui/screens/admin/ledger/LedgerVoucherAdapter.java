@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The ledger vouchers; no endpoint gives them, so the list holds none.
  */
-public final class LedgerVoucherAdapter extends EmptyListAdapter {
+public final class LedgerVoucherAdapter extends EmptyListAdapter<Function0<Unit>> {
 
     public LedgerVoucherAdapter(Function0<Unit> listener) {
         super(listener, R.layout.item_admin_ledger_voucher);
