@@ -3,11 +3,11 @@ package app.result;
 import com.khalti.utils.EmptyUtil;
 import com.khalti.utils.ErrorUtil;
 
-import f0.q.c.j;
-
 import java.nio.charset.Charset;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import okhttp3.ResponseBody;
 
@@ -30,17 +30,17 @@ public final class ResponseHandler {
             try {
                 if (response.isSuccessful()) {
                     T body = response.body();
-                    j.c(body);
+                    Intrinsics.checkNotNull(body);
                     result = new Result.Success<>(body);
                 } else {
                     String errorPayload;
                     if (EmptyUtil.isNotNull(response.errorBody())) {
                         ResponseBody errorBody = response.errorBody();
-                        j.c(errorBody);
+                        Intrinsics.checkNotNull(errorBody);
                         // An OkHttp response body can be read only once, so the error body is
                         // consumed here and cannot be read again later.
                         byte[] bytes = errorBody.bytes();
-                        Charset charset = f0.v.a.b;
+                        Charset charset = Charsets.UTF_8;
                         errorPayload = new String(bytes, charset);
                     } else {
                         errorPayload = "";

@@ -2,7 +2,7 @@ package app.result;
 
 import app.util.ViewBindingUtils;
 
-import f0.q.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome holder: Success carries the payload and Error carries the Throwable.
@@ -27,7 +27,7 @@ public class Result<T> {
             Result.Success success = (Result.Success) other;
             // Equality depends only on the payload, as hashCode does, so two Success values with
             // equal data act the same as map keys.
-            if (!j.a(data, success.data)) {
+            if (!Intrinsics.areEqual(data, success.data)) {
                 return false;
             }
             return true;
@@ -63,7 +63,7 @@ public class Result<T> {
             Result.Error error = (Result.Error) other;
             // Errors compare their throwables through j.a, and hashCode also uses only the
             // throwable.
-            if (!j.a(throwable, error.throwable)) {
+            if (!Intrinsics.areEqual(throwable, error.throwable)) {
                 return false;
             }
             return true;

@@ -1,20 +1,20 @@
 package app.ui;
 
-import f0.q.b.a;
-import f0.q.c.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function whose result is always false.
  */
-public final class AlwaysFalseAction extends k_2 implements a {
+public final class AlwaysFalseAction extends Lambda<Object> implements Function0<Object> {
     public static final AlwaysFalseAction INSTANCE = new AlwaysFalseAction();
 
     public AlwaysFalseAction() {
         super(0);
     }
 
-    @Override // f0.q.b.a
-    public Object b() {
+    @Override
+    public Object invoke() {
         return Boolean.FALSE;
     }
 }

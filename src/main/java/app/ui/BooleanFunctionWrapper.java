@@ -1,25 +1,25 @@
 package app.ui;
 
-import f0.q.b.a;
-import f0.q.c.j;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import l.x.z.c.b;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a zero-argument function to a boolean check; the function must return a Boolean.
  */
-public final class BooleanFunctionWrapper implements b {
-    public final a function;
+public final class BooleanFunctionWrapper implements AppBarConfiguration.OnNavigateUpListener {
+    public final Function0<?> function;
 
-    public BooleanFunctionWrapper(a function) {
+    public BooleanFunctionWrapper(Function0<?> function) {
         this.function = function;
     }
 
-    @Override // l.x.z.c.b
-    public final boolean a() {
-        Object result = this.function.b();
+    @Override
+    public final boolean onNavigateUp() {
+        Object result = this.function.invoke();
         // A null result fails here, before the cast and unboxing.
-        j.b(result, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
         return (Boolean) result;
     }
 }

@@ -15,6 +15,7 @@ import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.admin.attendance.staff.StaffAttendanceFragment;
 import dynamic.school.ui.admin.attendance.staff.day.StaffAttendanceDayFragment;
 import dynamic.school.ui.admin.dashboard.one.Dashboard1Fragment;
+import dynamic.school.ui.admin.dashboard.two.Dashboard2Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,10 @@ public class AdminDashboardTest {
             assertEquals("*********", dashboard.binding.tvCollection.getText().toString());
             assertEquals(2, dashboard.binding.viewPager.getAdapter().getCount());
             AppDriver.screenshot(activity, "admin-dashboard");
+
+            // the add button leads on to the second dashboard
+            dashboard.binding.addButton.performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof Dashboard2Fragment);
         }
     }
 

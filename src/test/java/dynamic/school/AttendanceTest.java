@@ -70,6 +70,10 @@ public class AttendanceTest {
             row(list, 1).findViewById(R.id.presentSwitch).performClick();
             row(list, 2).findViewById(R.id.lateCheckBox).performClick();
             Dialog late = ShadowDialog.getLatestDialog();
+            // late with no minutes is refused and the dialog stays
+            late.findViewById(R.id.btnConfirm).performClick();
+            AppDriver.waitUntil(() -> "Late is Selected so that enter late minute also".equals(AppDriver.snackbar(activity)));
+            assertTrue(late.isShowing());
             ((EditText) late.findViewById(R.id.lateMinute)).setText("7");
             late.findViewById(R.id.btnConfirm).performClick();
 

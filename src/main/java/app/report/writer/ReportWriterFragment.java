@@ -13,15 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dynamic.school.MyApp;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.main.databinding.ReportWriterTableBinding;
-import app.main.di.AppComponent;
-import app.main.di.AppComponentImpl;
-import app.main.ui.admin.report.PivotViewModel;
-import app.main.ui.admin.report.TableAdapter;
+import app.databinding.ReportWritterTableBinding;
+import app.ui.di.AppComponent;
+import app.ui.di.AppComponentImpl;
+import app.ui.screens.admin.pivot.PivotViewModel;
+import app.ui.screens.admin.pivot.report.TableAdapter;
 
 /**
  * Shows the report table backed by the activity-scoped PivotViewModel.
@@ -29,13 +30,13 @@ import app.main.ui.admin.report.TableAdapter;
 public final class ReportWriterFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public final Lazy viewModel;
-    public ReportWriterTableBinding binding;
+    public ReportWritterTableBinding binding;
     public TableAdapter tableAdapter;
 
     public ReportWriterFragment() {
         Lazy lazyViewModel;
         // Resolves the view model shared with the host activity.
-        final class ViewModelInitializer extends Lambda implements Function0<PivotViewModel> {
+        final class ViewModelInitializer extends Lambda<PivotViewModel> implements Function0<PivotViewModel> {
             public ViewModelInitializer() {
                 super(0);
             }
@@ -50,7 +51,7 @@ public final class ReportWriterFragment extends Fragment {
         }
         // Resolution is deferred until first access, which must happen only after the fragment is
         // attached.
-        lazyViewModel = a0.a.a.a.b.N(new ViewModelInitializer());
+        lazyViewModel = LazyKt.lazy(new ViewModelInitializer());
         this.viewModel = lazyViewModel;
     }
 
@@ -75,8 +76,8 @@ public final class ReportWriterFragment extends Fragment {
     /**
      * Throws if called before onCreateView has inflated the layout.
      */
-    public final ReportWriterTableBinding getBinding() {
-        ReportWriterTableBinding reportWriterTableBinding = binding;
+    public final ReportWritterTableBinding getBinding() {
+        ReportWritterTableBinding reportWriterTableBinding = binding;
         if (reportWriterTableBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

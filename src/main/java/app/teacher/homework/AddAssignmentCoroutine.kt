@@ -1,6 +1,7 @@
 package app.teacher.homework
 
 import androidx.lifecycle.LiveDataScope
+import app.core.ui.teacher.homework.AddHomeworkViewModel
 import com.google.gson.Gson
 import dynamic.school.data.model.AttachFileModel
 import dynamic.school.data.model.teachermodel.homework.AddAssignmentParam
@@ -13,7 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class AddAssignmentCoroutine(private val param : AddAssignmentParam,
                               private val attachments : ArrayList<AttachFileModel>,
-                              private val callback: HomeWorkViewModel) {
+                              private val callback: AddHomeworkViewModel) {
 
     suspend operator fun invoke(collector: LiveDataScope<Resource<*>>) {
         // The parameter object travels as a JSON body alongside the file parts.

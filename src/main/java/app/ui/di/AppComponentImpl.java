@@ -8,6 +8,7 @@ import app.core.ui.common.login.LoginViewModel;
 import app.core.ui.teacher.homework.AddHomeworkViewModel;
 import app.main.ui.teacher.homework.HomeworkViewModel;
 import app.di.Provider;
+import app.report.writer.PivotRowsController;
 import app.notification.ui.NotificationViewModel;
 import app.teacher.studentlist.StudentListViewModel;
 import app.teacher.absent.coroutines.AbsenteeViewModel;
@@ -44,6 +45,8 @@ public final class AppComponentImpl implements AppComponent {
     public Provider<ApiService> apiServiceProvider;
     /** The server API under the name the profile screens' view models take it by. */
     public final Provider<ApiService> repositoryProvider;
+    /** A pivot's rows view for each caller (ReportWriterFragment hands it to the pivot's view model). */
+    public final Provider<PivotRowsController> rowsControllerProvider = PivotRowsController::new;
 
     public AppComponentImpl(AppModule appModule, NetworkModule networkModule, SessionCleaner sessionCleaner,
                             UseCaseModule useCaseModule, ViewModelModule viewModelModule, DefaultConstructorMarker marker) {

@@ -3,7 +3,7 @@ package app.attendance.addattendance.ui;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.databinding.LateMinuteDialogBinding;
+import app.databinding.DialogAddAttendanceBinding;
 import dynamic.school.data.model.teachermodel.StudentListResModel;
 import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
 
@@ -12,12 +12,12 @@ import dynamic.school.ui.teacher.attendance.addattendance.AddAttendanceFragment;
  */
 public final class LateMinuteConfirmListener
 implements View.OnClickListener{
-public final LateMinuteDialogBinding binding;
+public final DialogAddAttendanceBinding binding;
 public final AddAttendanceFragment fragment;
 public final StudentListResModel item;
 public final int position;
 public final AlertDialog dialog;
-public LateMinuteConfirmListener(LateMinuteDialogBinding binding, AddAttendanceFragment fragment, StudentListResModel item, int position, AlertDialog dialog) {
+public LateMinuteConfirmListener(DialogAddAttendanceBinding binding, AddAttendanceFragment fragment, StudentListResModel item, int position, AlertDialog dialog) {
 this.binding = binding;
 this.fragment = fragment;
 this.item = item;
@@ -27,7 +27,7 @@ this.dialog = dialog;
 
 @Override
 public final void onClick(View view) {
- LateMinuteDialogBinding binding = this.binding;
+ DialogAddAttendanceBinding binding = this.binding;
  AddAttendanceFragment fragment = this.fragment;
  StudentListResModel item = this.item;
  int position = this.position;
@@ -35,8 +35,8 @@ public final void onClick(View view) {
 
         String lateMinute;
         Integer attendance;
-        if (binding.lateCheckBox.isChecked()) {
-            lateMinute = String.valueOf(binding.lateMinuteInput.getText());
+        if (binding.checkLate.isChecked()) {
+            lateMinute = String.valueOf(binding.lateMinute.getText());
             // Empty or "0" is refused while late is checked, and the dialog stays open; "00"
             // passes.
             if (lateMinute.length() == 0 || lateMinute.equals("0")) {

@@ -3,6 +3,7 @@ package app.core.ui.teacher.homework
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import app.teacher.homework.AddAssignmentCoroutine
 import app.teacher.homework.EditHomeworkOrAssignmentCoroutine
 import app.teacher.homework.GetAssignmentTypeCoroutine
 import com.google.gson.Gson
@@ -87,14 +88,7 @@ class AddHomeworkViewModel : ViewModel() {
         }
 
     fun addAssignment(param: AddAssignmentParam, attachments: List<AttachFileModel>): LiveData<Resource<*>> =
-        liveData(Dispatchers.IO) {
-            try {
-                val body = Gson().toJson(param).toRequestBody("application/json".toMediaType())
-                emit(Resource.success(apiService.addAssignment(body, parts(attachments.mapNotNull { it.fileUri }))))
-            } catch (e: Exception) {
-                emit(Resource.error(e.message.toString(), null))
-            }
-        }
+        liveData(Dispatchers.IO) { AddAssignmentCoroutine(param, ArrayList(attachments), this@AddHomeworkViewModel)(this) }
 
     fun editHomeworkOrAssignment(type: HomeWorkOrAssignment, param: EditHomeWorkParam): LiveData<Resource<*>> =
         liveData(Dispatchers.IO) {

@@ -3,6 +3,8 @@ package app.ui.screens.admin.pivot;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.report.writer.PivotRowsController;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -15,4 +17,5 @@ public final class PivotViewModel extends ViewModel {
     public PivotFields fields = new PivotFields();
     public List<Map<String, String>> results = new ArrayList<>();
     public final MutableLiveData<List<List<String>>> pivotState = new MutableLiveData<>();
+    public PivotRowsController rowsController;
 }

@@ -22,7 +22,7 @@ import app.ui.adapters2.admin.attendance.staff.day.AbsentStaffFragment;
 import app.ui.adapters2.admin.attendance.staff.day.PresentStaffFragment;
 import admin.dashboard.DashboardViewModel;
 import admin.dashboard.LoadDashboardData;
-import admin.dashboard.one.AddButtonClickListener;
+import admin.dashboard.one.DashboardNavigationListener;
 import admin.dashboard.one.SchoolEventClickAction;
 import admin.dashboard.one.FeeItemWiseDuesAdapter;
 import admin.dashboard.one.DoNothingAction;
@@ -146,7 +146,7 @@ public final class Dashboard1Fragment extends BaseFragment {
 
         // region setup calendar and related views
         // region add event button
-        binding.addButton.setOnClickListener(new AddButtonClickListener(this));
+        binding.addButton.setOnClickListener(new DashboardNavigationListener(this));
         // endregion
 
         // region calendar on click

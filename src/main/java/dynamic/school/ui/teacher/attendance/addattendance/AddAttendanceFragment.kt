@@ -35,6 +35,7 @@ import app.databinding.DialogAddAttendanceBinding
 import app.databinding.AddAttendanceFragmentBinding
 import app.ui.di.AppComponentImpl
 import school.app.ui.menu.MenuItemAdapter
+import app.attendance.addattendance.ui.LateMinuteConfirmListener
 import app.attendance.addattendance.ui.StudentAttendanceAdapter
 import app.attendance.addattendance.ui.attendanceList
 import app.attendance.addattendance.ui.getStudentRegisterList
@@ -145,27 +146,16 @@ class AddAttendanceFragment : BaseFragment() {
                     // The absent box is shown checked but cannot be toggled, and confirm never
                     // reads it.
                     dialogBinding.checkAbsent.isClickable = false
-                    // The index is taken once when the dialog opens; the confirm handler writes to
-                    // this position, so a sort or reload while the dialog is open makes it point
-                    // at a different student, and -1 (student not in the list) throws on confirm.
+                    // The index is taken once when the dialog opens; the confirm handler refreshes
+                    // this position, so a sort or reload while the dialog is open refreshes a
+                    // different row.
                     val index = attendanceAdapter.attList.indexOf(student)
 
                     Timber.d(
                         "before student list ${attendanceAdapter.attList}"
                     )
 
-                    dialogBinding.btnConfirm.setOnClickListener {
-                        // Late students are stored with attendance 3 and the minutes typed; an empty
-                        // or non-numeric field stores null.
-                        attendanceAdapter.attList[index].apply {
-                            attendance = 3
-                            lateMin = dialogBinding.lateMinute.text.toString().toIntOrNull()
-                        }
-
-                        attendanceAdapter.notifyDataSetChanged()
-
-                        dialog.dismiss()
-                    }
+                    dialogBinding.btnConfirm.setOnClickListener(LateMinuteConfirmListener(dialogBinding, this, student, index, dialog))
                 })
 
         addAttendanceBinding.tbMain.apply {

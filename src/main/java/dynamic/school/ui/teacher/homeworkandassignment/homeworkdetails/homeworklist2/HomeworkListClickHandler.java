@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless click callback of one argument; invoking it with any string does nothing and
  * returns Unit.
  */
-public final class HomeworkListClickHandler  extends Lambda implements Function1<String, Unit> {
+public final class HomeworkListClickHandler  extends Lambda<Unit> implements Function1<String, Unit> {
    public static final HomeworkListClickHandler INSTANCE = new HomeworkListClickHandler();
 
    public HomeworkListClickHandler() {
