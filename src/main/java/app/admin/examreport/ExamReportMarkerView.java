@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Chart marker that titles a highlighted bar with its label and opens the report when the user
  * lifts a finger on it.
  */
-public final class ExamReportMarkerView extends DynamicSchoolBarChart.ChartMarkerView {
+public final class ExamReportMarkerView extends DynamicSchoolBarChart.ChartMarkView {
     public final ArrayList<String> labels;
 
     public final TextView titleView;
@@ -37,7 +37,7 @@ public final class ExamReportMarkerView extends DynamicSchoolBarChart.ChartMarke
     @Override
     public void refreshContent(Entry entry, Highlight highlight) {
         TextView textView = this.titleView;
-        float x = entry.b();
+        float x = entry.getX();
         // The entry's x value is cast down to an index into labels; a value outside the list
         // throws IndexOutOfBoundsException.
         textView.setText(this.labels.get((int) x));

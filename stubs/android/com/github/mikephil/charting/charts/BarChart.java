@@ -4,7 +4,9 @@
  * members that code in the build calls; the view itself, as layouts inflate it, getXAxis (its labels
  * kept, not drawn), and setData/getData
  * (each entry a bar as long as its share of the largest value, with its value when the set draws
- * values; the bars of several sets side by side at each position).
+ * values; the bars of several sets side by side at each position), and its marker (kept, as
+ * setMarker/getMarker and the field mMarker; markers are on, as in the library, but the stand-in
+ * picks no point, so valuesToHighlight is false and no marker is drawn).
  */
 package com.github.mikephil.charting.charts;
 
@@ -15,6 +17,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
@@ -28,6 +31,7 @@ public class BarChart extends View {
     private BarData data;
     private final XAxis xAxis = new XAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected MarkerView mMarker;
 
     public void setData(BarData data) {
         this.data = data;
@@ -40,6 +44,23 @@ public class BarChart extends View {
 
     public XAxis getXAxis() {
         return xAxis;
+    }
+
+    public void setMarker(MarkerView marker) {
+        mMarker = marker;
+    }
+
+    public MarkerView getMarker() {
+        return mMarker;
+    }
+
+    public boolean isDrawMarkersEnabled() {
+        return true;
+    }
+
+    /** Whether a point is picked to be highlighted: never, as the stand-in picks none. */
+    public boolean valuesToHighlight() {
+        return false;
     }
 
     /** Whether the bars grow sideways (as HorizontalBarChart draws them) rather than upwards. */
