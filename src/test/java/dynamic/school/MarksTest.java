@@ -58,6 +58,8 @@ public class MarksTest {
             RecyclerView table = pick(screen, 2, 1);
             AppDriver.waitUntil(() -> table.getAdapter().getItemCount() == 2);
             AppDriver.waitUntil(() -> screen.saveMenuItem.isVisible());
+            // an earlier choice's rows may arrive last and redraw the table: marks wait for them
+            AppDriver.settle(app);
 
             EditText theory = type(table, 0, R.id.etTh, "80");
             assertEquals("Number can't be greater than full Marks", ShadowToast.getTextOfLatestToast());
@@ -100,6 +102,7 @@ public class MarksTest {
             MarkEntryFragment screen = openMarkEntry(activity);
             RecyclerView table = pick(screen, 2, 1);
             AppDriver.waitUntil(() -> table.getAdapter().getItemCount() == 2);
+            AppDriver.settle(app);
             type(table, 0, R.id.etTh, "55");
             ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
             NetworkInfo connected = network.getActiveNetworkInfo();
