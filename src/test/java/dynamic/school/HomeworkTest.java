@@ -135,6 +135,20 @@ public class HomeworkTest {
         }
     }
 
+    /** T08: an assignment set through the same form reaches the server. */
+    @Test
+    public void teacherSetsAnAssignment() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openList(app, "Assignment");
+            int before = app.server.school().getAsJsonArray("assignments").size();
+            fillForm(activity, "Essay");
+            ((AddHomeworkFragment) AppDriver.currentScreen(activity)).binding.includedButtonBar.btnOkay.performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof HomeworkListFragment);
+            assertEquals(before + 1, app.server.school().getAsJsonArray("assignments").size());
+            assertEquals("Essay", app.server.school().getAsJsonArray("assignments").get(before).getAsJsonObject().get("Topic").getAsString());
+        }
+    }
+
     /**
      * T10: one homework's students, who submitted and who has not; the teacher checks a
      * submission; no status, or a student with nothing submitted, is refused.
