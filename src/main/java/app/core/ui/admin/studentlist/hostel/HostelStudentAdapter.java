@@ -1,43 +1,14 @@
 package app.core.ui.admin.studentlist.hostel;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.databinding.AdminHostelStudentBinding;
+import app.ui.adapters.PlaceholderRowsAdapter;
 import dynamic.school.re.sunlight.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/**
- * The students with hostel beds: fixed placeholder rows (no hostel endpoint feeds this list), with
- * alternating backgrounds, as the app's other placeholder lists (StaffAttendanceAdapter) show them.
- */
-public final class HostelStudentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-    public final Function0<Unit> listener;
+/** The students with hostel beds: placeholder rows, as no hostel endpoint feeds this list. */
+public final class HostelStudentAdapter extends PlaceholderRowsAdapter<Function0<Unit>> {
 
     public HostelStudentAdapter(Function0<Unit> listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public int getItemCount() {
-        return 13;
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AdminHostelStudentBinding binding = AdminHostelStudentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new RecyclerView.ViewHolder(binding.getRoot()) {
-        };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(),
-                position % 2 == 0 ? R.color.background_color : R.color.white));
+        super(listener, R.layout.item_admin_hostel_student);
     }
 }
