@@ -43,13 +43,13 @@ class PastExamReportFragment : Fragment() {
         val viewModel = ExamReportsViewModel.of(this)
         viewModel.pickExam(this, binding.spExam) { exam ->
             val request = ExamTypeIdModel(exam.examTypeId, null)
-            viewModel.load { getExamReportSummary(request) }.observe(viewLifecycleOwner) { resource ->
+            viewModel.show(this, "summary", { getExamReportSummary(request) }) { resource ->
                 summary = resource.data?.dataColl.orEmpty()
                 binding.tvMessage.text = resource.message ?: resource.data?.responseMSG
                 binding.tvMessage.visibility = if (summary.isEmpty()) View.VISIBLE else View.GONE
                 showSummary()
             }
-            viewModel.load { getExamReportTeacherSubjectWise(request) }.observe(viewLifecycleOwner) { resource ->
+            viewModel.show(this, "teacherSubject", { getExamReportTeacherSubjectWise(request) }) { resource ->
                 val subjects = resource.data?.dataColl.orEmpty()
                 binding.chartTeacherSubject.data = BarData(BarDataSet(
                     subjects.mapIndexed { i, row -> BarEntry(i.toFloat(), row.avgPer.toFloat()) }, getString(R.string.teacher_subject_analysis)))
