@@ -163,15 +163,11 @@ public class ExamReportsTest {
         }
     }
 
-    /** Starts the app, enters the First Terminal's marks of class One as teachers do, signs the admin in and taps the card. */
-    /** A20: the report cards' pivot: results fields dragged to rows and data make the table's header. */
+    /** A20: the report cards' pivot over First Terminal's marks: fields dragged to rows and data group them. */
     @Test
     public void adminBuildsTheResultsPivot() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "admin", "admin123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
-            AppDriver.tapMenuCard(activity, "Report Cards");
+            FragmentActivity activity = open(app, "Report Cards");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof PivotFragment);
             AppDriver.waitUntil(() -> activity.findViewById(R.id.llContent).getVisibility() == View.VISIBLE);
             ViewGroup fields = activity.findViewById(R.id.cgAvailableFields);
@@ -189,10 +185,18 @@ public class ExamReportsTest {
             assertEquals("Class", text(rows.getChildAt(0)));
             assertEquals(10, fields.getChildCount());
             ViewGroup table = activity.findViewById(R.id.tableLayout);
-            AppDriver.waitUntil(() -> table.getChildCount() == 1);
+            AppDriver.waitUntil(() -> table.getChildCount() == 2);
             ViewGroup header = (ViewGroup) table.getChildAt(0);
             assertEquals("Class", text(header.getChildAt(0)));
             assertEquals("OM", text(header.getChildAt(1)));
+            assertEquals("380", text(((ViewGroup) table.getChildAt(1)).getChildAt(1)));
+
+            drop(fields, "Teacher", rows);
+            AppDriver.waitUntil(() -> table.getChildCount() == 3);
+            ViewGroup english = (ViewGroup) table.getChildAt(1);
+            assertEquals("RAM PRASAD KOIRALA", text(english.getChildAt(1)));
+            assertEquals("180", text(english.getChildAt(2)));
+            assertEquals("200", text(((ViewGroup) table.getChildAt(2)).getChildAt(2)));
         }
     }
 
@@ -221,6 +225,7 @@ public class ExamReportsTest {
         throw new AssertionError("no DragEvent.obtain");
     }
 
+    /** Starts the app, enters the First Terminal's marks of class One as teachers do, signs the admin in and taps the card. */
     static FragmentActivity open(AppDriver app, String card) {
         enterMarks(app);
         FragmentActivity activity = app.start();

@@ -502,13 +502,7 @@ final class Admin {
             }
             JsonObject row = counts(first.get("ClassName").getAsString(), pass, sat.size() - pass);
             row.add("SubjectName", first.get("SubjectName"));
-            row.addProperty("TeacherName", "");
-            for (JsonElement period : school.getAsJsonArray("classRoutine")) {
-                JsonObject routine = period.getAsJsonObject();
-                if (routine.get("ClassId").equals(first.get("ClassId")) && routine.get("SubjectName").equals(first.get("SubjectName"))) {
-                    row.add("TeacherName", routine.get("TeacherName"));
-                }
-            }
+            row.addProperty("TeacherName", Teacher.subjectTeacher(school, first.get("ClassId"), first.get("SubjectName")));
             row.addProperty("HighestPer", Math.round(100 * high) / 100.0);
             row.addProperty("LowestPer", Math.round(100 * low) / 100.0);
             row.addProperty("AvgPer", Math.round(100 * sum / sat.size()) / 100.0);

@@ -788,7 +788,19 @@ final class Teacher {
                 && intOf(mark, "StudentId") == studentId;
     }
 
-    /** The students of the class (and section, unless 0) with the subject's full marks and the marks saved for them. */
+    /** The teacher of the class's subject in the class routine ("" when none teaches it). */
+    static String subjectTeacher(JsonObject school, JsonElement classId, JsonElement subjectName) {
+        String teacher = "";
+        for (JsonElement period : school.getAsJsonArray("classRoutine")) {
+            JsonObject routine = period.getAsJsonObject();
+            if (routine.get("ClassId").equals(classId) && routine.get("SubjectName").equals(subjectName)) {
+                teacher = routine.get("TeacherName").getAsString();
+            }
+        }
+        return teacher;
+    }
+
+    /** The students of the class (and section, unless 0) with the subject's full marks and the marks saved for them, and its teacher (EmployeeName). */
     private JsonArray studentsWithMarks(String kind, JsonObject request) {
         JsonObject setup = new JsonObject();
         for (JsonElement element : school.getAsJsonArray("markSubjects")) {
@@ -811,6 +823,11 @@ final class Teacher {
             row.addProperty("CASTypeId", intOf(request, "CASTypeId"));
             row.addProperty("Remarks", "");
             row.addProperty("SubjectRemarks", "");
+            for (JsonElement subject : school.getAsJsonArray("subjects")) {
+                if (intOf(subject.getAsJsonObject(), "SubjectId") == intOf(request, "SubjectId")) {
+                    row.addProperty("EmployeeName", subjectTeacher(school, student.get("ClassId"), subject.getAsJsonObject().get("Name")));
+                }
+            }
             for (JsonElement saved : school.getAsJsonArray("marks")) {
                 JsonObject mark = saved.getAsJsonObject();
                 if (sameMark(mark, kind, request, intOf(student, "StudentId"))) {
