@@ -149,9 +149,9 @@ public class TransportTest {
     }
 
     /**
-     * J48: the student's Ride card opens the map of the student's route with its pickup points; a
-     * driver's broadcast positions, through the tracking relay, move the bus marker, and the end of
-     * the ride is told.
+     * J48: the student's Ride card opens the map of the student's route (route 2) with its pickup
+     * points; that route's driver's broadcast positions, through the tracking relay, move the bus
+     * marker, route 1's driver's do not, and the end of the ride is told.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -161,31 +161,34 @@ public class TransportTest {
             AppDriver.signIn(home, "student", "student123");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(home) instanceof StudentHomeFragment);
             UserMapsActivity map = openRide(home, "Ride", UserMapsActivity.class);
-            AppDriver.waitUntil(() -> map.mMap.getMarkers().size() == 3);
-            assertEquals("Kalanki Chowk", map.mMap.getMarkers().get(0).getTitle());
+            AppDriver.waitUntil(() -> map.mMap.getMarkers().size() == 2);
+            assertEquals("Suryabinayak", map.mMap.getMarkers().get(0).getTitle());
             // the route from its start through the pickup points to the school
             AppDriver.waitUntil(() -> map.mMap.getPolylines().size() == 1);
-            assertEquals(5, map.mMap.getPolylines().get(0).getPoints().size());
+            assertEquals(4, map.mMap.getPolylines().get(0).getPoints().size());
 
-            // the driver's device on route 1: joins, starts the ride, then moves twice
+            // the driver's device on route 2: joins, starts the ride, then moves
             WebSocket driver = socket(app, new LinkedBlockingQueue<>());
-            driver.send(driverMessage(0, 27.6933, 85.2816, app).toString());
+            driver.send(driverMessage(2, 0, 27.6600, 85.4300, app).toString());
             Thread.sleep(300);
-            driver.send(driverMessage(1, 27.6933, 85.2816, app).toString());
+            driver.send(driverMessage(2, 1, 27.6600, 85.4300, app).toString());
             AppDriver.waitUntil(() -> map.marker != null);
             Marker bus = map.marker;
-            assertEquals(new LatLng(27.6933, 85.2816), bus.getPosition());
+            assertEquals(new LatLng(27.6600, 85.4300), bus.getPosition());
             assertEquals("Your School bus is arriving soon. Please be on pickup point on time.", AppDriver.snackbar(map));
-            driver.send(driverMessage(4, 27.6990, 85.2990, app).toString());
-            AppDriver.waitUntil(() -> new LatLng(27.6990, 85.2990).equals(map.endLatLng));
-            driver.send(driverMessage(4, 27.6940, 85.3140, app).toString());
-            AppDriver.waitUntil(() -> new LatLng(27.6940, 85.3140).equals(map.endLatLng));
+            driver.send(driverMessage(2, 4, 27.6780, 85.3490, app).toString());
+            AppDriver.waitUntil(() -> new LatLng(27.6780, 85.3490).equals(map.endLatLng));
+            // route 1's position, relayed in order between route 2's, never reaches the rider
+            driver.send(driverMessage(1, 4, 27.6940, 85.3140, app).toString());
+            driver.send(driverMessage(2, 4, 27.7000, 85.3300, app).toString());
+            AppDriver.waitUntil(() -> new LatLng(27.7000, 85.3300).equals(map.endLatLng));
+            assertEquals(new LatLng(27.6780, 85.3490), map.startLatLng);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            assertEquals(new LatLng(27.6940, 85.3140), bus.getPosition());
-            assertEquals(new LatLng(27.6940, 85.3140), map.mMap.getCameraPosition().target);
+            assertEquals(new LatLng(27.7000, 85.3300), bus.getPosition());
+            assertEquals(new LatLng(27.7000, 85.3300), map.mMap.getCameraPosition().target);
             AppDriver.screenshot(map, "ride");
 
-            driver.send(driverMessage(2, 27.7172, 85.3240, app).toString());
+            driver.send(driverMessage(2, 2, 27.7172, 85.3240, app).toString());
             AppDriver.waitUntil(() -> "Ride Completed. Thank you".equals(AppDriver.snackbar(map)));
             driver.close(1000, "done");
         }
@@ -203,12 +206,12 @@ public class TransportTest {
             Thread.sleep(500);
 
             WebSocket driver = socket(app, new LinkedBlockingQueue<>());
-            driver.send(driverMessage(1, 27.6933, 85.2816, app).toString());
+            driver.send(driverMessage(1, 1, 27.6933, 85.2816, app).toString());
             AppDriver.waitUntil(() -> live.carMarkers.get(0).marker != null);
             Marker bus = live.carMarkers.get(0).marker;
             assertEquals("Bus One(BA 1 KHA 1234)", bus.getTitle());
             assertEquals("Kalanki - School", bus.getSnippet());
-            driver.send(driverMessage(4, 27.6990, 85.2990, app).toString());
+            driver.send(driverMessage(1, 4, 27.6990, 85.2990, app).toString());
             AppDriver.waitUntil(() -> new LatLng(27.6990, 85.2990).equals(bus.getPosition()));
             assertEquals(null, live.carMarkers.get(1).marker);
             driver.close(1000, "done");
@@ -232,7 +235,7 @@ public class TransportTest {
 
             BlockingQueue<JSONObject> heard = new LinkedBlockingQueue<>();
             WebSocket rider = socket(app, heard);
-            rider.send(new JSONObject().put("MessageType", 0).put("UserId", 301).put("RouteId", 1).put("Url", app.server.baseUrl()).toString());
+            rider.send(new JSONObject().put("MessageType", 0).put("UserId", 302).put("RouteId", 1).put("Url", app.server.baseUrl()).toString());
 
             // one route: pickup or drop-off, then the ride's service
             driver.findViewById(R.id.btnStartRide).performClick();
@@ -317,9 +320,9 @@ public class TransportTest {
         return socket;
     }
 
-    /** A message as the driver's ride sends it (route 1, driver 1). */
-    static JSONObject driverMessage(int type, double lat, double lng, AppDriver app) throws Exception {
-        return new JSONObject().put("MessageType", type).put("UserId", "21").put("DriverId", "1").put("RouteId", "1")
+    /** A message as the ride of a route's driver sends it (route 1: driver 1, user 21; route 2: driver 2, user 22). */
+    static JSONObject driverMessage(int route, int type, double lat, double lng, AppDriver app) throws Exception {
+        return new JSONObject().put("MessageType", type).put("UserId", "2" + route).put("DriverId", "" + route).put("RouteId", "" + route)
                 .put("Lat", lat).put("Lng", lng).put("bearing", 90.0).put("ClientType", 1).put("Url", app.server.baseUrl()).put("PassKey", "key");
     }
 

@@ -72,7 +72,7 @@ public final class SchoolServer implements AutoCloseable {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
-        tracking = new TrackingRelay();
+        tracking = new TrackingRelay(school);
     }
 
     /** The school server started on the data file in stubs/, found from the working folder. */

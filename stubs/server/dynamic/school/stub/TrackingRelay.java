@@ -19,15 +19,18 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * The bus-tracking websocket relay (stand-in for the school's tracking server), on 127.0.0.1.
  * A message of MessageType 0 joins: the socket then hears the school's (Url) driver it names
- * (DriverId), else the drivers of the route it names (RouteId). A driver's messages of type 1
+ * (DriverId), else the drivers of the route the school's data gives its user (the route whose
+ * RiderUserIds hold its UserId), whatever RouteId it sends. A driver's messages of type 1
  * (ride started), 4 (position) and 2 (ride over) go to every other socket that hears them, as
  * {type, lat, lng, bearing, driverId}.
  */
 final class TrackingRelay implements AutoCloseable {
     private final MockWebServer server = new MockWebServer();
     private final Map<WebSocket, JsonObject> joined = new ConcurrentHashMap<>();
+    private final JsonObject school;
 
-    TrackingRelay() throws IOException {
+    TrackingRelay(JsonObject school) throws IOException {
+        this.school = school;
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -61,6 +64,14 @@ final class TrackingRelay implements AutoCloseable {
     private void relay(WebSocket from, JsonObject message) {
         int type = message.get("MessageType").getAsInt();
         if (type == 0) {
+            if (!message.has("DriverId")) {
+                message.add("RouteId", null);
+                for (JsonElement route : school.getAsJsonArray("routes")) {
+                    if (route.getAsJsonObject().getAsJsonArray("RiderUserIds").contains(message.get("UserId"))) {
+                        message.add("RouteId", route.getAsJsonObject().get("RouteId"));
+                    }
+                }
+            }
             joined.put(from, message);
             return;
         }
