@@ -69,7 +69,7 @@ public class ProfileTest {
         }
     }
 
-    /** J22: the admin's account profile from the home's profile icon, loaded from the server. */
+    /** J22: the admin's account profile from the home's profile icon shows the details the server loaded. */
     @Test
     public void accountProfileOpensFromTheAdminHome() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -78,8 +78,10 @@ public class ProfileTest {
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
             activity.findViewById(R.id.ivProfile).performClick();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ProfileFragment);
-            AppDriver.waitUntil(() -> app.server.calls.contains("General/GetUserDetail"));
+            AppDriver.waitUntil(() -> "ANITA SHRESTHA".equals(text(activity, R.id.tvName)) || ShadowToast.getLatestToast() != null);
             assertNull(ShadowToast.getLatestToast());
+            assertEquals("admin", text(activity, R.id.tvUserName));
+            assertEquals("admin", text(activity, R.id.tvUserGroup));
         }
     }
 
