@@ -1,5 +1,6 @@
 package app.ui
 
+import app.auth.SessionCleaner
 import app.ui.adapters.AppState
 import com.google.gson.Gson
 import dynamic.school.data.model.LoginResponseModel
@@ -10,7 +11,8 @@ import retrofit2.Response
 
 /**
  * Answer of the splash screen's silent sign-in: a new login is saved where the app reads it
- * (preferences and AppState); either way the app goes on to the next screen.
+ * (preferences and AppState); a refused one (the password changed at the school) ends the session,
+ * so the app opens signed out; either way the app goes on to the next screen.
  */
 internal class ReLoginCallback(private val activity: SplashScreenActivity) : Callback<LoginResponseModel> {
     override fun onResponse(call: Call<LoginResponseModel>, response: Response<LoginResponseModel>) {
@@ -18,6 +20,8 @@ internal class ReLoginCallback(private val activity: SplashScreenActivity) : Cal
         if (response.isSuccessful && body != null) {
             activity.preferences.loginResponse = Gson().toJson(body)
             AppState.loginResponse = body
+        } else if (!response.isSuccessful) {
+            SessionCleaner().clearSession()
         }
         activity.goToNextScreen()
     }

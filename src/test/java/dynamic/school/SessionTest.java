@@ -74,6 +74,24 @@ public class SessionTest {
     }
 
     @Test
+    public void expiredLoginRefusedForAChangedPasswordOpensSignedOut() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity first = app.start();
+            AppDriver.signIn(first, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(first) instanceof TeacherHomeFragment);
+            app.server.school().getAsJsonArray("users").get(1).getAsJsonObject().addProperty("password", "changed123");
+            LoginResponseModel expired = savedLogin();
+            expired.setExpires("Mon, 01 Jan 2024 00:00:00 GMT");
+            preference().setLoginResponse(new Gson().toJson(expired));
+
+            FragmentActivity again = app.restart();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(again) instanceof PreLoginDashboardFragment);
+            assertNull(AppState.loginResponse);
+            assertNull(preference().getLoginResponse());
+        }
+    }
+
+    @Test
     public void refusedTokenIsRenewedByTheAuthenticator() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity first = app.start();
