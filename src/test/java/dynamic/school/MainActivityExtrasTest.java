@@ -24,6 +24,7 @@ import dynamic.school.data.model.commonmodel.BannerModel;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.common.login.LoginFragment;
+import dynamic.school.ui.common.login.UpdatePasswordFragment;
 import dynamic.school.ui.prelogin.prelogindashboard.PreLoginDashboardFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
@@ -72,6 +73,7 @@ public class MainActivityExtrasTest {
         }
     }
 
+    /** J15: fingerprint set up after a password sign-in signs in from the form; after a password change (J18) setup is offered again. */
     @Test
     public void fingerprintEnabledAfterPasswordSignInSignsInFromTheForm() throws Exception {
         FakeAndroidKeyStore.install();
@@ -103,6 +105,19 @@ public class MainActivityExtrasTest {
             fingerprintRow.performClick();
             touchFingerprint(activity);
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+
+            // a password change drops the entry holding the old password: the next password sign-in offers setup again
+            AppDriver.tapMenuCard(activity, activity.getString(R.string.t_setup_ChangePassword));
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof UpdatePasswordFragment);
+            ((TextView) activity.findViewById(R.id.tietOldPassword)).setText("student123");
+            ((TextView) activity.findViewById(R.id.tietNewPassword)).setText("sunrise456");
+            ((TextView) activity.findViewById(R.id.tietConfirmPassword)).setText("sunrise456");
+            activity.findViewById(R.id.btnUpdatePassword).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            activity.findViewById(R.id.ivLogout).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppDriver.signIn(activity, "student", "sunrise456");
+            AppDriver.waitUntil(() -> showingWith(R.id.btnEnable) != null);
         }
     }
 

@@ -1,9 +1,11 @@
 package app.core.ui.common.login
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.ui.adapters.AppState
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import dynamic.school.data.local.Constant
 import dynamic.school.data.local.sharedpreference.Preference
 import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.LoginResponseModel
@@ -50,6 +52,9 @@ class LoginViewModel : ViewModel() {
             if (response.isSuccess) {
                 // the silent re-login signs in with the saved password
                 preference.userPass = request.newPassword
+                // the fingerprint entry holds the old password: dropped, so the next password sign-in offers setup again
+                preference.context.getSharedPreferences(Constant.BIOMETRIC_PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
+                    .edit().remove(Constant.BIOMETRIC_PREFERENCE_KEY_NAME).apply()
                 Resource.success(response)
             } else {
                 Resource.error(response.msg, response)
