@@ -209,18 +209,15 @@ public class FeeReportsTest {
         }
     }
 
-    /** A40, A41: no card shows them; the home's cases open the discounts screen and the school's dues report. */
+    /** A40, A41: the fee group's Discounts and Due Report cards open the discounts screen and the school's dues report. */
     @Test
-    public void theHomesCasesOpenTheDiscountsAndTheDueReport() throws Exception {
+    public void theDiscountsAndDueReportCardsOpenTheirScreens() throws Exception {
         try (AppDriver app = new AppDriver()) {
-            FragmentActivity activity = app.start();
-            AppDriver.signIn(activity, "admin", "admin123");
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
-            AdminHomeFragment.navigateToMenu((AdminHomeFragment) AppDriver.currentScreen(activity), R.string.a_feeCollection_discounts);
+            FragmentActivity activity = openCard(app, "Discounts");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof DiscountFragment);
             activity.onBackPressed();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
-            AdminHomeFragment.navigateToMenu((AdminHomeFragment) AppDriver.currentScreen(activity), R.string.a_feeCollection_dueReport);
+            AppDriver.tapMenuCard(activity, "Due Report");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof DueReportMainFragment);
             DueReportMainFragment screen = (DueReportMainFragment) AppDriver.currentScreen(activity);
             AppDriver.waitUntil(() -> screen.getAdapter().getItemCount() == 7);

@@ -130,7 +130,11 @@ public final class HomeMenuData
       new HomeNestedCardModel(R.string.a_feeCollection_cancelReceipt,
           R.drawable.voucher),
       new HomeNestedCardModel(R.string.a_feeCollection_scholarshipStudentList,
-          R.drawable.scholarship_student_list, 47)
+          R.drawable.scholarship_student_list, 47),
+      new HomeNestedCardModel(R.string.a_feeCollection_discounts,
+          R.drawable.scholarship_student_list),
+      new HomeNestedCardModel(R.string.a_feeCollection_dueReport,
+          R.drawable.data_report)
     );
   //endregion FEE COLLECTION
 

@@ -3,6 +3,7 @@ package dynamic.school.ui;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Menu;
 
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
@@ -12,6 +13,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
@@ -19,9 +22,11 @@ import com.google.android.material.navigation.NavigationView;
 import app.core.ui.common.login.LoginSuccessListener;
 import app.databinding.DialogBiometricToEnableBinding;
 import app.databinding.LayoutNoticeDialogBinding;
+import app.ui.AlwaysFalseAction;
 import app.ui.BannerDismissListener;
 import app.ui.BannerOrderComparator;
 import app.ui.BiometricEnableLambda;
+import app.ui.BooleanFunctionWrapper;
 import app.ui.DialogButtonListener;
 import app.ui.EncryptAndSaveCredsCallback;
 import app.ui.MainViewModel;
@@ -40,6 +45,8 @@ import dynamic.school.data.remote.apiresponse.Resource;
 import dynamic.school.re.sunlight.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -60,6 +67,8 @@ public final class MainActivity extends BaseActivity implements LoginSuccessList
     public MainViewModel mainViewModel;
     /** The banner load of the home that opened last. */
     public LiveData<Resource<?>> banners;
+    /** The homes are top-level (the drawer's button); elsewhere up goes back. */
+    public AppBarConfiguration appBarConfiguration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +86,12 @@ public final class MainActivity extends BaseActivity implements LoginSuccessList
             getNavController().navigate(item.getItemId());
             return true;
         });
+        appBarConfiguration = new AppBarConfiguration.Builder(new HashSet<>(Arrays.asList(R.id.preLoginHomeFragment,
+                R.id.adminHomeFragment, R.id.teacherHomeFragment, R.id.studentHomeFragment)))
+                .setOpenableLayout(findViewById(R.id.drawer_layout))
+                .setFallbackOnNavigateUpListener(new BooleanFunctionWrapper(AlwaysFalseAction.INSTANCE)).build();
+        NavigationUI.setupActionBarWithNavController(this, getNavController(), appBarConfiguration);
+        getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> showDrawerGroupOf(destination.getId()));
         LoginResponseModel login = AppState.loginResponse;
         if (savedInstanceState == null && login != null && login.getAccessToken() != null) {
             openHome(login);
@@ -90,7 +105,17 @@ public final class MainActivity extends BaseActivity implements LoginSuccessList
 
     @Override
     public boolean onSupportNavigateUp() {
-        return getNavController().navigateUp() || super.onSupportNavigateUp();
+        return NavigationUI.navigateUp(getNavController(), appBarConfiguration) || super.onSupportNavigateUp();
+    }
+
+    /** On a home (the pre-login dashboard included), the drawer shows only the items of that home's role. */
+    private void showDrawerGroupOf(int destination) {
+        if (appBarConfiguration.getTopLevelDestinations().contains(destination)) {
+            Menu menu = ((NavigationView) findViewById(R.id.nav_view)).getMenu();
+            menu.setGroupVisible(R.id.group_admin, destination == R.id.adminHomeFragment);
+            menu.setGroupVisible(R.id.group_teacher, destination == R.id.teacherHomeFragment);
+            menu.setGroupVisible(R.id.group_student, destination == R.id.studentHomeFragment);
+        }
     }
 
     @Override

@@ -1,0 +1,164 @@
+package dynamic.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.google.android.material.navigation.NavigationView;
+
+import dynamic.school.re.sunlight.R;
+import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
+import dynamic.school.ui.admin.dashboard.three.Dashboard3Fragment;
+import dynamic.school.ui.admin.stockdetails.StockDetailsFragment;
+import dynamic.school.ui.admin.studentlist.StdListTransportHostelFragment;
+import dynamic.school.ui.admin.studentlist.all.AllStudentsFragment;
+import dynamic.school.ui.common.studentremarks.StudentRemarksListFragment;
+import dynamic.school.ui.prelogin.prelogindashboard.PreLoginDashboardFragment;
+import dynamic.school.ui.student.home.StudentHomeFragment;
+import dynamic.school.ui.teacher.home.TeacherHomeFragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 32: the toolbar's title and drawer button, and the screens only the drawer opens. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerTest {
+    /** A05, A46, A58, A62: each from the admin's drawer, titled by its label; up leads home again. */
+    @Test
+    public void adminOpensEachDrawerScreenFromTheToolbarsButton() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+
+            Dashboard3Fragment dashboard = (Dashboard3Fragment) openFromDrawer(activity, "Academic Performance");
+            assertEquals("Overall performance", dashboard.binding.layoutOverallPerformance.tvTitle.getText().toString());
+            assertEquals("Good", dashboard.binding.layoutOverallPerformance.tvValue.getText().toString());
+            assertEquals(8, dashboard.binding.rvScoreList.getAdapter().getItemCount());
+            up(activity);
+
+            // students per route by gender: Kalanki 1 boy and 2 girls, no route 1 and 1, Koteshwor 1 and 1
+            StdListTransportHostelFragment transport = (StdListTransportHostelFragment) openFromDrawer(activity, "Transport Students");
+            BarChart chart = transport.binding.groupBarChart;
+            AppDriver.waitUntil(() -> chart.getData() != null);
+            assertEquals("Kalanki", chart.getXAxis().getValueFormatter().getFormattedValue(0));
+            assertEquals("Koteshwor", chart.getXAxis().getValueFormatter().getFormattedValue(2));
+            assertEquals(1f, chart.getData().getDataSets()[0].getEntryForIndex(0).getY(), 0);
+            assertEquals(2f, chart.getData().getDataSets()[1].getEntryForIndex(0).getY(), 0);
+            up(activity);
+
+            openFromDrawer(activity, "Stock Details");
+            AppDriver.waitUntil(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
+            assertEquals(13, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+            assertEquals("Share", toolbar(activity).getMenu().findItem(R.id.export).getTitle().toString());
+            up(activity);
+
+            // nothing fills the list of all students
+            AllStudentsFragment students = (AllStudentsFragment) openFromDrawer(activity, "All Students");
+            assertEquals(0, students.binding.recyclerView.getAdapter().getItemCount());
+            up(activity);
+            assertEquals("Sunlight School", toolbar(activity).getTitle().toString());
+        }
+    }
+
+    /** The student's drawer holds the profile only: no admin or teacher item shows. */
+    @Test
+    public void studentsDrawerShowsOnlyTheStudentsItems() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "student", "student123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
+            openDrawer(activity);
+            Menu menu = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+            List<String> shown = new ArrayList<>();
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).isVisible()) {
+                    shown.add(menu.getItem(i).getTitle().toString());
+                }
+            }
+            assertEquals(List.of("Profile"), shown);
+        }
+    }
+
+    /** The teacher's My Remarks titles only its own screen: up shows the home's title, and the next user's home has its own. */
+    @Test
+    public void theTitleFollowsTheScreen() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = app.start();
+            AppDriver.signIn(activity, "teacher", "teacher123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            AppDriver.tapMenuCard(activity, "My Remarks");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentRemarksListFragment);
+            assertEquals("My Remarks", toolbar(activity).getTitle().toString());
+            up(activity);
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            assertEquals("Sunlight School", toolbar(activity).getTitle().toString());
+
+            AppDriver.tapMenuCard(activity, "Logout");
+            ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof PreLoginDashboardFragment);
+            AppDriver.signIn(activity, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
+            assertEquals("Sunlight School", toolbar(activity).getTitle().toString());
+        }
+    }
+
+    private static Toolbar toolbar(FragmentActivity activity) {
+        return activity.findViewById(R.id.toolbar);
+    }
+
+    /** Taps the toolbar's navigation button: the drawer's on a home, up elsewhere. */
+    private static void tapNavigationButton(FragmentActivity activity) {
+        Toolbar toolbar = toolbar(activity);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof android.widget.ImageButton && ((android.widget.ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                child.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("the toolbar shows no navigation button");
+    }
+
+    private static void openDrawer(FragmentActivity activity) {
+        tapNavigationButton(activity);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        // the drawer slides in as frames pass: let the clock run and take each step
+        AppDriver.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+            return drawer.isDrawerOpen(GravityCompat.START);
+        });
+    }
+
+    /** Opens the drawer from the home, taps the item with this title, and returns the screen it opened, titled so. */
+    private static Object openFromDrawer(FragmentActivity activity, String item) {
+        openDrawer(activity);
+        AppDriver.tapText(activity, item);
+        AppDriver.waitUntil(() -> !(AppDriver.currentScreen(activity) instanceof AdminHomeFragment));
+        assertEquals(item, toolbar(activity).getTitle().toString());
+        return AppDriver.currentScreen(activity);
+    }
+
+    private static void up(FragmentActivity activity) {
+        tapNavigationButton(activity);
+        AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment
+                || AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+    }
+}
