@@ -96,8 +96,13 @@ public final class AppDriver implements AutoCloseable {
 
     /** Taps the view showing the text (or the nearest of its parents that takes taps). */
     public static void tapText(FragmentActivity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view under the root showing the text (or the nearest of its parents that takes taps). */
+    public static void tapText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         assertFalse("no view shows " + text, found.isEmpty());
         View view = found.get(0);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
@@ -108,15 +113,19 @@ public final class AppDriver implements AutoCloseable {
 
     /** Scrolls a home's menu down to the card with this title and taps it. */
     public static void tapMenuCard(FragmentActivity activity, String title) {
-        RecyclerView menu = activity.findViewById(R.id.rvMenuCategory);
-        waitUntil(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        tapInList(activity.findViewById(R.id.rvMenuCategory), title);
+    }
+
+    /** Scrolls the list down to the row showing this text and taps it. */
+    public static void tapInList(RecyclerView list, String title) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         ArrayList<View> found = new ArrayList<>();
-        for (int position = 0; found.isEmpty() && position < menu.getAdapter().getItemCount(); position++) {
-            menu.scrollToPosition(position);
+        for (int position = 0; found.isEmpty() && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
             waitUntil(() -> true);
-            activity.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+            list.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
         }
-        tapText(activity, title);
+        tapText(list, title);
     }
 
     /**

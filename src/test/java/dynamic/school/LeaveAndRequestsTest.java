@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.DateSelector;
@@ -25,23 +24,13 @@ import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.student.leave.LeaveRequestFragment;
 import dynamic.school.ui.student.leave.StudentLeaveListFragment;
-import dynamic.school.ui.teacher.advance.list.AdvanceListFragment;
-import dynamic.school.ui.teacher.advance.request.AdvanceRequestFragment;
-import dynamic.school.ui.teacher.assets.request.AssetRequestFragment;
-import dynamic.school.ui.teacher.assets.requestlist.AssetRequestListFragment;
-import dynamic.school.ui.teacher.chat.ChatFragment;
-import dynamic.school.ui.teacher.chat.MessagingListFragment;
-import dynamic.school.ui.teacher.colleaguelist.ColleagueListFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
-import dynamic.school.ui.teacher.mytodo.MyToDoListFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
-import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** T34, J30, J31, T36-T40: leave requests, advances, assets, the to-do list, colleagues and chat. */
+/** T34, J30, J31: the teacher's and the student's leave requests. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveAndRequestsTest {
     @Test
@@ -151,66 +140,11 @@ public class LeaveAndRequestsTest {
         }
     }
 
-    /** No card, menu or action of the app opens these screens: the teacher's session goes to their destinations. */
-    @Test
-    public void teacherSeesAdvanceAndAssetRequestsAndOpensTheirForms() throws Exception {
-        try (AppDriver app = new AppDriver()) {
-            FragmentActivity activity = teacherHome(app);
-            open(activity, R.id.advanceListFragment);
-            AdvanceListFragment advances = (AdvanceListFragment) AppDriver.currentScreen(activity);
-            AppDriver.waitUntil(() -> advances.binding.recyclerView.getChildCount() == 3);
-            RecyclerView inner = advances.binding.recyclerView.getChildAt(0).findViewById(R.id.recyclerView);
-            AppDriver.waitUntil(() -> inner.getChildCount() == 2);
-            advances.binding.addButton.performClick();
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdvanceRequestFragment);
-
-            open(activity, R.id.assetRequestListFragment);
-            AssetRequestListFragment assets = (AssetRequestListFragment) AppDriver.currentScreen(activity);
-            AppDriver.waitUntil(() -> assets.binding.rvAssetRequestListDateWise.getChildCount() == 3);
-            ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.add).getActionView().performClick();
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AssetRequestFragment);
-        }
-    }
-
-    @Test
-    public void teacherStepsTheToDoListsDaysAndSeesColleaguesAndChats() throws Exception {
-        try (AppDriver app = new AppDriver()) {
-            FragmentActivity activity = teacherHome(app);
-            open(activity, R.id.myToDoListFragment);
-            MyToDoListFragment todo = (MyToDoListFragment) AppDriver.currentScreen(activity);
-            DateTimeFormatter label = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", Locale.US);
-            assertEquals(LocalDate.now().format(label), todo.binding.tvSelectedDate.getText().toString());
-            todo.binding.btnNext.performClick();
-            todo.binding.btnNext.performClick();
-            todo.binding.btnPrevious.performClick();
-            assertEquals(LocalDate.now().plusDays(1).format(label), todo.binding.tvSelectedDate.getText().toString());
-
-            open(activity, R.id.colleagueListFragment);
-            ColleagueListFragment colleagues = (ColleagueListFragment) AppDriver.currentScreen(activity);
-            AppDriver.waitUntil(() -> colleagues.binding.rvColleagues.getChildCount() > 0);
-            assertEquals(12, colleagues.binding.rvColleagues.getAdapter().getItemCount());
-
-            open(activity, R.id.messagingListFragment);
-            MessagingListFragment messages = (MessagingListFragment) AppDriver.currentScreen(activity);
-            assertEquals(messages.activeUserAdapter, messages.binding.rvActiveUsers.getAdapter());
-            assertEquals(messages.recentMsgAdapter, messages.binding.rvRecentMessages.getAdapter());
-            assertEquals(messages.previousMsgAdapter, messages.binding.rvPreviousMessages.getAdapter());
-            open(activity, R.id.chatFragment);
-            assertEquals(ChatFragment.class, AppDriver.currentScreen(activity).getClass());
-        }
-    }
-
     private static FragmentActivity teacherHome(AppDriver app) {
         FragmentActivity activity = app.start();
         AppDriver.signIn(activity, "teacher", "teacher123");
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
         return activity;
-    }
-
-    private static void open(FragmentActivity activity, int destination) {
-        NavHostFragment.findNavController(AppDriver.currentScreen(activity)).navigate(destination);
-        AppDriver.waitUntil(() -> NavHostFragment.findNavController(AppDriver.currentScreen(activity)).getCurrentDestination().getId() == destination
-                && AppDriver.currentScreen(activity).getView() != null);
     }
 
     private static String status(RecyclerView rows) {

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.adapters.BaseFragment;
-import app.databinding.FormBinding;
+import app.databinding.FragmentCreateEventBinding;
 
 import dynamic.school.re.sunlight.R;
 
 public final class CreateEventFragment extends BaseFragment {
-   public FormBinding binding;
+   public FragmentCreateEventBinding binding;
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

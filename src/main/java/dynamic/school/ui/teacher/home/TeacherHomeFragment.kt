@@ -389,6 +389,10 @@ class TeacherHomeFragment : BaseFragment() {
                 NavHostFragment.findNavController(this).navigate(R.id.fragmentTeacherAddLeaveRequest, null, null)
             }
 
+            R.string.t_hrm_AdvanceRequest ->
+                NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_advanceListFragment,
+                    null, null)
+
             R.string.t_hrm_AttendanceLog ->
                 NavHostFragment.findNavController(this).navigate(R.id.action_teacherHomeFragment_to_attendanceLogFragment,
                     null, null)
