@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -96,8 +97,13 @@ public final class AppDriver implements AutoCloseable {
 
     /** Taps the view showing the text (or the nearest of its parents that takes taps). */
     public static void tapText(FragmentActivity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view under the root showing the text (or the nearest of its parents that takes taps). */
+    public static void tapText(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         assertFalse("no view shows " + text, found.isEmpty());
         View view = found.get(0);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
@@ -108,15 +114,28 @@ public final class AppDriver implements AutoCloseable {
 
     /** Scrolls a home's menu down to the card with this title and taps it. */
     public static void tapMenuCard(FragmentActivity activity, String title) {
-        RecyclerView menu = activity.findViewById(R.id.rvMenuCategory);
-        waitUntil(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        tapInList(activity.findViewById(R.id.rvMenuCategory), title);
+    }
+
+    /** Lets the drawer slide until the condition holds: it moves as frames are drawn, which the host does not do by itself. */
+    public static void slideDrawer(DrawerLayout drawer, BooleanSupplier until) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+            return until.getAsBoolean();
+        });
+    }
+
+    /** Scrolls the list down to the row showing this text and taps it. */
+    public static void tapInList(RecyclerView list, String title) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         ArrayList<View> found = new ArrayList<>();
-        for (int position = 0; found.isEmpty() && position < menu.getAdapter().getItemCount(); position++) {
-            menu.scrollToPosition(position);
+        for (int position = 0; found.isEmpty() && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
             waitUntil(() -> true);
-            activity.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+            list.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
         }
-        tapText(activity, title);
+        tapText(list, title);
     }
 
     /**

@@ -1,9 +1,7 @@
 package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 
@@ -27,7 +25,6 @@ import dynamic.school.ui.prelogin.prelogindashboard.PreLoginDashboardFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,12 +136,7 @@ public class DrawerTest {
     private static void openDrawer(FragmentActivity activity) {
         tapNavigationButton(activity);
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        // the drawer slides in as frames pass: let the clock run and take each step
-        AppDriver.waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.START);
-        });
+        AppDriver.slideDrawer(drawer, () -> drawer.isDrawerOpen(GravityCompat.START));
     }
 
     /** Opens the drawer from the home, taps the item with this title, and returns the screen it opened, titled so. */
