@@ -49,6 +49,8 @@ public class AdminAttendanceTest {
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof DayWiseStudentAttendanceFragment);
             RecyclerView rows = activity.findViewById(R.id.rvAttendance);
             AppDriver.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+            // today loads twice (the screen's own load and the strip's first day): the later answer lands before Previous
+            AppDriver.settle(app);
             assertRow(AttendanceTest.row(rows, 0), "1", "One - A\nTotal:3", "1\n33.3%", "1\n33.3%", "1\n33.3%");
             assertRow(AttendanceTest.row(rows, 1), "2", "Two - A\nTotal:1", "1\n100.0%", "0\n0.0%", "0\n0.0%");
 
