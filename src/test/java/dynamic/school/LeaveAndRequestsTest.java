@@ -8,7 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -118,8 +119,10 @@ public class LeaveAndRequestsTest {
             AppDriver.waitUntil(() -> list.binding.recyclerView.getChildCount() > 0);
             assertEquals(12, list.binding.recyclerView.getAdapter().getItemCount());
             assertEquals("Pending", status(list.binding.recyclerView));
+            assertEquals("Pending\nWaiting for the school's answer\n", shown(list.binding.recyclerView.getChildAt(0)));
             list.binding.deniedButton.performClick();
             AppDriver.waitUntil(() -> "Denied".equals(status(list.binding.recyclerView)));
+            assertEquals("Denied\nResponse from the school\nAnswered on the request's date\n", shown(list.binding.recyclerView.getChildAt(0)));
 
             ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.add).getActionView().performClick();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof LeaveRequestFragment);
@@ -215,6 +218,21 @@ public class LeaveAndRequestsTest {
 
     private static String status(RecyclerView rows) {
         return rows.getChildCount() == 0 ? "" : ((TextView) rows.getChildAt(0).findViewById(R.id.statusText)).getText().toString();
+    }
+
+    /** The texts a row shows, a line each. */
+    private static String shown(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(shown(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
     }
 
     /** Taps the button, grants the storage permission the form asks for and picks a small picture. */
