@@ -1,7 +1,9 @@
 package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -41,6 +43,7 @@ public class AdminOfficeTest {
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AllowedOrBlockedIpListFragment);
             RecyclerView list = activity.findViewById(R.id.recyclerView);
             assertEquals(0, list.getAdapter().getItemCount());
+            assertNotNull(((ImageView) activity.findViewById(R.id.addButton)).getDrawable());
             activity.findViewById(R.id.addButton).performClick();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AllowOrBlockIpFragment);
         }

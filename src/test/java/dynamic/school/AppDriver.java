@@ -132,6 +132,19 @@ public final class AppDriver implements AutoCloseable {
         } while (app.server.calls.size() != seen);
     }
 
+    /** Fails unless each view shows (has a height) below the one before it, none drawn over another. */
+    public static void assertStacked(View... views) {
+        int[] at = new int[2];
+        int below = Integer.MIN_VALUE;
+        for (View view : views) {
+            view.getLocationInWindow(at);
+            if (view.getHeight() == 0 || at[1] < below) {
+                throw new AssertionError(view.getResources().getResourceEntryName(view.getId()) + " is hidden or drawn over the view before it");
+            }
+            below = at[1] + view.getHeight();
+        }
+    }
+
     /** The text of the newest snackbar the activity shows, or null. */
     public static String snackbar(FragmentActivity activity) {
         return newestSnackbar(activity.getWindow().getDecorView());

@@ -167,11 +167,13 @@ public class HomeworkTest {
             assertEquals("1", ((TextView) activity.findViewById(R.id.tvSubmitted)).getText().toString());
             assertEquals("2", ((TextView) activity.findViewById(R.id.tvPending)).getText().toString());
             assertEquals("Pending", rowText(students, 1, R.id.tvStatus).toString());
+            AppDriver.assertStacked(activity.findViewById(R.id.tvSubjectName), activity.findViewById(R.id.tvAssignedDetail), activity.findViewById(R.id.tvDeadlineDetail));
 
             // Bikash has submitted nothing: his check is refused
             students.getChildAt(1).performClick();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof CheckHomeworkFragment);
             MarksDetailBinding check = ((CheckHomeworkFragment) AppDriver.currentScreen(activity)).binding;
+            AppDriver.assertStacked(check.tvStudentName, check.tilStatus, check.tilObainedMarks, check.tilRemarks);
             check.layoutAppButton.btnOkay.performClick();
             AppDriver.waitUntil(() -> "Select the status".equals(AppDriver.snackbar(activity)));
             check.actStatus.setText("Checked", false);

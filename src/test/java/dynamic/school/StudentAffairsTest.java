@@ -3,6 +3,7 @@ package dynamic.school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -84,6 +85,7 @@ public class StudentAffairsTest {
             Dialog details = ShadowDialog.getLatestDialog();
             AppDriver.waitUntil(() -> details.isShowing());
             assertEquals("Sita Thapa", text(details.findViewById(R.id.tvTitle)));
+            AppDriver.assertStacked(details.findViewById(R.id.tvTitle), details.findViewById(R.id.tvClass), details.findViewById(R.id.tvRegdNo));
         }
     }
 
@@ -256,6 +258,7 @@ public class StudentAffairsTest {
             row.performClick();
             assertEquals(View.VISIBLE, row.findViewById(R.id.detailsGroup).getVisibility());
             assertEquals(View.VISIBLE, activity.findViewById(R.id.complaintSearch).getVisibility());
+            assertEquals("Cancel Save", text(activity, R.id.backButton) + " " + text(activity, R.id.confirmButton));
             row.performClick();
             assertEquals(View.GONE, activity.findViewById(R.id.complaintSearch).getVisibility());
 
@@ -276,6 +279,7 @@ public class StudentAffairsTest {
     private static void openFirstComplaint(FragmentActivity activity) {
         AppDriver.waitUntil(() -> activity.findViewById(R.id.rvComplaintList) != null);
         RecyclerView mine = activity.findViewById(R.id.rvComplaintList);
+        assertTrue(AttendanceTest.row(mine, 0).getHeight() < mine.getHeight());
         AttendanceTest.row(mine, 0).performClick();
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof ComplaintDetailsFragment);
     }
