@@ -16,7 +16,9 @@
    <variable name="name" type="pkg.Type"/>: the binding gets a public field (named name, or field)
    and setName(pkg.Type); a base declares the setter abstract, a concrete binding keeps the value.
    A view's tools:bindText="name.prop" stands for @{name.prop}: that setter also sets the view's
-   text to the variable's getProp().
+   text to the variable's getProp(). A view's tools:bindVisibility="name" (or "!name") of that
+   Boolean variable stands for @{name ? View.VISIBLE : View.GONE} (or the reverse): that setter
+   shows or hides the view.
    An included layout that has only a base (its concrete binding is of the first commit) is bound
    through DataBindingUtil.bind, as the mapper creates it.
 usage: gen-sources.py <basedir> <build dir>
@@ -159,10 +161,13 @@ def generate(base, out):
             var_parts = variable.split(':')
             var_name, var_type = var_parts[0], var_parts[1]
             var_field = var_parts[2] if len(var_parts) > 2 else var_name
+            shows = [(f, '0 : 8' if name == var_name else '8 : 0') for name in (var_name, '!' + var_name)
+                     for f, _ in variables.pop(name, ('', []))[1]]
             lines.append('    public %s %s;' % (var_type, var_field))
             setter = 'public %svoid set%s%s(%s value)' % ('' if binding else 'abstract ', var_name[:1].upper(), var_name[1:], var_type)
             sets = ''.join(' %s.%s(String.valueOf(value.get%s%s()));' % (f, call, prop[:1].upper(), prop[1:])
                            for prop, targets in props for f, call in targets)
+            sets += ''.join(' %s.setVisibility(Boolean.TRUE.equals(value) ? %s);' % show for show in shows)
             lines.append('    %s;' % setter if not binding else '    %s { this.%s = value;%s }' % (setter, var_field, sets))
         if binding:
             lines += ['',

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeeReportsTest {
-    /** A33: today has no receipts; a range shows its receipts not cancelled, sorted, searched, exported, and a student's details. */
+    /** A33: today has no receipts; a range shows its receipts not cancelled (Details), sorted, searched, exported, and a student's details (Summary). */
     @Test
     public void adminSeesTheDailyCollectionOfADateRange() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -41,6 +41,7 @@ public class FeeReportsTest {
             DailyFeeCollectionFragment screen = (DailyFeeCollectionFragment) AppDriver.currentScreen(activity);
             AppDriver.waitUntil(() -> screen.collection != null);
             assertEquals(0, screen.detailsAdapter.receipts.size());
+            show(screen, 1);
 
             // 2 to 5 May: R-1003, R-1005 and R-1006; R-1004 of 2 May was cancelled
             showRange(screen, "2026-5-1", "2026-5-5", 3);
@@ -59,6 +60,7 @@ public class FeeReportsTest {
             assertEquals(2, csv.split("\n").length);
             assertTrue(csv, csv.contains("\"PRITI GURUNG\"") && csv.contains("\"1006\""));
 
+            show(screen, 0);
             AttendanceTest.row(screen.binding.personRecyclerView, 0).performClick();
             AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             assertEquals("Priti Gurung", text(ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)));
@@ -240,6 +242,13 @@ public class FeeReportsTest {
     }
 
     /** Loads the receipts of a range, as the range picker's answer does. */
+    /** Chooses Summary (0) or Details (1): the students' list shows for the one, the receipts' for the other. */
+    private static void show(DailyFeeCollectionFragment screen, int choice) {
+        screen.binding.filterLayout.summaryDetailsSpinner.setSelection(choice);
+        AppDriver.waitUntil(() -> screen.binding.personRecyclerView.getVisibility() == (choice == 0 ? View.VISIBLE : View.GONE));
+        assertEquals(choice == 0 ? View.GONE : View.VISIBLE, screen.binding.detailsRecyclerView.getVisibility());
+    }
+
     private static void showRange(DailyFeeCollectionFragment screen, String from, String to, int count) {
         screen.fromDate = from;
         screen.toDate = to;
