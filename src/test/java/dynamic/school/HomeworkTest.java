@@ -174,6 +174,8 @@ public class HomeworkTest {
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof CheckHomeworkFragment);
             MarksDetailBinding check = ((CheckHomeworkFragment) AppDriver.currentScreen(activity)).binding;
             AppDriver.assertStacked(check.tvStudentName, check.tilStatus, check.tilObainedMarks, check.tilRemarks);
+            AppDriver.waitUntil(() -> !check.hasPendingBindings());
+            assertEquals("Check", check.layoutAppButton.btnOkay.getText().toString());
             check.layoutAppButton.btnOkay.performClick();
             AppDriver.waitUntil(() -> "Select the status".equals(AppDriver.snackbar(activity)));
             check.actStatus.setText("Checked", false);

@@ -40,6 +40,9 @@ public final class CheckHomeworkFragment extends BaseFragment {
         binding.tvStudentName.setText(args.getString("name"));
         binding.actStatus.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.dropdown_spinner_item,
                 Arrays.asList("Checked", "Redo", "Not Done")));
+        // the binding's first redraw names its button Submit: redraw now, then name it for this form
+        binding.executePendingBindings();
+        binding.layoutAppButton.btnOkay.setText("Check");
         binding.layoutAppButton.btnOkay.setOnClickListener(view -> {
             String status = binding.actStatus.getText().toString();
             if (status.isEmpty()) {
