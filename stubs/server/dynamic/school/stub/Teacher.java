@@ -3,6 +3,7 @@ package dynamic.school.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -808,6 +809,8 @@ final class Teacher {
                 setup = element.getAsJsonObject();
             }
         }
+        String teacher = subjectTeacher(school, new JsonPrimitive(intOf(request, "ClassId")),
+                new JsonPrimitive(subjectName(intOf(request, "SubjectId"))));
         JsonArray answer = new JsonArray();
         for (JsonElement element : school.getAsJsonArray("markStudents")) {
             JsonObject student = element.getAsJsonObject();
@@ -823,11 +826,7 @@ final class Teacher {
             row.addProperty("CASTypeId", intOf(request, "CASTypeId"));
             row.addProperty("Remarks", "");
             row.addProperty("SubjectRemarks", "");
-            for (JsonElement subject : school.getAsJsonArray("subjects")) {
-                if (intOf(subject.getAsJsonObject(), "SubjectId") == intOf(request, "SubjectId")) {
-                    row.addProperty("EmployeeName", subjectTeacher(school, student.get("ClassId"), subject.getAsJsonObject().get("Name")));
-                }
-            }
+            row.addProperty("EmployeeName", teacher);
             for (JsonElement saved : school.getAsJsonArray("marks")) {
                 JsonObject mark = saved.getAsJsonObject();
                 if (sameMark(mark, kind, request, intOf(student, "StudentId"))) {
