@@ -24,7 +24,6 @@ import dynamic.school.data.model.commonmodel.BannerModel;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.MainActivity;
 import dynamic.school.ui.common.login.LoginFragment;
-import dynamic.school.ui.common.login.UpdatePasswordFragment;
 import dynamic.school.ui.prelogin.prelogindashboard.PreLoginDashboardFragment;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
@@ -107,11 +106,8 @@ public class MainActivityExtrasTest {
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
 
             // a password change drops the entry holding the old password: the next password sign-in offers setup again
-            AppDriver.tapMenuCard(activity, activity.getString(R.string.t_setup_ChangePassword));
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof UpdatePasswordFragment);
-            ((TextView) activity.findViewById(R.id.tietOldPassword)).setText("student123");
-            ((TextView) activity.findViewById(R.id.tietNewPassword)).setText("sunrise456");
-            ((TextView) activity.findViewById(R.id.tietConfirmPassword)).setText("sunrise456");
+            PasswordTest.openChangePassword(activity);
+            PasswordTest.fillPasswordForm(activity, "student123", "sunrise456", "sunrise456");
             activity.findViewById(R.id.btnUpdatePassword).performClick();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
             activity.findViewById(R.id.ivLogout).performClick();

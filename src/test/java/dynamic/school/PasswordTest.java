@@ -125,12 +125,12 @@ public class PasswordTest {
     }
 
     /** Scrolls the home's menu down to its Change Password card and taps it. */
-    private static void openChangePassword(FragmentActivity activity) {
+    static void openChangePassword(FragmentActivity activity) {
         AppDriver.tapMenuCard(activity, activity.getString(R.string.t_setup_ChangePassword));
         AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof UpdatePasswordFragment);
     }
 
-    private static void fillPasswordForm(FragmentActivity activity, String oldPassword, String newPassword, String confirmPassword) {
+    static void fillPasswordForm(FragmentActivity activity, String oldPassword, String newPassword, String confirmPassword) {
         ((EditText) activity.findViewById(R.id.tietOldPassword)).setText(oldPassword);
         ((EditText) activity.findViewById(R.id.tietNewPassword)).setText(newPassword);
         ((EditText) activity.findViewById(R.id.tietConfirmPassword)).setText(confirmPassword);
