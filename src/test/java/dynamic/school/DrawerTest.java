@@ -1,6 +1,8 @@
 package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
 import android.view.View;
@@ -12,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
 import com.google.android.material.navigation.NavigationView;
 
 import dynamic.school.re.sunlight.R;
@@ -31,10 +34,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 32: the toolbar's title and drawer button, and the screens only the drawer opens. */
+/** Issues 32 and 36: the toolbar's title and drawer button, and the screens only the drawer opens. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawerTest {
     /** A05, A46, A58, A62: each from the admin's drawer, titled by its label; up leads home again. */
     @Test
@@ -50,14 +55,21 @@ public class DrawerTest {
             assertEquals(8, dashboard.binding.rvScoreList.getAdapter().getItemCount());
             up(activity);
 
-            // students per route by gender: Kalanki 1 boy and 2 girls, no route 1 and 1, Koteshwor 1 and 1
+            // students per route by gender: Kalanki 1 boy and 2 girls, no route 1 and 1, Koteshwor 1 and 1;
+            // the i-th route's pair stands side by side from x = i, where the i-th label names it
             StdListTransportHostelFragment transport = (StdListTransportHostelFragment) openFromDrawer(activity, "Transport Students");
             BarChart chart = transport.binding.groupBarChart;
             AppDriver.waitUntil(() -> chart.getData() != null);
-            assertEquals("Kalanki", chart.getXAxis().getValueFormatter().getFormattedValue(0));
-            assertEquals("Koteshwor", chart.getXAxis().getValueFormatter().getFormattedValue(2));
+            List<String> routes = List.of("Kalanki", "", "Koteshwor");
+            for (int i = 0; i < routes.size(); i++) {
+                BarEntry boys = chart.getData().getDataSets()[0].getEntryForIndex(i);
+                BarEntry girls = chart.getData().getDataSets()[1].getEntryForIndex(i);
+                assertEquals(routes.get(i), chart.getXAxis().getValueFormatter().getFormattedValue(i));
+                assertTrue(i < boys.getX() && boys.getX() < girls.getX() && girls.getX() < i + 1);
+            }
             assertEquals(1f, chart.getData().getDataSets()[0].getEntryForIndex(0).getY(), 0);
             assertEquals(2f, chart.getData().getDataSets()[1].getEntryForIndex(0).getY(), 0);
+            AppDriver.screenshot(activity, "admin-transport-students");
             up(activity);
 
             openFromDrawer(activity, "Stock Details");
@@ -93,11 +105,19 @@ public class DrawerTest {
         }
     }
 
-    /** The teacher's My Remarks titles only its own screen: up shows the home's title, and the next user's home has its own. */
+    /**
+     * The teacher's My Remarks titles only its own screen: up shows the home's title, and the next
+     * user's home has its own. The pre-login dashboard shows no drawer button and keeps the drawer
+     * shut; a home opens it again.
+     */
     @Test
-    public void theTitleFollowsTheScreen() throws Exception {
+    public void theTitleAndTheDrawerFollowTheScreen() throws Exception {
         try (AppDriver app = new AppDriver()) {
             FragmentActivity activity = app.start();
+            DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof PreLoginDashboardFragment);
+            assertNull(toolbar(activity).getNavigationIcon());
+            assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(GravityCompat.START));
             AppDriver.signIn(activity, "teacher", "teacher123");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
             AppDriver.tapMenuCard(activity, "My Remarks");
@@ -110,9 +130,12 @@ public class DrawerTest {
             AppDriver.tapMenuCard(activity, "Logout");
             ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof PreLoginDashboardFragment);
+            assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(GravityCompat.START));
             AppDriver.signIn(activity, "admin", "admin123");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof AdminHomeFragment);
             assertEquals("Sunlight School", toolbar(activity).getTitle().toString());
+            assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(GravityCompat.START));
+            openDrawer(activity);
         }
     }
 

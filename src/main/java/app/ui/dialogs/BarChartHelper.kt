@@ -31,12 +31,17 @@ object BarChartHelper {
     }
 
     /**
-     * A grouped bar chart: the bars of [first] and [second] side by side at each x, [xLabels] naming
-     * the groups, their labels turned by [labelRotation] degrees.
+     * A grouped bar chart: the bars of [first] and [second] side by side in groups one unit wide, the
+     * i-th group from x = i, so that [xLabels]' i-th names it; the labels turned by [labelRotation]
+     * degrees.
      */
     @JvmStatic
     fun drawBarChart(barChart: BarChart, first: List<BarEntry>, second: List<BarEntry>, xLabels: List<String>, labelRotation: Float) {
-        barChart.data = BarData(BarDataSet(first, ""), BarDataSet(second, ""))
+        val data = BarData(BarDataSet(first, ""), BarDataSet(second, ""))
+        // two bars of 0.4 with 0.05 beside each, and 0.1 between groups: 2 * (0.4 + 0.05) + 0.1 = 1
+        data.barWidth = 0.4f
+        data.groupBars(0f, 0.1f, 0.05f)
+        barChart.data = data
         barChart.xAxis.valueFormatter = IndexAxisValueFormatter(xLabels)
         barChart.xAxis.labelRotationAngle = labelRotation
     }

@@ -108,9 +108,16 @@ public final class MainActivity extends BaseActivity implements LoginSuccessList
         return NavigationUI.navigateUp(getNavController(), appBarConfiguration) || super.onSupportNavigateUp();
     }
 
-    /** On a home (the pre-login dashboard included), the drawer shows only the items of that home's role. */
+    /**
+     * On a home, the drawer shows only the items of that home's role. Signed out it holds none: the
+     * pre-login dashboard shows no drawer button, and the drawer stays shut until a home opens.
+     */
     private void showDrawerGroupOf(int destination) {
         if (appBarConfiguration.getTopLevelDestinations().contains(destination)) {
+            boolean signedOut = destination == R.id.preLoginHomeFragment;
+            ((DrawerLayout) findViewById(R.id.drawer_layout)).setDrawerLockMode(signedOut
+                    ? DrawerLayout.LOCK_MODE_LOCKED_CLOSED : DrawerLayout.LOCK_MODE_UNLOCKED);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(!signedOut);
             Menu menu = ((NavigationView) findViewById(R.id.nav_view)).getMenu();
             menu.setGroupVisible(R.id.group_admin, destination == R.id.adminHomeFragment);
             menu.setGroupVisible(R.id.group_teacher, destination == R.id.teacherHomeFragment);

@@ -1,7 +1,9 @@
 /*
  * Stand-in for MPAndroidChart's BarChart (com.github.mikephil.charting, not served on Maven Central),
  * compiled with the app: a chart View that holds its data and draws it plainly. It carries only the
- * members that code in the build calls; the view itself, as layouts inflate it, getXAxis (its labels
+ * members that code in the build calls; the view itself, as layouts inflate it, getXAxis (a bar
+ * chart draws under each position the label its formatter gives for that position's x, rounded
+ * down, so that a group's label is the one at the x where the group starts; the labels' angle is
  * kept, not drawn), and setData/getData
  * (each entry a bar as long as its share of the largest value, with its value when the set draws
  * values; the bars of several sets side by side at each position), and its marker (kept, as
@@ -87,7 +89,7 @@ public class BarChart extends View {
         int count = data.getDataSet().getEntryCount();
         float slot = (isHorizontal() ? getHeight() : getWidth()) / (float) count;
         float along = slot / sets.length;
-        float across = isHorizontal() ? getWidth() : getHeight();
+        float across = isHorizontal() ? getWidth() : getHeight() - 32;
         paint.setTextSize(24);
         for (int bar = 0; bar < count * sets.length; bar++) {
             BarDataSet set = sets[bar % sets.length];
@@ -111,6 +113,12 @@ public class BarChart extends View {
                     canvas.drawText(text, start, across - length - 4, paint);
                 }
             }
+        }
+        paint.setColor(Color.DKGRAY);
+        for (int i = 0; !isHorizontal() && i < count; i++) {
+            String label = xAxis.getValueFormatter().getFormattedValue((float) Math.floor(data.getDataSet().getEntryForIndex(i).getX()));
+            float width = paint.measureText(label);
+            canvas.drawText(label, Math.min(i * slot + (slot - width) / 2, getWidth() - width), getHeight() - 6, paint);
         }
     }
 }

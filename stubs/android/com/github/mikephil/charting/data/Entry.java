@@ -1,11 +1,11 @@
 /*
  * Stand-in for MPAndroidChart's Entry (com.github.mikephil.charting, not served on Maven Central),
- * compiled with the app: one point of a chart, its x and y.
+ * compiled with the app: one point of a chart, its x (moved when bars are grouped) and y.
  */
 package com.github.mikephil.charting.data;
 
 public class Entry {
-    private final float x;
+    private float x;
     private final float y;
 
     public Entry(float x, float y) {
@@ -15,6 +15,10 @@ public class Entry {
 
     public float getX() {
         return x;
+    }
+
+    public void setX(float x) {
+        this.x = x;
     }
 
     public float getY() {
