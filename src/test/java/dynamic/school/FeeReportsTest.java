@@ -113,8 +113,10 @@ public class FeeReportsTest {
             // One A, all months, then up to Baisakh (Sita's Jestha fees left out)
             classes.setSelection(1);
             AppDriver.waitUntil(() -> "4500.0".equals(screen.binding.txtDues.getText().toString()));
+            AppDriver.settle(app);
             screen.binding.sp2.setSelection(1);
             AppDriver.waitUntil(() -> "1500.0".equals(screen.binding.txtDues.getText().toString()));
+            AppDriver.settle(app);
             assertEquals(3, screen.duesAdapter.getItemCount());
 
             screen.binding.searchView.setQuery("bikash", false);
