@@ -89,16 +89,19 @@ public final class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.St
         ImageView ivProfilePic = binding.ivProfilePic;
         String photoPath = studentColl.getPhotoPath();
         ApiEndPoint apiEndPoint = ApiEndPoint.INSTANCE;
-        // With no photo path, no image request is made, so a recycled row keeps whatever image it
-        // showed before.
+        // With no photo path, any pending image request is cleared and the default image is shown.
         if (photoPath != null) {
             RequestManager requestManager = Glide.with(ivProfilePic.getContext());
             StringBuilder builder = new StringBuilder();
             ((RequestBuilder) ViewBindingUtils.buildRequest(apiEndPoint, builder, photoPath, requestManager, R.drawable.ic_user_white)).into(ivProfilePic);
+        } else {
+            Glide.with(ivProfilePic.getContext()).clear(ivProfilePic);
+            ivProfilePic.setImageResource(R.drawable.ic_user_white);
         }
         binding.tvAddress.setText(studentColl.getAddress());
-        // The checked state is set before the new listener is attached, so this update goes to
-        // whichever listener the view already held.
+        // The old listener is removed before the checked state is set, so this update reaches no
+        // listener.
+        binding.check.setOnCheckedChangeListener(null);
         binding.check.setChecked(studentColl.isSelected());
         binding.check.setOnCheckedChangeListener(new StudentCheckListener(studentColl, listener));
         root.setOnClickListener(new StudentClickListener(listener, studentColl));
