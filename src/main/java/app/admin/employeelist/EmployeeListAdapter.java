@@ -54,12 +54,15 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
         employeeItemBinding.tvName.setText(AppUtils.formatName(employeeColl2.getName()));
         ImageView imageView = employeeItemBinding.ivProfilePic;
         String photoPath = employeeColl2.getPhotoPath();
-        // With no photo path no request is made, so a recycled row may keep the previous
-        // employee's image.
+        // With no photo path no request is made; any earlier load is cleared and the default
+        // user icon is shown instead.
         if (photoPath != null) {
             RequestManager requestManager = Glide.with(imageView.getContext());
             StringBuilder sb = new StringBuilder();
             ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, sb, photoPath, requestManager, (int) R.drawable.ic_user_white)).into(imageView);
+        } else {
+            Glide.with(imageView.getContext()).clear(imageView);
+            imageView.setImageResource(R.drawable.ic_user_white);
         }
         employeeItemBinding.tvAddress.setText(employeeColl2.getAddress());
         // The serial number is one-based: position 0 is shown as 1.
