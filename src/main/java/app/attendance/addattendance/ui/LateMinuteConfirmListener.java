@@ -43,8 +43,13 @@ public final void onClick(View view) {
                 fragment.showError("Late is Selected so that enter late minute also");
                 return;
             }
-            // Non-numeric or overflowing input throws NumberFormatException here.
-            item.setLateMin(Integer.parseInt(lateMinute));
+            // Non-numeric or overflowing input is refused, and the dialog stays open.
+            try {
+                item.setLateMin(Integer.parseInt(lateMinute));
+            } catch (NumberFormatException e) {
+                fragment.showError("Enter a valid late minute");
+                return;
+            }
             attendance = 3;
         } else {
             // Not late stores 0 minutes and present (1).
