@@ -25,11 +25,11 @@ class StudentListFetcher(
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
                 // Offline: filter the cached students by class and section ("0" means all sections)
                 val subKey = request.sectionIdColl.trim()
-                // The section check is a substring match, so section 1 also matches a collection
-                // like "10,12"; a null cached list emits success with null.
+                // The section check matches whole ids in the comma-separated collection;
+                // a null cached list emits success with null.
                 val listOfStudent = viewModel.dbDao.getStudentList().studentList?.filter {
                     ((it.classId.toString() == request.classId) &&
-                            (subKey == "0" || subKey.contains(it.sectionId.toString())))
+                            (subKey == "0" || subKey.split(",").map { s -> s.trim() }.contains(it.sectionId.toString())))
                 }
                 emitter.emit(Resource.success(listOfStudent))
             } else {
