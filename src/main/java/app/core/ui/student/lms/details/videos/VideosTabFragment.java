@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function1;
 public final class VideosTabFragment extends Fragment {
     public final Function1<String, Unit> onTitle;
 
+    public VideosTabFragment() {
+        this(title -> Unit.INSTANCE);
+    }
+
     public VideosTabFragment(Function1<String, Unit> onTitle) {
         this.onTitle = onTitle;
     }
