@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import dynamic.school.ui.student.marks.MarksObtainedFragment;
  */
 public final class MarksResultObserver implements Observer<Resource<?>> {
     private final MarksObtainedFragment fragment;
+    private LiveData<Resource<ObtainMarksModel>> marks;
 
     public MarksResultObserver(MarksObtainedFragment fragment) {
         this.fragment = fragment;
@@ -46,8 +48,11 @@ public final class MarksResultObserver implements Observer<Resource<?>> {
         fragment.binding.sp1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                fragment.viewModel.obtainedMarks(fragment.getArgs().aggregate, exams.get(position).getExamTypeId())
-                        .observe(fragment.getViewLifecycleOwner(), MarksResultObserver.this::show);
+                if (marks != null) {
+                    marks.removeObservers(fragment.getViewLifecycleOwner());
+                }
+                marks = fragment.viewModel.obtainedMarks(fragment.getArgs().aggregate, exams.get(position).getExamTypeId());
+                marks.observe(fragment.getViewLifecycleOwner(), MarksResultObserver.this::show);
             }
 
             @Override
