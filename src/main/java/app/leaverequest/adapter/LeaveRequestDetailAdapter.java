@@ -62,16 +62,17 @@ public final class LeaveRequestDetailAdapter extends RecyclerView.Adapter<LeaveR
         // NO_POSITION (-1), shows approvedView with accent-colored status.
         switch (holder.getAdapterPosition()) {
             default:
-                // Only approvedView and the text color change here; tvStatus text is not set in
-                // this branch.
                 binding.approvedView.setVisibility(View.VISIBLE);
+                binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.approved));
                 binding.tvStatus.setTextColor(ContextCompat.getColor(binding.statusLayout.getContext(), R.color.accentColor));
                 break;
             case 1:
+                binding.approvedView.setVisibility(View.GONE);
                 binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.pending));
                 binding.tvStatus.setTextColor(ContextCompat.getColor(binding.statusLayout.getContext(), R.color.yellow));
                 break;
             case 0:
+                binding.approvedView.setVisibility(View.GONE);
                 binding.tvStatus.setText(binding.getRoot().getContext().getString(R.string.denied));
                 binding.tvStatus.setTextColor(ContextCompat.getColor(binding.statusLayout.getContext(), R.color.red));
                 break;
