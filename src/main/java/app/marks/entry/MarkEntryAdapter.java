@@ -74,12 +74,15 @@ public final class MarkEntryAdapter extends RecyclerView.Adapter {
         binding.tvSerial.setText(String.valueOf(holder.getAdapterPosition() + 1));
         ImageView picture = binding.ivStudentPicture;
         String photoPath = model.getPhotoPath();
-        // With a null photo path no load starts, and the view keeps whatever image it already had.
+        // With a null photo path no load starts; any pending load is cleared and the default image is shown.
         if (photoPath != null) {
             RequestManager requestManager = Glide.with(picture.getContext());
             StringBuilder builder = new StringBuilder();
             ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager,
                     R.drawable.ic_user_white)).into(picture);
+        } else {
+            Glide.with(picture.getContext()).clear(picture);
+            picture.setImageResource(R.drawable.ic_user_white);
         }
         binding.tvName.setText(AppUtils.formatName(model.getName()));
         String roll = "Roll:" + model.getRollNo();
