@@ -8,8 +8,7 @@ import dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel;
 
 
 /**
- * Copies typed mark text into the model. Empty text is skipped, so clearing the field keeps the
- * previous mark.
+ * Copies typed mark text into the model. Empty text clears the mark in the model.
  */
 public final class MarksTextWatcher implements TextWatcher {
 
@@ -22,8 +21,9 @@ public final class MarksTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         String text = String.valueOf(s);
-        // Leaves the model unchanged while the field is empty, instead of parsing an empty string.
+        // Clears the mark while the field is empty, instead of parsing an empty string.
         if (text.length() == 0) {
+            model.setObtainMark(null);
             return;
         }
         model.setObtainMark(StringsKt.toDoubleOrNull(text));
