@@ -23,9 +23,9 @@ public final class PracticalTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         String str = String.valueOf(editable);
-        // An empty field returns early, so clearing the box leaves the item's stored mark
-        // unchanged.
+        // An empty field clears the item's stored mark and returns early.
         if (str.length() == 0) {
+            item.setObtainMarkPR(str);
             return;
         }
         if (StringsKt.toDoubleOrNull(str) != null) {
