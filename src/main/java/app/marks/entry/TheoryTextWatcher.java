@@ -23,9 +23,10 @@ public final class TheoryTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         String str = String.valueOf(editable);
-        // An empty field returns early, so clearing the box leaves the item's stored mark
-        // unchanged.
+        // An empty field stores the empty text and returns early, so clearing the box also
+        // clears the item's stored mark.
         if (str.length() == 0) {
+            item.setObtainMarkTH(str);
             return;
         }
         if (StringsKt.toDoubleOrNull(str) != null) {
