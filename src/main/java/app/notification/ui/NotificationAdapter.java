@@ -145,13 +145,15 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
             binding.textOne.setText(binding.textOne.getContext().getString(R.string.by) + notificationModel.getSendBy());
             binding.textThree.setText(notificationModel.getContent());
             String sendByPhotoPath = notificationModel.getSendByPhotoPath();
-            // With no photo path the avatar is left untouched, so a recycled row can still show
-            // the previous sender's image.
+            // With no photo path any pending load is cleared and the default avatar is shown.
             if (sendByPhotoPath != null) {
                 Glide.with(binding.avatar.getContext())
                         .load(ApiEndPoint.INSTANCE.getBaseUrl() + sendByPhotoPath)
                         .placeholder(R.drawable.ic_user_white)
                         .into(binding.avatar);
+            } else {
+                Glide.with(binding.avatar.getContext()).clear(binding.avatar);
+                binding.avatar.setImageResource(R.drawable.ic_person);
             }
 
             // The date text is only set when a date exists; otherwise the recycled row keeps its
