@@ -79,7 +79,7 @@ open class HomeworkBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Pe
                 if (exist) {
                     binding.rvAttachFiles.adapter!!.notifyItemRemoved(position)
                 } else {
-                    adapter!!.notifyItemRemoved(position)
+                    adapterLazy.notifyItemRemoved(position)
                 }
             }
         })
@@ -325,7 +325,7 @@ open class HomeworkBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Pe
                         adapterLazy.setFiles(attachedFiles)
                         totalFileSize = totalSize
                     } else {
-                        requireContext().showToast("overall file(s) size should be less than 50mb")
+                        context?.showToast("overall file(s) size should be less than 50mb")
                     }
                 }
             }
@@ -367,7 +367,7 @@ open class HomeworkBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Pe
                     adapterLazy.setFiles(attachedFiles)
                     totalFileSize = totalSize
                 } else {
-                    requireContext().showToast("Not Allow to upload more than 50mb")
+                    context?.showToast("Not Allow to upload more than 50mb")
                 }
             }
         }
