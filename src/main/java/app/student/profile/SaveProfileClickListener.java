@@ -173,12 +173,11 @@ public final class SaveProfileClickListener implements View.OnClickListener {
         String doubleOrNullSource2 = String.valueOf(lattxt2);
         Double doubleOrNull2 = StringsKt.toDoubleOrNull(doubleOrNullSource2);
         double lon = doubleOrNull2 != null ? doubleOrNull2.doubleValue() : 0.0;
-        // An empty ward number is sent as 0; non-numeric text throws NumberFormatException from
-        // parseInt and aborts the rest of the click handler.
+        // An empty or non-numeric ward number is sent as 0.
         String useWardNo = etTempStrWardNo1.length() == 0 ? null : etTempStrWardNo1;
         StdUpdateTemporaryAddress temporaryAddress = new StdUpdateTemporaryAddress(etTempAddrStrName,
                 etTempProvince, etTempDistrict, etTempStrWardNo,
-                useWardNo == null ? 0 : Integer.parseInt(useWardNo), etTempStrVillage, lat, lon);
+                useWardNo == null ? 0 : parseWardNo(useWardNo), etTempStrVillage, lat, lon);
 
         StudentProfileViewModel vm4 = fragment.viewModel;
         if (vm4 == null) {
@@ -199,10 +198,9 @@ public final class SaveProfileClickListener implements View.OnClickListener {
         String etPermanentStrWardNo = String.valueOf(permanentBinding.tietLocalLevel.getText());
         String etPermanentStrWardNo1 = String.valueOf(permanentBinding.tietWardNo.getText());
         String etPermanentStrVillage = String.valueOf(permanentBinding.tietStreetNo.getText());
-        // Same rule as the temporary address: empty gives 0 and non-numeric input throws before
-        // the permanent update is sent.
+        // Same rule as the temporary address: empty or non-numeric input gives 0.
         String useWardNo2 = etPermanentStrWardNo1.length() == 0 ? null : etPermanentStrWardNo1;
-        int parsedWardNo = useWardNo2 == null ? 0 : Integer.parseInt(useWardNo2);
+        int parsedWardNo = useWardNo2 == null ? 0 : parseWardNo(useWardNo2);
 
         StdUpdatePermanentAddress permanentAddress = new StdUpdatePermanentAddress(
                 etPermanentAddrStrName, etPermanentProvince, etPermanentDistrict,
@@ -215,5 +213,10 @@ public final class SaveProfileClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(permanentAddress, "permanentAddress");
         CoroutineLiveDataKt.liveData(dispatcher, 0L, new PermanentAddressUpdater(vm5, permanentAddress, null))
                 .observe(fragment.getViewLifecycleOwner(), PermanentAddressErrorObserver.INSTANCE);
+    }
+
+    private static int parseWardNo(String text) {
+        Integer value = StringsKt.toIntOrNull(text);
+        return value != null ? value.intValue() : 0;
     }
 }
