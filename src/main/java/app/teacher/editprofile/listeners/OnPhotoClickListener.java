@@ -28,7 +28,7 @@ public final class OnPhotoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (!EasyPermissions.hasPermissions(fragment.requireContext(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             EasyPermissions.requestPermissions(fragment, "You need to grant read write permission", 101,
-                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             return;
         }
         ImageFrameBinding choice = DataBindingUtil.inflate(LayoutInflater.from(fragment.requireContext()),
