@@ -105,10 +105,9 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
         String tempMunicipality = String.valueOf(tempBinding.tietTempLocalLevel.getText());
         String tempWardNo = String.valueOf(tempBinding.tietTempWardNo.getText());
         String tempTole = String.valueOf(tempBinding.tietTempStreetNo.getText());
-        // A non-empty ward number that is not an integer, such as "3a", makes parseInt throw and
-        // stops the two requests that follow.
+        // A non-empty ward number that is not an integer, such as "3a", is sent as 0.
         UpdateTeacherTemporaryAddress temporaryAddress = new UpdateTeacherTemporaryAddress("", tempProvince, "",
-                tempDistrict, tempMunicipality, "", tempWardNo.length() > 0 ? Integer.parseInt(tempWardNo) : 0,
+                tempDistrict, tempMunicipality, "", tempWardNo.length() > 0 ? parseIntOrZero(tempWardNo) : 0,
                 tempTole, "", tempAddressText);
         EditTeacherProfileViewModel tempViewModel = fragment.viewModel;
         if (tempViewModel == null) {
@@ -131,11 +130,10 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
         String permanentMunicipality = String.valueOf(permanentBinding.tietLocalLevel.getText());
         String permanentWardNo = String.valueOf(permanentBinding.tietWardNo.getText());
         String permanentTole = String.valueOf(permanentBinding.tietStreetNo.getText());
-        // An empty ward number becomes 0; a non-numeric one throws NumberFormatException before
-        // this request and the CIT request are sent.
+        // An empty or non-numeric ward number becomes 0.
         UpdateTeacherPermanentAddress permanentAddress = new UpdateTeacherPermanentAddress("", permanentProvince, "",
                 permanentDistrict, permanentMunicipality, "",
-                permanentWardNo.length() == 0 ? 0 : Integer.parseInt(permanentWardNo), permanentTole, "",
+                permanentWardNo.length() == 0 ? 0 : parseIntOrZero(permanentWardNo), permanentTole, "",
                 permanentAddressText);
         EditTeacherProfileViewModel permanentViewModel = fragment.viewModel;
         if (permanentViewModel == null) {
@@ -158,10 +156,9 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
         String citRemarks = String.valueOf(citBinding.tietRemarks.getText());
         // lastName holds the third picked date; null is sent as an empty string.
         String thirdDate = fragment.lastName;
-        // An empty amount becomes 0.0; text such as "1,000" throws NumberFormatException from
-        // parseDouble.
+        // An empty amount, or text such as "1,000" that parseDouble rejects, becomes 0.0.
         UpdateCitDetails citDetails = new UpdateCitDetails("", "", citAccountNo,
-                citAmount.length() > 0 ? Double.parseDouble(citAmount) : 0.0, citNominee, citRemarks, "", "",
+                citAmount.length() > 0 ? parseDoubleOrZero(citAmount) : 0.0, citNominee, citRemarks, "", "",
                 thirdDate == null ? "" : thirdDate);
         EditTeacherProfileViewModel citViewModel = fragment.viewModel;
         if (citViewModel == null) {
@@ -171,5 +168,21 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(citDetails, "model");
         CoroutineLiveDataKt.liveData(dispatcher, 0L, new UpdateCitDetailsRequest(citViewModel, citDetails, null))
                 .observe(fragment.getViewLifecycleOwner(), ErrorLoggingObserver.INSTANCE);
+    }
+
+    private static int parseIntOrZero(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double parseDoubleOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 }
