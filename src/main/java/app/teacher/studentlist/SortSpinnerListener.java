@@ -87,12 +87,12 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
                 Iterable studentListResModel11 = this_run.selectedStudents;
                 Collection addAll2 = new ArrayList();
                 for (Object obj : studentListResModel11) {
-                    if (Intrinsics.areEqual(((StudentListResModel) obj).getGender(), "Female")) {
+                    if (!Intrinsics.areEqual(((StudentListResModel) obj).getGender(), "Male")) {
                         addAll2.add(obj);
                     }
                 }
-                // Students whose gender is neither "Male" nor "Female" are dropped from both
-                // gender orders.
+                // Students whose gender is not the leading one follow it in their original
+                // order, so none are dropped.
                 maleStudent.addAll(addAll2);
                 // Each gender case updates the adapter itself and returns, skipping the shared
                 // update at the end.
@@ -111,7 +111,7 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
                 Iterable maleArray = this_run.selectedStudents;
                 Collection addAll21 = new ArrayList();
                 for (Object obj21 : maleArray) {
-                    if (Intrinsics.areEqual(((StudentListResModel) obj21).getGender(), "Male")) {
+                    if (!Intrinsics.areEqual(((StudentListResModel) obj21).getGender(), "Female")) {
                         addAll21.add(obj21);
                     }
                 }
