@@ -88,12 +88,15 @@ public final class StudentListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(imageView, "ivProfilePic");
         String photoPath = studentListResModel.getPhotoPath();
         Intrinsics.checkNotNullParameter(imageView, "<this>");
-        // With no photo path no load is started, so a recycled view can keep the previous row's
-        // image.
+        // With no photo path any earlier load is cleared and the placeholder is shown, so a
+        // recycled view does not keep the previous row's image.
         if (photoPath != null) {
             RequestManager requestManager = Glide.with(imageView.getContext());
             StringBuilder builder = new StringBuilder();
             ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, builder, photoPath, requestManager, R.drawable.ic_user_white)).into(imageView);
+        } else {
+            Glide.with(imageView.getContext()).clear(imageView);
+            imageView.setImageResource(R.drawable.ic_user_white);
         }
         // The checkbox state comes from the model, not the view, so a recycled view shows the
         // correct check.
