@@ -167,7 +167,7 @@ class MultipleVechicleViewActivity : AppCompatActivity(), OnMapReadyCallback, Ea
         val manager = applicationContext.getSystemService(LOCATION_SERVICE) as LocationManager
         // When GPS is off, this asks Play services to show the enable-location dialog and does not
         // start updates yet. Its result comes back in onActivityResult with code 5019, which runs
-        // this check again.
+        // this check again once the GPS is on.
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             val locationRequest = LocationRequest().apply {
                 setWaitForAccurateLocation(true)
@@ -244,7 +244,7 @@ class MultipleVechicleViewActivity : AppCompatActivity(), OnMapReadyCallback, Ea
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 5019) {
+        if (requestCode == 5019 && (getSystemService(LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             checkLocationSettings()
         }
     }
