@@ -164,7 +164,7 @@ class UserMapsActivity : AppCompatActivity(), OnMapReadyCallback, EasyPermission
     private fun checkLocationSettings() {
         val manager = applicationContext.getSystemService(LOCATION_SERVICE) as LocationManager
         // When GPS is off, this shows the enable-location dialog. onActivityResult with code 5019
-        // repeats this check afterwards.
+        // repeats this check once the GPS is on.
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             val locationRequest = LocationRequest().apply {
                 setWaitForAccurateLocation(true)
@@ -240,7 +240,7 @@ class UserMapsActivity : AppCompatActivity(), OnMapReadyCallback, EasyPermission
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 5019) {
+        if (requestCode == 5019 && (getSystemService(LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             checkLocationSettings()
         }
     }
