@@ -18,12 +18,15 @@ import com.elmenix.garnonix.remote.httpapi.model.RouteModel
 import dynamic.school.re.sunlight.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class BackgroundLocationUpdateService : Service() {
 
     private var locationClient: FusedLocationProviderClient? = null
     private var locationCallback: LocationCallback? = null
+    private val rideScope = CoroutineScope(Dispatchers.IO + Job())
     lateinit var userId: String
     lateinit var baseUrl: String
     lateinit var driverId: String
@@ -48,7 +51,7 @@ class BackgroundLocationUpdateService : Service() {
             // loads.
             DriverMapsActivity.setBaseUrl(baseUrl)
             // Loads the ride data in the background, then starts foreground tracking
-            CoroutineScope(Dispatchers.IO).launch {
+            rideScope.launch {
                 baseUrl.trackRide(this@BackgroundLocationUpdateService) { route, radius, destination ->
                     startForegroundTracking(route, radius, destination)
                 }
@@ -93,6 +96,7 @@ class BackgroundLocationUpdateService : Service() {
         // the service.
         startForeground(2346, notify)
 
+        locationCallback?.let { locationClient?.removeLocationUpdates(it) }
         locationClient = FusedLocationProviderClient(this)
         // The final lambda lets the callback end the service itself via stopSelf.
         locationCallback = RideLocationCallback(
@@ -125,6 +129,7 @@ class BackgroundLocationUpdateService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        rideScope.cancel()
         // Both are set only once foreground tracking has started, so a service destroyed earlier
         // skips removal.
         if (locationCallback != null && locationClient != null)
