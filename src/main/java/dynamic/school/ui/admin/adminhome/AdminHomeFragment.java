@@ -336,10 +336,8 @@ public final class AdminHomeFragment extends BaseFragment {
         LoginResponseModel loginResponseModel = AppState.loginResponse;
         if (loginResponseModel != null) {
             teacherHomeBinding.tvName.setText(loginResponseModel.getName());
-            // getPhotoPath() is dereferenced for length() before the null check below, so that
-            // later check cannot catch a null path. An empty path skips image loading and keeps
-            // the layout's default image.
-            if (loginResponseModel.getPhotoPath().length() > 0) {
+            // A null or empty path skips image loading and keeps the layout's default image.
+            if (loginResponseModel.getPhotoPath() != null && loginResponseModel.getPhotoPath().length() > 0) {
                 ImageView imageView = teacherHomeBinding.ivDp;
                 String photoPath = loginResponseModel.getPhotoPath();
                 if (photoPath != null) {
