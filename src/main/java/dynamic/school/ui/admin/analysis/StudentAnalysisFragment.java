@@ -43,9 +43,9 @@ public final class StudentAnalysisFragment extends BaseFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		// This scopes the view model to the fragment; onCreateView has already used the
+		// This keeps the activity-scoped view model; onCreateView has already used the
 		// activity-scoped one that onCreate set.
-		viewModel = new ViewModelProvider(this).get(StudentAnalysisViewModel.class);
+		viewModel = new ViewModelProvider(requireActivity()).get(StudentAnalysisViewModel.class);
 	}
 
 	@Override
