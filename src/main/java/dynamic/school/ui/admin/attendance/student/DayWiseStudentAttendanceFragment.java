@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elmenix.merocalendar.HorizontalMeroCalendarView;
@@ -64,6 +65,8 @@ public final class DayWiseStudentAttendanceFragment
     public DayWiseAttendanceBinding binding;
 
     public StudentAttendanceViewModel viewModel;
+
+    private LiveData attendanceLiveData;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -106,8 +109,8 @@ public final class DayWiseStudentAttendanceFragment
     }
 
     /**
-     * Each call creates a new LiveData and observer with no earlier one removed, so several date
-     * changes leave several observers updating the same list.
+     * Each call creates a new LiveData and observer after removing the earlier one's observers, so
+     * only the latest date updates the list.
      */
     public final void loadAttendance(final String forDate) {
         Intrinsics.checkNotNullParameter(forDate, "forDate");
@@ -115,8 +118,11 @@ public final class DayWiseStudentAttendanceFragment
         final ForDateModel forDateModel = new ForDateModel(forDate);
         // The context and timeout are the builder's defaults, so only the work block is chosen
         // here.
-        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new DayWiseAttendanceWork(vm, forDateModel, null))
-                .observe(getViewLifecycleOwner(), new AttendanceObserver(DayWiseStudentAttendanceFragment.this));
+        if (attendanceLiveData != null) {
+            attendanceLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        attendanceLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new DayWiseAttendanceWork(vm, forDateModel, null));
+        attendanceLiveData.observe(getViewLifecycleOwner(), new AttendanceObserver(DayWiseStudentAttendanceFragment.this));
     }
 
     @Override
