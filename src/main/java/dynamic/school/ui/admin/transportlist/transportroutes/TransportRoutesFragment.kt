@@ -75,11 +75,10 @@ class TransportRoutesFragment : BaseFragment() {
                 }
 
                 override fun onQueryTextChange(newText: String?): Boolean {
-                    // Matches whole names ignoring case, not substrings. An empty query matches
-                    // only points whose name is empty, so clearing the search box empties the
-                    // list.
+                    // Matches names containing the query, ignoring case. An empty query matches
+                    // every point, so clearing the search box shows the whole list.
                     routeAdapter.setData(pickupPoints.filter { point ->
-                        point.pickupPointName.equals(newText ?: "", true)
+                        point.pickupPointName.contains(newText ?: "", true)
                     })
                     return true
                 }
