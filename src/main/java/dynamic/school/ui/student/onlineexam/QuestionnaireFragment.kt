@@ -53,7 +53,9 @@ class QuestionnaireFragment : BaseFragment() {
         val uri = result.data?.data
         if (result.resultCode == Activity.RESULT_OK && uri != null) {
             attachments[attachingFor] = uri
-            binding.vpQuestion.adapter?.notifyDataSetChanged()
+            binding.vpQuestion.findViewWithTag<View>(attachingFor)?.let { root ->
+                VpQuestionBinding.bind(root).tvAttachment.text = uri.lastPathSegment.orEmpty()
+            }
         }
     }
 
@@ -118,7 +120,7 @@ class QuestionnaireFragment : BaseFragment() {
                 val saved = apiService.submitAnswer(paraDataColl(fields), files)
                 emit(if (saved.isSuccess) null else saved.msg)
             } catch (e: Exception) {
-                emit(e.message)
+                emit(e.message ?: e.toString())
             }
         }.observe(viewLifecycleOwner) { error -> if (error != null) showError(error) else mark(question, Constant.QUESTION_ANSWERED) }
     }
@@ -164,6 +166,7 @@ class QuestionnaireFragment : BaseFragment() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val page = VpQuestionBinding.inflate(layoutInflater, container, false)
             val question = questions[position]
+            page.root.tag = question.questionId
             page.tvQuestion.text = "${position + 1}. ${question.question} (${question.marks} marks)"
             question.options.orEmpty().forEach { option ->
                 page.rgOptions.addView(RadioButton(requireContext()).apply { id = option.optionId; text = option.text })
