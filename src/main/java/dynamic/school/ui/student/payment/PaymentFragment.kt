@@ -22,6 +22,7 @@ import dynamic.school.data.model.commonmodel.payment.PaymentRequestModel
 import dynamic.school.data.remote.apiService.ApiService
 import dynamic.school.data.remote.apiresponse.Resource
 import dynamic.school.re.sunlight.R
+import java.util.Locale
 
 /**
  * The amount to pay (the balance due, to start with) and the gateways the school lists. Khalti:
@@ -35,7 +36,7 @@ class PaymentFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.payment_fragment, container, false)
-        binding.etAmount.setText(String.format("%.2f", requireActivity().intent.getDoubleExtra("balance", 0.0)))
+        binding.etAmount.setText(String.format(Locale.US, "%.2f", requireActivity().intent.getDoubleExtra("balance", 0.0)))
         binding.btnPay.setOnClickListener { pay() }
         call { apiService.getPaymentGateways() }.observe(viewLifecycleOwner) { resource ->
             for (gateway in resource.data ?: return@observe message(resource.message)) {
