@@ -192,20 +192,21 @@ public final class EditStudentProfileFragment extends BaseFragment {
         binding.tietTempFullAddress.setText(AttendanceHelper.toEditable(tempAddress));
         binding.actTempDistrict.setText(AttendanceHelper.toEditable(tempDistrict));
         binding.tietTempLocalLevel.setText(AttendanceHelper.toEditable(tempPalika));
-        if (!province.isEmpty()) {
+        if (!tempProvince.isEmpty()) {
             if (tempProvinceAdapter != null) {
                 // indexOf returns -1 when the name is not in the asset list, and getItem(-1) then
                 // throws.
-                String s = tempProvinceAdapter.getItem(provinces.indexOf(province));
+                String s = tempProvinceAdapter.getItem(provinces.indexOf(tempProvince));
                 binding.actTempProvince.setText(s, false);
             }
 
         }
         if (!tempProvince.isEmpty()) {
-            if (tempDistrictAdapter != null) {
-                // The temporary district dropdown is looked up in districts using tempProvince, so
-                // it only fills when that value is also a district name.
-                String s = tempDistrictAdapter.getItem(districts.indexOf(tempProvince));
+            int districtIndex = districts.indexOf(tempDistrict);
+            if (tempDistrictAdapter != null && districtIndex >= 0) {
+                // The temporary district dropdown is looked up in districts using tempDistrict, so
+                // it only fills when that value is a district name.
+                String s = tempDistrictAdapter.getItem(districtIndex);
                 binding.actTempDistrict.setText(s, false);
             }
 
