@@ -72,11 +72,17 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
         // Profile" action shows up.
         setHasOptionsMenu(true)
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("current_photo_path")?.let { currentPhotoPath = it }
         viewModel = ViewModelProvider(this).get(StudentProfileViewModel::class.java)
         val component = MyApp.getAppComponent()
         // The repository is assigned by hand after the ViewModel is obtained. Any ViewModel call
         // made before this line would see it unset.
         viewModel.repository = (component as AppComponentImpl).repositoryProvider.get()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("current_photo_path", currentPhotoPath)
     }
 
     override fun onCreateView(
@@ -163,13 +169,13 @@ class StudentProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
         }
 
         binding.ivEditStudentPic.setOnClickListener {
-            // This checks CAMERA and WRITE_EXTERNAL_STORAGE, but the else branch requests READ and
-            // WRITE. Request code 101 is handled in onPermissionsGranted by opening the gallery
+            // This checks CAMERA and WRITE_EXTERNAL_STORAGE, and the else branch requests them with
+            // READ. Request code 101 is handled in onPermissionsGranted by opening the gallery
             // directly, not by showing the chooser.
             if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 showFileChooserDialog()
             } else {
-                EasyPermissions.requestPermissions(this, "You need to grant read write permission", 101, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                EasyPermissions.requestPermissions(this, "You need to grant read write permission", 101, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }
 
