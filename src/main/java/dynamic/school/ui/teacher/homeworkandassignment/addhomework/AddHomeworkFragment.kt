@@ -25,6 +25,7 @@ import androidx.core.content.FileProvider
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.textfield.TextInputEditText
 import dynamic.school.MyApp
 import dynamic.school.data.enums.HomeWorkOrAssignment
@@ -67,7 +68,6 @@ import java.io.IOException
 import java.util.Calendar
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -362,8 +362,8 @@ class AddHomeworkFragment : BaseFragment(), EasyPermissions.PermissionCallbacks 
                             val type: String? = contentResolver.getType(returnedIntent.clipData!!.getItemAt(i).uri)
                             val fileExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type)
                             Timber.d("extension is $fileExtension")
-                            val fileName: String = returnedIntent.clipData!!.getItemAt(i).toString()
-                            // The display name is the last path segment of the clip item's text
+                            val fileName: String = returnedIntent.clipData!!.getItemAt(i).uri.toString()
+                            // The display name is the last path segment of the clip item's uri
                             // plus the extension taken from its MIME type.
                             val fileNameWithExt = fileName.substringAfterLast("/") + "." + fileExtension
 
@@ -453,7 +453,7 @@ class AddHomeworkFragment : BaseFragment(), EasyPermissions.PermissionCallbacks 
         // This starts out as the original file, so if decoding or compression throws, the
         // uncompressed original is what gets size-checked and attached.
         var compressedFile: File = originalFile
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 try {
                     val bitmap = BitmapFactory.decodeFile(originalFile.absolutePath)
