@@ -50,8 +50,15 @@ public final class CheckHomeworkFragment extends BaseFragment {
                 return;
             }
             String marks = String.valueOf(binding.tieObtainedMarks.getText());
+            double obtainedMarks;
+            try {
+                obtainedMarks = marks.isEmpty() ? 0 : Double.parseDouble(marks);
+            } catch (NumberFormatException e) {
+                showError("Enter valid marks");
+                return;
+            }
             CheckHomeworkParam param = new CheckHomeworkParam(args.getInt("id"), args.getInt("studentId"), status,
-                    marks.isEmpty() ? 0 : Double.parseDouble(marks), String.valueOf(binding.tieRemarks.getText()));
+                    obtainedMarks, String.valueOf(binding.tieRemarks.getText()));
             CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new CheckHomeworkCoroutine(args.getString("hw_type"), viewModel, param))
                     .observe(getViewLifecycleOwner(), resource -> {
                         if (resource.getStatus() == Resource.Status.ERROR) {
