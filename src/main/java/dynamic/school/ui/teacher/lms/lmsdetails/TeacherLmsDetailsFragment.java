@@ -45,10 +45,10 @@ public final class TeacherLmsDetailsFragment extends BaseFragment {
         FragmentTeacherLmsDetailsBinding fragmentTeacherLmsDetailsBinding = this.binding;
         if (fragmentTeacherLmsDetailsBinding != null) {
             ViewPager viewPager = fragmentTeacherLmsDetailsBinding.viewPager;
-            // The pages are registered with the activity's fragment manager rather than this
-            // fragment's child manager.
-            FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
+            // The pages are registered with this fragment's child manager rather than the
+            // activity's fragment manager.
+            FragmentManager supportFragmentManager = getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "childFragmentManager");
             List fragments = CollectionsKt.listOf(new UploadDetailFragment[]{new UploadDetailFragment(), new UploadDetailFragment(), new UploadDetailFragment()});
             // Titles follow the page order. The two lists must stay the same length.
             List titles = CollectionsKt.listOf(new String[]{"Content", "Assignment", "Videos"});
