@@ -210,7 +210,7 @@ public final class EditTeacherProfileFragment extends BaseFragment {
         views.tietTempLocalLevel.setText(AttendanceHelper.toEditable(extra4));
 
         // The adapter check skips the update if this runs before onCreateView has built the adapters.
-        if (extra1.length() > 0 && permanentProvinceAdapter != null) {
+        if (extra1.length() > 0 && permanentProvinceAdapter != null && provinces.indexOf(extra1) >= 0) {
 
             AutoCompleteTextView provinceInput = views.actProvince;
             ArrayAdapter<String> provinceAdapter = permanentProvinceAdapter;
@@ -218,7 +218,7 @@ public final class EditTeacherProfileFragment extends BaseFragment {
             provinceInput.setText(provinceAdapter.getItem(provinces.indexOf(extra1)), false);
         }
 
-        if (extra2.length() > 0 && permanentDistrictAdapter != null) {
+        if (extra2.length() > 0 && permanentDistrictAdapter != null && districts.indexOf(extra2) >= 0) {
             AutoCompleteTextView districtInput = views.actDistrict;
             ArrayAdapter<String> districtAdapter = permanentDistrictAdapter;
             districtInput.setText(districtAdapter.getItem(districts.indexOf(extra2)), false);
