@@ -60,8 +60,14 @@ class TeacherProfileFragment : BaseFragment(), EasyPermissions.PermissionCallbac
         super.onActivityCreated(savedInstanceState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photoPath", photoPath)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        photoPath = savedInstanceState?.getString("photoPath") ?: photoPath
 
         setHasOptionsMenu(true)
         viewModel = ViewModelProvider(this).get(EditTeacherProfileViewModel::class.java)
