@@ -113,6 +113,9 @@ public final class MarksEntryAdapter extends RecyclerView.Adapter<MarksEntryAdap
             builder.append(ApiEndPoint.INSTANCE.getBaseUrl());
             builder.append(photoPath);
             requestManager.load(builder.toString()).placeholder(R.drawable.ic_user_white).into(ivStudentPicture);
+        } else {
+            Glide.with(ivStudentPicture.getContext()).clear(ivStudentPicture);
+            ivStudentPicture.setImageResource(R.drawable.ic_user_white);
         }
         binding.tvStudentName.setText(AppUtils.formatName(item.getName()));
         String rollNo = "Roll:" + item.getRollNo();
@@ -247,15 +250,15 @@ public final class MarksEntryAdapter extends RecyclerView.Adapter<MarksEntryAdap
     }
 
     /**
-     * This matches whole names only, ignoring case. "ram" matches "Ram" but not "Ram Sharma". An
-     * empty search clears the list. allStudents itself is left unchanged.
+     * This matches names containing the search, ignoring case. "ram" matches "Ram" and "Ram Sharma".
+     * An empty search shows every student. allStudents itself is left unchanged.
      */
     public final void filterStudents(String searchName) {
         this.studentList.clear();
         ArrayList<StudentWithMarksModel> studentList = this.studentList;
         ArrayList<StudentWithMarksModel> filtered = new ArrayList<>();
         for (StudentWithMarksModel student : allStudents) {
-            if (StringsKt.equals(student.getName(), searchName, true)) {
+            if (StringsKt.contains(student.getName(), searchName, true)) {
                 filtered.add(student);
             }
         }
