@@ -73,6 +73,8 @@ public final class CalendarEventAdapter extends RecyclerView.Adapter<RecyclerVie
                     Glide.with(imageView.getContext()).load(ApiEndPoint.INSTANCE.getWEB_URL() + imagePath2).placeholder(R.drawable.imgae_placeholder).into(imageView);
                 }
             } else {
+                Glide.with(binding.ivEvent.getContext()).clear(binding.ivEvent);
+                binding.ivEvent.setImageResource(R.drawable.calendar);
                 binding.ivEvent.setImageTintList(ColorStateList.valueOf(Color.parseColor(schoolEventModel.getColorCode())));
             }
             // The color strip is tinted in both branches. A bad code leaves it at its default.
