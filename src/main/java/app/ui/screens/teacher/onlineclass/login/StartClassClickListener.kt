@@ -21,7 +21,7 @@ class StartClassClickListener(
                 val started = fragment.viewModel.repository.startClassTeacher(request)
                 emit(if (started.isSuccess) null else started.msg)
             } catch (e: Exception) {
-                emit(e.message)
+                emit(e.message ?: e.toString())
             }
         }.observe(fragment.viewLifecycleOwner) { error ->
             if (error != null) fragment.showError(error) else running.load()
