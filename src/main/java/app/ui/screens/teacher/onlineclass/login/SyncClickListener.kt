@@ -20,7 +20,7 @@ class SyncClickListener(private val fragment: OnlineClassLoginFragment) : View.O
                 val saved = fragment.viewModel.repository.saveOnlinePlatform(request)
                 emit(if (saved.isSuccess) null else saved.msg)
             } catch (e: Exception) {
-                emit(e.message)
+                emit(e.message ?: e.toString())
             }
         }.observe(fragment.viewLifecycleOwner) { error ->
             fragment.hideProgress()
