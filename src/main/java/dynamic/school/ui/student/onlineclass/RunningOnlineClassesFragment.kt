@@ -57,7 +57,7 @@ class RunningOnlineClassesFragment : Fragment() {
                 val ended = mainViewModel.apiService.endOnlineClass(RidParam(item.rid))
                 emit(if (ended.isSuccess) null else ended.msg)
             } catch (e: Exception) {
-                emit(e.message)
+                emit(e.message ?: e.toString())
             }
         }.observe(viewLifecycleOwner) { error -> if (error != null) host.showError(error) else load() }
     }
