@@ -323,9 +323,8 @@ public final class StudentHomeFragment extends BaseFragment {
         if (response != null) {
             binding.tvUserName.setText(TextExtensions.formatName(response.getName()));
 
-            // The length check runs before the null check, so the photo path is assumed non-null
-            // here. An empty path leaves the placeholder-free default image.
-            if (response.getPhotoPath().length() > 0) {
+            // A null or empty path leaves the placeholder-free default image.
+            if (response.getPhotoPath() != null && response.getPhotoPath().length() > 0) {
                 ImageView ivDp = binding.ivDp;
                 String photoPath = response.getPhotoPath();
                 if (photoPath != null) {
