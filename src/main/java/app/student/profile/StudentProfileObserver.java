@@ -136,14 +136,14 @@ public final class StudentProfileObserver implements Observer {
                     binding.tietLocalLevel.setText(AttendanceHelper.toEditable(studentProfileResModel.getPALocalLevel()));
 
                     // Each address dropdown is set only when the profile value is non-empty and
-                    // its adapter exists; the value is looked up by index in the fragment's shared
-                    // lists.
+                    // its adapter exists; the value is shown as stored, also when it is not in the
+                    // fragment's shared lists.
                     if (studentProfileResModel.getPAProvince().length() > 0) {
                         ArrayAdapter<String> proviececAdapter = fragment.provinceAdapter;
                         if (proviececAdapter != null) {
                             AutoCompleteTextView permanentProvinceView = binding.actProvince;
                             Intrinsics.checkNotNull(proviececAdapter);
-                            permanentProvinceView.setText(proviececAdapter.getItem(fragment.provinces.indexOf(studentProfileResModel.getPAProvince())), false);
+                            permanentProvinceView.setText(studentProfileResModel.getPAProvince(), false);
                         }
                     }
 
@@ -152,7 +152,7 @@ public final class StudentProfileObserver implements Observer {
                         if (districtAdapter != null) {
                             AutoCompleteTextView permanentDistrictView = binding.actDistrict;
                             Intrinsics.checkNotNull(districtAdapter);
-                            permanentDistrictView.setText(districtAdapter.getItem(fragment.districts.indexOf(studentProfileResModel.getPADistrict())), false);
+                            permanentDistrictView.setText(studentProfileResModel.getPADistrict(), false);
                         }
                     }
 
@@ -172,7 +172,7 @@ public final class StudentProfileObserver implements Observer {
                             Intrinsics.checkNotNull(tempProvinceAdapter);
                             // Temporary province and district use their own adapters but share the
                             // provinces and districts lists with the permanent address.
-                            tempProvinceView.setText(tempProvinceAdapter.getItem(fragment.provinces.indexOf(studentProfileResModel.getCAProvince())), false);
+                            tempProvinceView.setText(studentProfileResModel.getCAProvince(), false);
                         }
                     }
 
@@ -181,7 +181,7 @@ public final class StudentProfileObserver implements Observer {
                         if (tempDistrictAdapter != null) {
                             AutoCompleteTextView tempDistrictView = binding.actTempDistrict;
                             Intrinsics.checkNotNull(tempDistrictAdapter);
-                            tempDistrictView.setText(tempDistrictAdapter.getItem(fragment.districts.indexOf(studentProfileResModel.getCADistrict())), false);
+                            tempDistrictView.setText(studentProfileResModel.getCADistrict(), false);
                         }
                     }
                 }
