@@ -18,6 +18,10 @@ public final class AbsentStaffFragment extends Fragment {
     public final boolean fromDashboard;
     public final int type;
 
+    public AbsentStaffFragment() {
+        this(false, 0);
+    }
+
     public AbsentStaffFragment(boolean fromDashboard) {
         this(fromDashboard, 0);
     }
