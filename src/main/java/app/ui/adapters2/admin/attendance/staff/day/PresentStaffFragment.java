@@ -18,6 +18,10 @@ public final class PresentStaffFragment extends Fragment {
     public final boolean fromDashboard;
     public final int type;
 
+    public PresentStaffFragment() {
+        this(false, 0);
+    }
+
     public PresentStaffFragment(boolean fromDashboard) {
         this(fromDashboard, 0);
     }
