@@ -37,6 +37,10 @@ public final class EventDetailsBottomSheet extends BottomSheetDialogFragment {
     public final SchoolEventModel eventModel;
     public final boolean isEmployee;
 
+    public EventDetailsBottomSheet() {
+        this(false, null);
+    }
+
     public EventDetailsBottomSheet(boolean isEmployee, SchoolEventModel schoolEventModel) {
         this.isEmployee = isEmployee;
         this.eventModel = schoolEventModel;
