@@ -14,6 +14,7 @@ import java.io.File;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.databinding.LeaveRequestBinding;
 import app.leave.ui.LeaveRequestViewModel;
@@ -95,11 +96,11 @@ public final class LeaveSubmitClickListener implements View.OnClickListener {
             String primary = String.valueOf(this_with.actLeavePeriod.getText());
             String paid = String.valueOf(this_with.actLeaveDuration.getText());
             String reason = String.valueOf(this_with.tieLeaveReason.getText());
-            if (primary.length() == 0) {
+            if (StringsKt.toIntOrNull(primary) == null) {
                 this_with.tilLeavePeriod.setErrorEnabled(true);
                 textInputLayout = this_with.tilLeavePeriod;
                 errMsg = "Required this field";
-            } else if (paid.length() == 0) {
+            } else if (StringsKt.toIntOrNull(paid) == null) {
                 this_with.tilLeaveDuration.setErrorEnabled(true);
                 textInputLayout = this_with.tilLeaveDuration;
                 errMsg = "Required this field";
@@ -108,8 +109,6 @@ public final class LeaveSubmitClickListener implements View.OnClickListener {
                 textInputLayout = this_with.tilFileAttachment;
                 errMsg = "Required document";
             } else {
-                // parseInt throws NumberFormatException on non-numeric input, since only emptiness
-                // is checked above.
                 LeaveParaModel param = new LeaveParaModel(localId, Integer.parseInt(primary),
                         this$0.fromDate, this$0.toDate, Integer.parseInt(paid),
                         0, 0, 0, reason);
