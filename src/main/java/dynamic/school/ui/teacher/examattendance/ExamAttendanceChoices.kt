@@ -5,6 +5,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import app.ui.adapters.BaseFragment
 import app.ui.di.AppComponentImpl
 import dynamic.school.MyApp
@@ -22,19 +23,23 @@ object ExamAttendanceChoices {
         val sectionList = viewModel.dbDao.getClassSectionList()?.sectionList.orEmpty()
         sections.adapter = ArrayAdapter(fragment.requireContext(), R.layout.dropdown_spinner_item,
             sectionList.map { "${it.className} ${it.sectionName}" })
-        sections.onItemSelectedListener = listener { viewModel.section = sectionList[it]; load(fragment, viewModel) }
+        var loaded: LiveData<*>? = null
+        sections.onItemSelectedListener = listener { viewModel.section = sectionList[it]; loaded = load(fragment, viewModel, loaded) }
         viewModel.examTypes().observe(fragment.viewLifecycleOwner) { result ->
             result.onSuccess { examList ->
                 exams.adapter = ArrayAdapter(fragment.requireContext(), R.layout.dropdown_spinner_item, examList.map { it.name })
-                exams.onItemSelectedListener = listener { viewModel.exam = examList[it]; load(fragment, viewModel) }
+                exams.onItemSelectedListener = listener { viewModel.exam = examList[it]; loaded = load(fragment, viewModel, loaded) }
             }.onFailure { fragment.showError(it.message) }
         }
     }
 
-    private fun load(fragment: Fragment, viewModel: ExamAttendanceViewModel) {
-        viewModel.load().observe(fragment.viewLifecycleOwner) { result ->
+    private fun load(fragment: Fragment, viewModel: ExamAttendanceViewModel, earlier: LiveData<*>?): LiveData<*> {
+        earlier?.removeObservers(fragment.viewLifecycleOwner)
+        val loading = viewModel.load()
+        loading.observe(fragment.viewLifecycleOwner) { result ->
             result.onSuccess { viewModel.students.value = it }.onFailure { (fragment as BaseFragment).showError(it.message) }
         }
+        return loading
     }
 
     /** Saves the attendance as marked and says whether it was sent or kept for later. */
