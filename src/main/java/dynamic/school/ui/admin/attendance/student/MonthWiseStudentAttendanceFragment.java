@@ -13,6 +13,7 @@ import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import admin.attendance.student.classwise.StudentAttendanceViewModel;
@@ -58,6 +59,8 @@ public final class MonthWiseStudentAttendanceFragment
     public int selectedYear;
     public int selectedMonth;
 
+    private LiveData attendanceLiveData;
+
     /**
      * Static helper taking the fragment; it must run while a view exists, since it observes the
      * view lifecycle owner.
@@ -67,11 +70,14 @@ public final class MonthWiseStudentAttendanceFragment
         final MonthlyBioAttendanceReqModel monthlyBioAttendanceReqModel = new
                 MonthlyBioAttendanceReqModel(obj.selectedYear, obj.selectedMonth,
                 obj.selectedClass, obj.selectedSection);
-        // The default timeout while the work runs on the IO dispatcher; each call adds one more
-        // observer.
-        CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L,
-                new MonthWiseAttendanceWork(vm, monthlyBioAttendanceReqModel, null))
-                .observe(obj.getViewLifecycleOwner(), new AbsenteeViewModel(obj));
+        // The default timeout while the work runs on the IO dispatcher; each call first removes the
+        // earlier load's observers, so only the latest selections fill the screen.
+        if (obj.attendanceLiveData != null) {
+            obj.attendanceLiveData.removeObservers(obj.getViewLifecycleOwner());
+        }
+        obj.attendanceLiveData = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L,
+                new MonthWiseAttendanceWork(vm, monthlyBioAttendanceReqModel, null));
+        obj.attendanceLiveData.observe(obj.getViewLifecycleOwner(), new AbsenteeViewModel(obj));
     }
 
     @Override
