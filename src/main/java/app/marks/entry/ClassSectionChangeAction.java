@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ClassSectionChangeAction extends Lambda implements Function2 {
     public final MarkEntryFragment this$0;
+    private LiveData subjects;
 
     public ClassSectionChangeAction(MarkEntryFragment markEntryFragment) {
         super(2);
@@ -37,13 +38,16 @@ public final class ClassSectionChangeAction extends Lambda implements Function2 
         ChipGroup chipGroup = fragmentMarkEntryBinding.cgSubject;
         // Old subject chips are removed first so a new class does not keep the previous subjects.
         chipGroup.removeAllViews();
+        if (this.subjects != null) {
+            this.subjects.removeObservers(this.this$0.getViewLifecycleOwner());
+        }
         // subjects are only loaded once a class is chosen
         if (!Intrinsics.areEqual(this.this$0.classId, "0")) {
             ClassSectionReqModel classSectionReqModel = new ClassSectionReqModel(this.this$0.classId, this.this$0.sectionId, null);
             MarksEntryViewModel viewModel = this.this$0.viewModel;
             // Subjects arrive asynchronously; their observer picks the first subject and reloads
             // again.
-            ((LiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SubjectsLoader(viewModel, classSectionReqModel, null))).observe(this.this$0.getViewLifecycleOwner(), new SubjectsObserver(this.this$0, chipGroup));
+            (this.subjects = (LiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SubjectsLoader(viewModel, classSectionReqModel, null))).observe(this.this$0.getViewLifecycleOwner(), new SubjectsObserver(this.this$0, chipGroup));
         }
         // Reloads even when class "0" is chosen, which clears the list.
         this.this$0.clearFilters();
