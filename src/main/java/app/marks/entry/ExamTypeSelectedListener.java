@@ -18,6 +18,7 @@ import java.util.List;
 public final class ExamTypeSelectedListener implements AdapterView.OnItemSelectedListener {
     public final MarkEntryFragment this$0;
     public final List<ExamTypeModel> $examTypes;
+    private LiveData reExamTypes;
 
     public ExamTypeSelectedListener(MarkEntryFragment markEntryFragment, List<ExamTypeModel> list) {
         this.this$0 = markEntryFragment;
@@ -43,7 +44,10 @@ public final class ExamTypeSelectedListener implements AdapterView.OnItemSelecte
                     MarksEntryViewModel viewModel = markEntryFragment.viewModel;
                     // The observer is bound to the fragment's view lifecycle owner, so results
                     // arriving after the view is gone are dropped.
-                    ((LiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ReExamTypesLoader(viewModel, markEntryFragment.examTypeId, null))).observe(markEntryFragment.getViewLifecycleOwner(), new ReExamTypeObserver(markEntryFragment));
+                    if (this.reExamTypes != null) {
+                        this.reExamTypes.removeObservers(markEntryFragment.getViewLifecycleOwner());
+                    }
+                    (this.reExamTypes = (LiveData) CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ReExamTypesLoader(viewModel, markEntryFragment.examTypeId, null))).observe(markEntryFragment.getViewLifecycleOwner(), new ReExamTypeObserver(markEntryFragment));
                 }
                 return;
             }
