@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapters.BaseFragment;
@@ -63,6 +64,7 @@ public final class ClassWiseFeeFragment extends BaseFragment {
    public int classId;
    public int sectionId;
    public int upTo;
+   private LiveData summaryLiveData;
    /**
     * Built on first use so the position handler can take this fragment after construction
     * finishes.
@@ -119,8 +121,11 @@ public final class ClassWiseFeeFragment extends BaseFragment {
          Intrinsics.checkNotNullParameter(upToModel, "upToModel");
          // The observer is scoped to getViewLifecycleOwner(). A call before onViewCreated or after
          // onDestroyView would throw.
-         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SummaryLoadBlock(viewModel, upToModel, null))
-                 .observe(getViewLifecycleOwner(), new DuesResourceObserver(this));
+         if (summaryLiveData != null) {
+            summaryLiveData.removeObservers(getViewLifecycleOwner());
+         }
+         summaryLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SummaryLoadBlock(viewModel, upToModel, null));
+         summaryLiveData.observe(getViewLifecycleOwner(), new DuesResourceObserver(this));
       }
    }
 
