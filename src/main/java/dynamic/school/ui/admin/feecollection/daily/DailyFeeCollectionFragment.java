@@ -15,6 +15,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.adapters.BaseFragment;
@@ -76,6 +77,7 @@ public final class DailyFeeCollectionFragment extends BaseFragment {
    public final String todayDate;
    public String fromDate;
    public String toDate;
+   private LiveData receiptsLiveData;
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -150,8 +152,11 @@ public final class DailyFeeCollectionFragment extends BaseFragment {
       DateRangeModel dateRangeModel = new DateRangeModel(fromDate, toDate);
       Objects.requireNonNull(viewModel);
       Intrinsics.checkNotNullParameter(dateRangeModel, "dateRange");
-      CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ReceiptLoadBlock(viewModel, dateRangeModel, null))
-              .observe(getViewLifecycleOwner(), new ReceiptsObserver(this, binding));
+      if (receiptsLiveData != null) {
+         receiptsLiveData.removeObservers(getViewLifecycleOwner());
+      }
+      receiptsLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ReceiptLoadBlock(viewModel, dateRangeModel, null));
+      receiptsLiveData.observe(getViewLifecycleOwner(), new ReceiptsObserver(this, binding));
    }
 
    @Override
