@@ -10,6 +10,7 @@ import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +39,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class HwOrAssignmentListFragment extends BaseFragment {
     public FragmentAdminHwOrAssignmentListBinding binding;
     public HomeworkViewModel viewModel;
+    private LiveData<Resource<?>> homeworkLiveData;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -78,7 +80,10 @@ public final class HwOrAssignmentListFragment extends BaseFragment {
     private void load(String type) {
         DateRangeModel range = lastThirtyDays();
         binding.tvDateRange.setText(DateFormatter.formatDate(range.getFromDate()) + " - " + DateFormatter.formatDate(range.getToDate()));
-        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new FetchHomeworkCoroutine(type, viewModel, range))
+        if (homeworkLiveData != null) {
+            homeworkLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        (homeworkLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new FetchHomeworkCoroutine(type, viewModel, range)))
                 .observe(getViewLifecycleOwner(), resource -> {
                     if (resource.getStatus() == Resource.Status.ERROR) {
                         showError(resource.getMessage());
