@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class HwOrAssignmentComparisonFragment extends BaseFragment {
     public ChartSubjectsBinding binding;
     public HomeworkViewModel viewModel;
+    private LiveData<Resource<?>> homeworkLiveData;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,7 +54,10 @@ public final class HwOrAssignmentComparisonFragment extends BaseFragment {
     private void load(String type) {
         DateRangeModel range = HwOrAssignmentListFragment.lastThirtyDays();
         binding.includedHeader.tvDateRange.setText(DateFormatter.formatDate(range.getFromDate()) + " - " + DateFormatter.formatDate(range.getToDate()));
-        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new FetchHomeworkCoroutine(type, viewModel, range))
+        if (homeworkLiveData != null) {
+            homeworkLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        (homeworkLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new FetchHomeworkCoroutine(type, viewModel, range)))
                 .observe(getViewLifecycleOwner(), resource -> {
                     if (resource.getStatus() == Resource.Status.ERROR) {
                         showError(resource.getMessage());
