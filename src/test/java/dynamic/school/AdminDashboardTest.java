@@ -8,8 +8,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import dynamic.school.data.local.sharedpreference.Preference;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.admin.attendance.staff.StaffAttendanceFragment;
@@ -80,6 +87,24 @@ public class AdminDashboardTest {
             ViewPager pages = activity.findViewById(R.id.staffDay7_viewPager);
             assertEquals("Present", pages.getAdapter().getPageTitle(0));
             assertEquals("Absent", pages.getAdapter().getPageTitle(1));
+        }
+    }
+
+    /** A04: an admin whose saved sign-in has no photo path (null, as the school may send it) gets the home again on the next start. */
+    @Test
+    public void adminWithoutAPhotoGetsTheHome() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity first = app.start();
+            AppDriver.signIn(first, "admin", "admin123");
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(first) instanceof AdminHomeFragment);
+            Preference preference = new Preference(ApplicationProvider.getApplicationContext());
+            JsonObject login = JsonParser.parseString(preference.getLoginResponse()).getAsJsonObject();
+            login.add("photoPath", JsonNull.INSTANCE);
+            preference.setLoginResponse(new GsonBuilder().serializeNulls().create().toJson(login));
+
+            FragmentActivity again = app.restart();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(again) instanceof AdminHomeFragment);
+            assertEquals("ANITA SHRESTHA", ((TextView) again.findViewById(R.id.tvName)).getText().toString());
         }
     }
 

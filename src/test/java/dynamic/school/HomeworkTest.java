@@ -2,6 +2,7 @@ package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -191,6 +192,11 @@ public class HomeworkTest {
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof CheckHomeworkFragment);
             MarksDetailBinding sita = ((CheckHomeworkFragment) AppDriver.currentScreen(activity)).binding;
             sita.actStatus.setText("Checked", false);
+            // marks that are not a number are refused, and the form stays
+            sita.tieObtainedMarks.setText("8/10");
+            sita.layoutAppButton.btnOkay.performClick();
+            AppDriver.waitUntil(() -> "Enter valid marks".equals(AppDriver.snackbar(activity)));
+            assertTrue(AppDriver.currentScreen(activity) instanceof CheckHomeworkFragment);
             sita.tieObtainedMarks.setText("8");
             sita.tieRemarks.setText("Good work");
             sita.layoutAppButton.btnOkay.performClick();

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -131,6 +133,24 @@ public class LessonsTest {
             quiz.binding.btnNext.performClick();
             AppDriver.waitUntil(() -> questions.getCurrentItem() == 1);
             assertTrue(AppDriver.screenshot(activity, "student-quiz").exists());
+        }
+    }
+
+    /** J29: the student's LMS is built anew (as on rotation) with its subject tabs: the subjects show again. */
+    @Test
+    public void studentLmsSurvivesBeingRebuilt() throws Exception {
+        try (AppDriver app = new AppDriver()) {
+            FragmentActivity activity = openCard(app, "student", "student123", StudentHomeFragment.class, "LMS", StudentLmsFragment.class);
+            ViewPager subjectPages = activity.findViewById(R.id.viewPager);
+            StudentLmsDetailFragment subject = (StudentLmsDetailFragment) ((TabPagerAdapter) subjectPages.getAdapter()).getItem(0);
+            AppDriver.waitUntil(() -> subject.binding != null && subject.binding.tabLayout.getTabCount() == 3);
+            // the activity is made again from its saved state, its fragments (the Videos tab too) with it
+            activity.recreate();
+            AppDriver.waitUntil(activity::isDestroyed);
+            FragmentActivity again = (FragmentActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                    .stream().filter(shown -> shown.getClass() == activity.getClass()).findFirst().get();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(again) instanceof StudentLmsFragment);
+            assertEquals(6, ((TabLayout) again.findViewById(R.id.tlSubjects)).getTabCount());
         }
     }
 

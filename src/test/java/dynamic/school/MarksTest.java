@@ -66,12 +66,15 @@ public class MarksTest {
             assertEquals("", theory.getText().toString());
             type(table, 0, R.id.etTh, "60");
             type(table, 0, R.id.etPr, "20");
+            // Bikash's theory mark is typed, then cleared: it is saved empty, not as the mark typed before
             type(table, 1, R.id.etTh, "45");
+            type(table, 1, R.id.etTh, "");
             screen.saveMenuItem.getActionView().performClick();
             AppDriver.waitUntil(() -> app.server.school().getAsJsonArray("marks").size() == 2);
             JsonObject sita = mark(app, 301);
             assertEquals("60", sita.get("ObtainMarkTH").getAsString());
             assertEquals("20", sita.get("ObtainMarkPR").getAsString());
+            assertEquals("", mark(app, 302).get("ObtainMarkTH").getAsString());
 
             // the whole class One: three students, Sita's marks as saved
             screen.binding.layoutSpinnerThree.sp1.setSelection(1);

@@ -117,6 +117,14 @@ public class OnlineExamTest {
             ((RadioButton) question(pager, 1).findViewById(2)).setChecked(true);
             question(pager, 1).findViewById(R.id.btnSubmit).performClick();
             AppDriver.waitUntil(() -> pager.getCurrentItem() == 1);
+            // an answer typed on the written question stays when a file is attached on the file question
+            ((EditText) question(pager, 2).findViewById(R.id.etAnswer)).setText("A noun names a thing.");
+            question(pager, 3).findViewById(R.id.btnAttach).performClick();
+            Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+            File notes = new File(activity.getCacheDir(), "nouns.pdf");
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+            AppDriver.waitUntil(() -> "nouns.pdf".equals(((TextView) question(pager, 3).findViewById(R.id.tvAttachment)).getText().toString()));
+            assertEquals("A noun names a thing.", ((EditText) question(pager, 2).findViewById(R.id.etAnswer)).getText().toString());
             // written: skipped; file: reported
             question(pager, 2).findViewById(R.id.btnSkip).performClick();
             question(pager, 3).findViewById(R.id.btnReport).performClick();

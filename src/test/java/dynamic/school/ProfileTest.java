@@ -114,6 +114,8 @@ public class ProfileTest {
             setText(activity, R.id.tietContact, "9800000111");
             setText(activity, R.id.tietFatherName, "HARI PRASAD THAPA");
             ((AutoCompleteTextView) activity.findViewById(R.id.actDistrict)).setText("Lalitpur", false);
+            // a province typed that the bundled list (nepal1.json) lacks
+            ((AutoCompleteTextView) activity.findViewById(R.id.actProvince)).setText("Lumbini", false);
             AutoCompleteTextView caste = activity.findViewById(R.id.actCaste);
             caste.getOnItemClickListener().onItemClick(null, null, 2, 2);
             activity.findViewById(R.id.llExpandTempAddressInfo).performClick();
@@ -127,12 +129,18 @@ public class ProfileTest {
             assertEquals("9800000111", saved.get("ContactNo").getAsString());
             assertEquals(3, saved.get("CasteId").getAsInt());
             assertEquals("Lalitpur", saved.get("PADistrict").getAsString());
+            assertEquals("Lumbini", saved.get("PAProvince").getAsString());
             assertEquals("Lalitpur", saved.get("CADistrict").getAsString());
             assertEquals("Bharatpur-4, Chitwan", saved.get("CAFullAddress").getAsString());
 
             activity.getOnBackPressedDispatcher().onBackPressed();
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentProfileFragment);
             AppDriver.waitUntil(() -> shows(activity, "HARI PRASAD THAPA") && shows(activity, "9800000111"));
+
+            // the form opens again on the saved province, though the list lacks it
+            activity.findViewById(R.id.btnEditProfile).performClick();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof EditStudentProfileFragment);
+            AppDriver.waitUntil(() -> "Lumbini".equals(text(activity, R.id.actProvince)));
         }
     }
 
