@@ -85,7 +85,7 @@ class AttendanceSyncWorker(private val context: Context, workParameters: WorkerP
         // notification.
         this.notificationBuilder = notificationBuilder
         syncAttendance()
-        AddAttendanceFragment.sectionSpinnerInitialized = false
+        AddAttendanceFragment.attendanceSyncRunning = false
         val message =
             if (isSuccessful) "Attendance Sync Completed" else "Attendance Synced Failed"
         // With 3 records all uploaded, processedCount is 3, so this passes max 3 and progress 4;

@@ -26,7 +26,7 @@ public final class StudentListObserver implements Observer {
         AddAttendanceFragment addAttendanceFragment = this.attendanceFragment;
         String str = this.attType;
         Resource resource = (Resource) obj;
-        boolean z = AddAttendanceFragment.sectionSpinnerInitialized;
+        boolean z = AddAttendanceFragment.attendanceSyncRunning;
         Intrinsics.checkNotNullParameter(addAttendanceFragment, "this$0");
         Intrinsics.checkNotNullParameter(str, "$attType");
         // Ordinal 1 is handled as the success case and ordinal 2 as the error case; any other

@@ -54,8 +54,8 @@ public final boolean onMenuItemClick(MenuItem item) {
 
                 if (count > 0) {
                     // only one sync run at a time
-                    if (!AddAttendanceFragment.sectionSpinnerInitialized) {
-                        AddAttendanceFragment.sectionSpinnerInitialized = true;
+                    if (!AddAttendanceFragment.attendanceSyncRunning) {
+                        AddAttendanceFragment.attendanceSyncRunning = true;
                         WorkRequest workRequest = new OneTimeWorkRequest.Builder(AttendanceSyncWorker.class).build();
                         OneTimeWorkRequest syncRequest = (OneTimeWorkRequest) workRequest;
                         WorkManager workManager = WorkManager.getInstance(fragment.requireContext());

@@ -272,10 +272,10 @@ class TeacherHomeFragment : BaseFragment() {
             val unsyncStdAttendance = viewModel.getDbDao().getUnsyncStdAttendance()
             if (DEFAULT_VALUE < (unsyncStdAttendance?.size ?: 0)) {
                 // This static flag on AddAttendanceFragment is shared across screens, so once set
-                // here it also stops the attendance sync from being enqueued again until the
-                // process restarts, even if rows stay unsynced.
-                if (!AddAttendanceFragment.sectionSpinnerInitialized) {
-                    AddAttendanceFragment.sectionSpinnerInitialized = true
+                // here it also stops the attendance sync from being enqueued again until
+                // AttendanceSyncWorker has run and clears it.
+                if (!AddAttendanceFragment.attendanceSyncRunning) {
+                    AddAttendanceFragment.attendanceSyncRunning = true
                     val workRequest: OneTimeWorkRequest =
                         OneTimeWorkRequest.Builder(AttendanceSyncWorker::class.java)
                             .build()

@@ -73,11 +73,12 @@ class AddAttendanceFragment : BaseFragment() {
 
     companion object {
         /**
+         * Whether an attendance sync is queued or running; AttendanceSyncWorker clears it when done.
          * Shared by every instance because it lives in the companion object, so it outlives a
          * single fragment.
          */
         @JvmField
-        var sectionSpinnerInitialized = false
+        var attendanceSyncRunning = false
     }
 
     override fun onCreateView(
