@@ -63,7 +63,6 @@ open class HomeworkBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Pe
     }
 
     lateinit var binding: DetailPageBinding
-    private var adapter: AttachmentListAdapter? = null
     private var totalFileSize: Long = 0
     private var originalFile: File? = null
     private var photoUri: Uri? = null
