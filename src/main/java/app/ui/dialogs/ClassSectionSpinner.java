@@ -33,7 +33,7 @@ public final class ClassSectionSpinner {
     static {
         // Year of today's date after conversion by the date library
         Calendar calendar = Calendar.getInstance();
-        // The date library may return null here, in which case both year fields stay null.
+        // The date library may return an empty string here, in which case both year fields stay null.
         String date = DateFormatter.toNepali(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(calendar.getTime()));
         Integer num = null;
         currentYear = date.isEmpty() ? null : Integer.valueOf(date.split("-")[0]);
