@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A47-A49, A52-A54: the admin reads the attendance the teachers saved, and the leave screens. */
+/** The admin reads the attendance the teachers saved, and the leave screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdminAttendanceTest {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A04, A50, A51: the admin's overview dashboard and the staff attendance screens. */
+/** The admin's overview dashboard and the staff attendance screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdminDashboardTest {
@@ -90,7 +90,7 @@ public class AdminDashboardTest {
         }
     }
 
-    /** A04: an admin whose saved sign-in has no photo path (null, as the school may send it) gets the home again on the next start. */
+    /** An admin whose saved sign-in has no photo path (null, as the school may send it) gets the home again on the next start. */
     @Test
     public void adminWithoutAPhotoGetsTheHome() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A11-A13, A16, A23: the admin's student and employee lists, notices and remarks sent from the first, and the notice form. */
+/** The admin's student and employee lists, notices and remarks sent from the first, and the notice form. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminListsTest {
     @Test
@@ -72,7 +72,7 @@ public class AdminListsTest {
             assertEquals(3, csv.split("\n").length);
             assertTrue(csv.contains("\"SITA THAPA\"") && csv.contains("\"BIKASH THAPA\""));
 
-            // A12: nothing ticked is refused by the server; two ticked students get the notice
+            // Nothing ticked is refused by the server; two ticked students get the notice
             sendNotice(activity, "Exam week");
             AppDriver.waitUntil(() -> "A title and students are required.".equals(ShadowToast.getTextOfLatestToast()));
             RecyclerView students = AttendanceTest.row(groups, 0).findViewById(R.id.rvStudents);
@@ -83,7 +83,7 @@ public class AdminListsTest {
             AppDriver.waitUntil(() -> "Notification Send Successfully".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(logged + 2, app.server.school().getAsJsonArray("notifications").size());
 
-            // A13: with two ticked no remark is sent; with one it is kept for that student
+            // With two ticked no remark is sent; with one it is kept for that student
             JsonArray remarks = app.server.school().getAsJsonArray("studentRemarks");
             addRemark(activity, "Helped clean the lab.");
             assertEquals(0, remarks.size());

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A06-A10, A55-A59: the admin's front office, accounts and setup cards, which hold no endpoint. */
+/** The admin's front office, accounts and setup cards, which hold no endpoint. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdminOfficeTest {

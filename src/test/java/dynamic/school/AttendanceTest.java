@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T02-T06, T35: the teacher takes attendance, it syncs, and the summaries read what was saved. */
+/** The teacher takes attendance, it syncs, and the summaries read what was saved. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
     @Test

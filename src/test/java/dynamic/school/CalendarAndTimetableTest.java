@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J41/T32 the school calendar; J26/J27/T17 the class routine and exam schedule. */
+/** The school calendar; the class routine and exam schedule. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarAndTimetableTest {
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());

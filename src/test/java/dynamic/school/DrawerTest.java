@@ -37,11 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issues 32 and 36: the toolbar's title and drawer button, and the screens only the drawer opens. */
+/** The toolbar's title and drawer button, and the screens only the drawer opens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawerTest {
-    /** A05, A46, A58, A62: each from the admin's drawer, titled by its label; up leads home again. */
+    /** Screens from the admin's drawer, each titled by its label; up leads home again. */
     @Test
     public void adminOpensEachDrawerScreenFromTheToolbarsButton() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -28,10 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A27-A32, A20: the admin's exam reports, toppers, evaluations and pivot, from the marks teachers entered. */
+/** The admin's exam reports, toppers, evaluations and pivot, from the marks teachers entered. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamReportsTest {
-    /** A27, A28: the exam report's upcoming exams by class, and the past exam's summary by marks, by grades and by teacher and subject. */
+    /** The exam report's upcoming exams by class, and the past exam's summary by marks, by grades and by teacher and subject. */
     @Test
     public void adminSeesUpcomingExamsAndThePastExamsReport() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -65,7 +65,7 @@ public class ExamReportsTest {
         }
     }
 
-    /** A29: the class toppers of First Terminal in class One, by section, best first; the share menu exports them. */
+    /** The class toppers of First Terminal in class One, by section, best first; the share menu exports them. */
     @Test
     public void adminSeesTheClassToppersAndExportsThem() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -92,7 +92,7 @@ public class ExamReportsTest {
         }
     }
 
-    /** A30: the exam toppers of the school by exam (an exam without marks has none), and the subject toppers of class One by subject. */
+    /** The exam toppers of the school by exam (an exam without marks has none), and the subject toppers of class One by subject. */
     @Test
     public void adminSeesTheExamAndSubjectToppers() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -119,7 +119,7 @@ public class ExamReportsTest {
         }
     }
 
-    /** A31: for First Terminal, each class's passed and failed students and its grades; Final, without marks, says so. */
+    /** For First Terminal, each class's passed and failed students and its grades; Final, without marks, says so. */
     @Test
     public void adminSeesTheExamWiseEvaluation() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -138,7 +138,7 @@ public class ExamReportsTest {
         }
     }
 
-    /** A32: the class-wise evaluation of First Terminal for One A, then One B; the subject-wise one for One A. */
+    /** The class-wise evaluation of First Terminal for One A, then One B; the subject-wise one for One A. */
     @Test
     public void adminSeesTheClassAndSubjectWiseEvaluations() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -163,7 +163,7 @@ public class ExamReportsTest {
         }
     }
 
-    /** A20: the report cards' pivot over First Terminal's marks: fields dragged to rows and data group them. */
+    /** The report cards' pivot over First Terminal's marks: fields dragged to rows and data group them. */
     @Test
     public void adminBuildsTheResultsPivot() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -29,11 +29,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A33-A41: the admin's fee collection reports, computed by the server from the students' charges, receipts and discounts. */
+/** The admin's fee collection reports, computed by the server from the students' charges, receipts and discounts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeeReportsTest {
-    /** A33: today has no receipts; a range shows its receipts not cancelled (Details), sorted, searched, exported, and a student's details (Summary). */
+    /** Today has no receipts; a range shows its receipts not cancelled (Details), sorted, searched, exported, and a student's details (Summary). */
     @Test
     public void adminSeesTheDailyCollectionOfADateRange() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -74,7 +74,7 @@ public class FeeReportsTest {
         }
     }
 
-    /** A33: without the server the daily collection shows the load's error, and no receipts. */
+    /** Without the server the daily collection shows the load's error, and no receipts. */
     @Test
     public void theDailyCollectionWithoutTheServerShowsItsError() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -92,7 +92,7 @@ public class FeeReportsTest {
         }
     }
 
-    /** A34: a class and section's dues up to a month (totals, pie, search, a student's details). */
+    /** A class and section's dues up to a month (totals, pie, search, a student's details). */
     @Test
     public void adminSeesTheDuesOfAClassAndSection() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -129,7 +129,7 @@ public class FeeReportsTest {
         }
     }
 
-    /** A35: the classes' dues; a class opens its class-wise dues. */
+    /** The classes' dues; a class opens its class-wise dues. */
     @Test
     public void adminDrillsFromTheFeeSummaryIntoAClass() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -148,7 +148,7 @@ public class FeeReportsTest {
         }
     }
 
-    /** A36: a student found by name, with the vouchers and totals. */
+    /** A student found by name, with the vouchers and totals. */
     @Test
     public void adminSeesAStudentsVouchers() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -165,7 +165,7 @@ public class FeeReportsTest {
         }
     }
 
-    /** A37: by fee heading for the school, then for a class. */
+    /** By fee heading for the school, then for a class. */
     @Test
     public void adminSeesTheDuesByFeeHeading() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -183,7 +183,7 @@ public class FeeReportsTest {
         }
     }
 
-    /** A38: no receipt was cancelled today; May's cancelled receipt, with its remarks. */
+    /** No receipt was cancelled today; May's cancelled receipt, with its remarks. */
     @Test
     public void adminSeesTheCancelledReceiptsOfADateRange() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -199,7 +199,7 @@ public class FeeReportsTest {
         }
     }
 
-    /** A39: the students granted a scholarship or discount; one's details. */
+    /** The students granted a scholarship or discount; one's details. */
     @Test
     public void adminSeesTheScholarshipStudents() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -213,7 +213,7 @@ public class FeeReportsTest {
         }
     }
 
-    /** A40, A41: the fee group's Discounts and Due Report cards open the discounts screen and the school's dues report. */
+    /** The fee group's Discounts and Due Report cards open the discounts screen and the school's dues report. */
     @Test
     public void theDiscountsAndDueReportCardsOpenTheirScreens() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -36,12 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J32, J33: the student's fee details and paying them online. */
+/** The student's fee details and paying them online. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeesTest {
 
-    /** J32: dues and paid amounts by fee heading with their totals, the student's own receipts, and a receipt's PDF. */
+    /** Dues and paid amounts by fee heading with their totals, the student's own receipts, and a receipt's PDF. */
     @Test
     public void studentSeesFeeDetailsAndAReceipt() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -68,7 +68,7 @@ public class FeesTest {
         }
     }
 
-    /** J33: an amount above the balance is refused; Khalti's checkout answers unpaid, and the server records no payment. */
+    /** An amount above the balance is refused; Khalti's checkout answers unpaid, and the server records no payment. */
     @Test
     public void unpaidKhaltiCheckoutRecordsNothing() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -89,7 +89,7 @@ public class FeesTest {
         }
     }
 
-    /** J33: the test makes Khalti's checkout answer paid: the server records it, and the fee details show the receipt. */
+    /** The test makes Khalti's checkout answer paid: the server records it, and the fee details show the receipt. */
     @Test
     public void paidKhaltiCheckoutShowsInFeeDetails() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -114,7 +114,7 @@ public class FeesTest {
         }
     }
 
-    /** J33: another gateway: its code, sent to the student's phone, confirms the payment; an empty or wrong code does not. */
+    /** Another gateway: its code, sent to the student's phone, confirms the payment; an empty or wrong code does not. */
     @Test
     public void otherGatewayIsConfirmedWithTheCodeSent() throws Exception {
         try (AppDriver app = new AppDriver()) {

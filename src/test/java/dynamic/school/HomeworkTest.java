@@ -62,11 +62,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T07-T10, J24, J25, A21, A22: homework and assignments, set, synced, listed, reviewed and checked. */
+/** Homework and assignments, set, synced, listed, reviewed and checked. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
 
-    /** T07: the teacher's homework of the day, sorted by class; one deleted, one's deadline moved. */
+    /** The teacher's homework of the day, sorted by class; one deleted, one's deadline moved. */
     @Test
     public void teacherListsDeletesAndEditsTheDaysHomework() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -103,7 +103,7 @@ public class HomeworkTest {
     }
 
     /**
-     * T08, T09: a homework set through the form reaches the server; one set while the server can't
+     * A homework set through the form reaches the server; one set while the server can't
      * be reached waits in the app's queue, and the sync worker the teacher's home enqueues sends it.
      */
     @Test
@@ -136,7 +136,7 @@ public class HomeworkTest {
         }
     }
 
-    /** T08: an assignment set through the same form reaches the server. */
+    /** An assignment set through the same form reaches the server. */
     @Test
     public void teacherSetsAnAssignment() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -151,7 +151,7 @@ public class HomeworkTest {
     }
 
     /**
-     * T10: one homework's students, who submitted and who has not; the teacher checks a
+     * One homework's students, who submitted and who has not; the teacher checks a
      * submission; no status, or a student with nothing submitted, is refused.
      */
     @Test
@@ -208,7 +208,7 @@ public class HomeworkTest {
         }
     }
 
-    /** A21: the admin's summary lists every teacher's homework of the last 30 days; the type choice shows the assignments. */
+    /** The admin's summary lists every teacher's homework of the last 30 days; the type choice shows the assignments. */
     @Test
     public void adminListsHomeworkAndAssignments() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -224,7 +224,7 @@ public class HomeworkTest {
         }
     }
 
-    /** A22: per subject, how many homework (or, by the type choice, assignments) the server lists for the last 30 days. */
+    /** Per subject, how many homework (or, by the type choice, assignments) the server lists for the last 30 days. */
     @Test
     public void adminComparesHomeworkBySubject() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -246,7 +246,7 @@ public class HomeworkTest {
     }
 
     /**
-     * J24: the student sees the homework set for her section (not another section's), opens it, sees
+     * The student sees the homework set for her section (not another section's), opens it, sees
      * its attachment in the file viewer, and submits it with notes and a picture handed back as the
      * picker would; the teacher's review of that homework then counts her submission.
      */
@@ -315,7 +315,7 @@ public class HomeworkTest {
     }
 
     /**
-     * J25: the student's assignments of a range picked in the date-range dialog (each date asked for
+     * The student's assignments of a range picked in the date-range dialog (each date asked for
      * in turn), filtered by type; a late submission, which the assignment does not allow, is refused.
      */
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** T34, J30, J31: the teacher's and the student's leave requests. */
+/** The teacher's and the student's leave requests. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveAndRequestsTest {
     @Test

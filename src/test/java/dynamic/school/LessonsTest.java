@@ -37,12 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** T25-T30, J29, A19: lessons and lesson plans, the LMS of teacher and student, the library. */
+/** Lessons and lesson plans, the LMS of teacher and student, the library. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LessonsTest {
 
-    /** T25: the subjects' lessons, as the code holds them; a lesson's topics open without status. */
+    /** The subjects' lessons, as the code holds them; a lesson's topics open without status. */
     @Test
     public void teacherBrowsesTheLessonsAndTheirTopics() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -66,7 +66,7 @@ public class LessonsTest {
         }
     }
 
-    /** T28: the subjects' content, a subject's topics, then its Content, Assignment and Videos tabs. */
+    /** The subjects' content, a subject's topics, then its Content, Assignment and Videos tabs. */
     @Test
     public void teacherOpensTheLmsContentOfASubject() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -96,7 +96,7 @@ public class LessonsTest {
         }
     }
 
-    /** J29: the student's subjects, a subject's videos, content and quizzes, and a quiz question by question. */
+    /** The student's subjects, a subject's videos, content and quizzes, and a quiz question by question. */
     @Test
     public void studentStudiesASubjectAndTakesItsQuiz() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -136,7 +136,7 @@ public class LessonsTest {
         }
     }
 
-    /** J29: the student's LMS is built anew (as on rotation) with its subject tabs: the subjects show again. */
+    /** The student's LMS is built anew (as on rotation) with its subject tabs: the subjects show again. */
     @Test
     public void studentLmsSurvivesBeingRebuilt() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -154,7 +154,7 @@ public class LessonsTest {
         }
     }
 
-    /** T30: the teacher's books, borrowed and the history, as the code holds them. */
+    /** The teacher's books, borrowed and the history, as the code holds them. */
     @Test
     public void teacherSeesBorrowedBooksAndTheHistory() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -172,7 +172,7 @@ public class LessonsTest {
         }
     }
 
-    /** A19: the admin's book status, numbered rows as its code gives it. */
+    /** The admin's book status, numbered rows as its code gives it. */
     @Test
     public void adminSeesTheLibraryBookStatus() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** J47 banner notice and J15 fingerprint sign-in, the main activity's extras. */
+/** Banner notice and fingerprint sign-in, the main activity's extras. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityExtrasTest {
     private static final String TOP_BANNER = "Sports week starts on Sunday";
@@ -72,7 +72,7 @@ public class MainActivityExtrasTest {
         }
     }
 
-    /** J15: fingerprint set up after a password sign-in signs in from the form; after a password change (J18) setup is offered again. */
+    /** Fingerprint set up after a password sign-in signs in from the form; after a password change setup is offered again. */
     @Test
     public void fingerprintEnabledAfterPasswordSignInSignsInFromTheForm() throws Exception {
         FakeAndroidKeyStore.install();

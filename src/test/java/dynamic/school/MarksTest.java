@@ -44,11 +44,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T12-T15, J36-J38: marks entered by the teacher, synced, and the results made from them. */
+/** Marks entered by the teacher, synced, and the results made from them. */
 @RunWith(RobolectricTestRunner.class)
 public class MarksTest {
 
-    /** T12: class One A, First Terminal, English: theory above the full mark is refused; the marks typed are saved and read back. */
+    /** Class One A, First Terminal, English: theory above the full mark is refused; the marks typed are saved and read back. */
     @Test
     public void teacherEntersMarksForASubject() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -83,7 +83,7 @@ public class MarksTest {
         }
     }
 
-    /** T12: the server refuses mark entry for a closed exam: the teacher is told why and cannot save. */
+    /** The server refuses mark entry for a closed exam: the teacher is told why and cannot save. */
     @Test
     public void closedExamRefusesMarkEntry() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -97,7 +97,7 @@ public class MarksTest {
         }
     }
 
-    /** T12, T13: marks saved without network wait in the queue; the sync menu's worker uploads them and clears the queue. */
+    /** Marks saved without network wait in the queue; the sync menu's worker uploads them and clears the queue. */
     @Test
     public void offlineMarksAreQueuedThenSynced() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -123,7 +123,7 @@ public class MarksTest {
         }
     }
 
-    /** T14: the home's Result Summary card opens the teacher's result summary, which its code leaves without rows. */
+    /** The home's Result Summary card opens the teacher's result summary, which its code leaves without rows. */
     @Test
     public void teacherOpensResultSummary() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -138,7 +138,7 @@ public class MarksTest {
     }
 
     /**
-     * J38: the student's result summary of First Terminal, computed from the marks entered for the
+     * The student's result summary of First Terminal, computed from the marks entered for the
      * class: totals, rank, the grading view; an exam without marks (Final) says so; the aggregate
      * sums the exam group's exams (First Terminal and Final).
      */
@@ -181,7 +181,7 @@ public class MarksTest {
     }
 
     /**
-     * J36: the mark sheet of First Terminal is the PDF the school made from the marks entered, and
+     * The mark sheet of First Terminal is the PDF the school made from the marks entered, and
      * opens in the file viewer; Final, without marks, is refused; the aggregate's is the exam
      * group's.
      */
@@ -208,7 +208,7 @@ public class MarksTest {
         }
     }
 
-    /** J37: the admit card of First Terminal lists the class's exam schedule. */
+    /** The admit card of First Terminal lists the class's exam schedule. */
     @Test
     public void studentOpensAdmitCard() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -234,7 +234,7 @@ public class MarksTest {
         return new PdfTextExtractor(new PdfReader(pdf)).getTextFromPage(1);
     }
 
-    /** T15: class One A in First Terminal: both present; Bikash moved to the Absent tab; saved, the server keeps him absent. */
+    /** Class One A in First Terminal: both present; Bikash moved to the Absent tab; saved, the server keeps him absent. */
     @Test
     public void teacherTakesExamAttendance() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -256,7 +256,7 @@ public class MarksTest {
         }
     }
 
-    /** T15: exam-wise attendance saved without network waits in DbDao's queue; the next save online sends it first. */
+    /** Exam-wise attendance saved without network waits in DbDao's queue; the next save online sends it first. */
     @Test
     public void examwiseAttendanceIsQueuedOffline() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18 change password, J17 forgot password, J16 scan to login. */
+/** Change password, forgot password, scan to login. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J02: with no saved login the launcher leads to the pre-login dashboard, and its login card to the form. */
+/** With no saved login the launcher leads to the pre-login dashboard, and its login card to the form. */
 @RunWith(RobolectricTestRunner.class)
 public class PreLoginDashboardTest {
     @Test

@@ -45,11 +45,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: viewing and editing one's own profile. */
+/** Viewing and editing one's own profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
-    /** J21: the student's profile from the drawer; a photo picked from the gallery is uploaded and becomes the profile's. */
+    /** The student's profile from the drawer; a photo picked from the gallery is uploaded and becomes the profile's. */
     @Test
     public void studentProfileShowsAndTakesAPhotoFromTheGallery() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -69,7 +69,7 @@ public class ProfileTest {
         }
     }
 
-    /** J22: the admin's account profile from the home's profile icon shows the details the server loaded. */
+    /** The admin's account profile from the home's profile icon shows the details the server loaded. */
     @Test
     public void accountProfileOpensFromTheAdminHome() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -85,7 +85,7 @@ public class ProfileTest {
         }
     }
 
-    /** T41: the teacher's own profile from the home's header; a new photo from the gallery is uploaded and shown. */
+    /** The teacher's own profile from the home's header; a new photo from the gallery is uploaded and shown. */
     @Test
     public void teacherProfileShowsAndTakesANewPhoto() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -102,7 +102,7 @@ public class ProfileTest {
     }
 
     /**
-     * J23: the student edits the profile from its edit button: a contact number, a parent's name,
+     * The student edits the profile from its edit button: a contact number, a parent's name,
      * the permanent district, a caste from the server's list and the temporary address copied from
      * the permanent one are saved, and the profile shows them.
      */
@@ -144,7 +144,7 @@ public class ProfileTest {
         }
     }
 
-    /** J23: a required field left empty (nationality) is refused by the server, and the profile keeps its value. */
+    /** A required field left empty (nationality) is refused by the server, and the profile keeps its value. */
     @Test
     public void studentProfileEditWithoutNationalityIsRefused() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -158,7 +158,7 @@ public class ProfileTest {
     }
 
     /**
-     * T42: the teacher edits the profile from the profile's Edit Profile action: the form shows the
+     * The teacher edits the profile from the profile's Edit Profile action: the form shows the
      * profile (dates in BS, as the settings say by default), and the last name, caste, permanent
      * district (from nepal1.json), the temporary address copied from it and the CIT amount are
      * saved; the profile then shows the new name.

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J43: opening a push notification opens the app; a logout notification opens it signed out. */
+/** Opening a push notification opens the app; a logout notification opens it signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
     private static FragmentActivity openNotification(int type) throws Exception {

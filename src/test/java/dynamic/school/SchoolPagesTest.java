@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J03-J12: the school's information pages, before sign-in from the dashboard and after from a home card. */
+/** The school's information pages, before sign-in from the dashboard and after from a home card. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolPagesTest {
     /** Waits for the pager the screen shows to hold the server's pages and returns the first page's title. */

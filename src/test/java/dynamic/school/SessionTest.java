@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01, J19: a saved session is restored or renewed on start; signing out ends it. */
+/** A saved session is restored or renewed on start; signing out ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     private static Preference preference() {

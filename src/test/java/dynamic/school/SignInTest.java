@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14, A01, T01, J20: signing in through the form opens the home of the user's role. */
+/** Signing in through the form opens the home of the user's role. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Test

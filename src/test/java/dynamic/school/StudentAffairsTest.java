@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T18-T24, J34, J35, A14, A15: the students of a class, remarks, notices, complaints and leave requests. */
+/** The students of a class, remarks, notices, complaints and leave requests. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentAffairsTest {
     @Test
@@ -105,7 +105,7 @@ public class StudentAffairsTest {
             AttendanceTest.row(list, 1).findViewById(R.id.cbStudent).performClick();
             assertEquals(2, screen.students.size());
 
-            // T20: an empty title is refused on its field; a full notice reaches both students
+            // An empty title is refused on its field; a full notice reaches both students
             Dialog notice = openDialog(activity, R.id.btnSendNotice);
             notice.findViewById(R.id.btnSend).performClick();
             assertNotNull(((EditText) notice.findViewById(R.id.etTitle)).getError());
@@ -117,7 +117,7 @@ public class StudentAffairsTest {
             assertEquals(logged + 2, app.server.school().getAsJsonArray("notifications").size());
             assertEquals(Arrays.asList("301", "302"), noticesOf(app, "Sports day"));
 
-            // T19: with one student ticked, an empty remark is refused; a demerit is kept for the student
+            // With one student ticked, an empty remark is refused; a demerit is kept for the student
             AttendanceTest.row(list, 1).findViewById(R.id.cbStudent).performClick();
             Dialog remark = openDialog(activity, R.id.btnAddRemarks);
             Spinner types = remark.findViewById(R.id.spRemarksType);
@@ -165,7 +165,7 @@ public class StudentAffairsTest {
         }
     }
 
-    /** A14, J34: the admin picks a student and gives a merit; the student finds it among their merits only. */
+    /** The admin picks a student and gives a merit; the student finds it among their merits only. */
     @Test
     public void adminGivesAStudentAMeritThatTheStudentFindsUnderMerits() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -203,7 +203,7 @@ public class StudentAffairsTest {
         }
     }
 
-    /** A15, T21: the admin gives the teacher a demerit as an employee; the teacher finds it among their own remarks. */
+    /** The admin gives the teacher a demerit as an employee; the teacher finds it among their own remarks. */
     @Test
     public void adminGivesAnEmployeeARemarkThatTheTeacherFindsAmongTheirOwn() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -232,7 +232,7 @@ public class StudentAffairsTest {
     }
 
     /**
-     * T22, J35: the teacher's students' complaints (the screen's own rows) open their details in
+     * The teacher's students' complaints (the screen's own rows) open their details in
      * place; the teacher's own complaints, and the student's from their Complaints card, open a
      * complaint's details screen.
      */

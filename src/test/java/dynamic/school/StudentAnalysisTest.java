@@ -31,11 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A17, A18: the admin's student counts by gender, and by caste, disability, house, medium, shift and type. */
+/** The admin's student counts by gender, and by caste, disability, house, medium, shift and type. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentAnalysisTest {
 
-    /** A17: the school's students by gender; a student added to the school is counted when the screen opens again. */
+    /** The school's students by gender; a student added to the school is counted when the screen opens again. */
     @Test
     public void adminCountsTheStudentsByGender() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -62,7 +62,7 @@ public class StudentAnalysisTest {
         }
     }
 
-    /** A18: six tabs over the same counts; the caste and disability tabs group them, and the rows are exported as CSV. */
+    /** Six tabs over the same counts; the caste and disability tabs group them, and the rows are exported as CSV. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void adminBrowsesTheAnalysisTabsAndExportsTheRows() throws Exception {
@@ -96,7 +96,7 @@ public class StudentAnalysisTest {
         }
     }
 
-    /** A18: when the school's server cannot be reached the screen says so. */
+    /** When the school's server cannot be reached the screen says so. */
     @Test
     public void analysisShowsTheErrorWhenTheServerIsGone() throws Exception {
         try (AppDriver app = new AppDriver()) {

@@ -42,12 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 32: the teacher's drawer opens the screens no card opens (T11, T24-T27, T29, T33, T37-T40); T36's card. */
+/** The teacher's drawer opens the screens no card opens; the Advance Request card. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TeacherDrawerTest {
 
-    /** T25-T27, T29: each lesson screen in its own mode; the add-lesson counter, previous, next and save; LMS topics. */
+    /** Each lesson screen in its own mode; the add-lesson counter, previous, next and save; LMS topics. */
     @Test
     public void teacherPlansLessonsFromTheDrawer() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -90,7 +90,7 @@ public class TeacherDrawerTest {
         }
     }
 
-    /** T36: the Advance Request card and the list's add button; T37: the asset list's add; T38: the to-do date strip. */
+    /** The Advance Request card and the list's add button; the asset list's add; the to-do date strip. */
     @Test
     public void teacherOpensAdvanceAssetAndToDoLists() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -120,7 +120,7 @@ public class TeacherDrawerTest {
         }
     }
 
-    /** T39, T40, T11, T24, T33: colleagues, the chat lists, the homework summary, the student update and event forms. */
+    /** Colleagues, the chat lists, the homework summary, the student update and event forms. */
     @Test
     public void teacherOpensColleaguesChatAndSummaries() throws Exception {
         try (AppDriver app = new AppDriver()) {

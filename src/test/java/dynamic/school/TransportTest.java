@@ -54,10 +54,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 19: transport and hostels; the vehicles and routes, the live bus tracking. */
+/** Transport and hostels; the vehicles and routes, the live bus tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportTest {
-    /** A42, A43: the vehicle list with its search, a vehicle's route, and a route chosen by name. */
+    /** The vehicle list with its search, a vehicle's route, and a route chosen by name. */
     @Test
     public void adminBrowsesVehiclesAndTheirRoutes() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -105,7 +105,7 @@ public class TransportTest {
         }
     }
 
-    /** A44: the hostels, their buildings and a building's floors, as the server groups its floor list; a building's header shows its floors. */
+    /** The hostels, their buildings and a building's floors, as the server groups its floor list; a building's header shows its floors. */
     @Test
     public void adminBrowsesHostelsBuildingsAndFloors() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -133,7 +133,7 @@ public class TransportTest {
         }
     }
 
-    /** A45: the students with hostel beds, as its code gives them: placeholder rows, no hostel data behind them. */
+    /** The students with hostel beds, as its code gives them: placeholder rows, no hostel data behind them. */
     @Test
     public void adminOpensTheStudentsWithBeds() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -149,7 +149,7 @@ public class TransportTest {
     }
 
     /**
-     * J48: the student's Ride card opens the map of the student's route (route 2) with its pickup
+     * The student's Ride card opens the map of the student's route (route 2) with its pickup
      * points; that route's driver's broadcast positions, through the tracking relay, move the bus
      * marker, route 1's driver's do not, and the end of the ride is told.
      */
@@ -194,7 +194,7 @@ public class TransportTest {
         }
     }
 
-    /** J50/A03: the admin's live view has a car per route's driver, placed and moved by that driver's positions. */
+    /** The admin's live view has a car per route's driver, placed and moved by that driver's positions. */
     @Test
     public void adminWatchesEveryVehicle() throws Exception {
         try (AppDriver app = new AppDriver()) {
@@ -219,7 +219,7 @@ public class TransportTest {
     }
 
     /**
-     * J49: route 1's driver (the teacher) taps Ride and gets the driver's screen; a pickup ride
+     * Route 1's driver (the teacher) taps Ride and gets the driver's screen; a pickup ride
      * broadcasts the bus's positions from the device's GPS to the route's riders, tells the school
      * as the bus starts and reaches each pickup point, and Stop ride ends it.
      */

@@ -29,7 +29,7 @@ import dynamic.school.re.sunlight.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * The admin's homework or assignment comparison by subject (A22): how many homework or assignments
+ * The admin's homework or assignment comparison by subject: how many homework or assignments
  * each subject was set in the last 30 days, from Teacher/GetHomeWorkList and Teacher/GetAssignmentList.
  */
 public final class HwOrAssignmentComparisonFragment extends BaseFragment {

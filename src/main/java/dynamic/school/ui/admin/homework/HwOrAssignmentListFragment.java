@@ -33,7 +33,7 @@ import dynamic.school.re.sunlight.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * The admin's homework or assignment summary (A21): every teacher's homework or assignments set in
+ * The admin's homework or assignment summary: every teacher's homework or assignments set in
  * the last 30 days, as Teacher/GetHomeWorkList and Teacher/GetAssignmentList give them.
  */
 public final class HwOrAssignmentListFragment extends BaseFragment {

@@ -18,7 +18,7 @@ import dynamic.school.data.model.adminmodel.HostelTransportAnalysisModel
 import dynamic.school.re.sunlight.R
 
 /**
- * A44 (Hostel & Transport > Hostel List): the school's hostels from admin/GetTransportHostelAnalysis,
+ * Hostel & Transport > Hostel List: the school's hostels from admin/GetTransportHostelAnalysis,
  * each with its buildings; a building's header shows or hides its floors.
  */
 class HostelListFragment : BaseFragment() {

@@ -19,7 +19,7 @@ import dynamic.school.re.sunlight.R
 import shared.view.helper.AttendanceHelper
 import java.util.Date
 
-/** A38: the fee receipts cancelled in a date range (today at first), with their students and remarks. */
+/** The fee receipts cancelled in a date range (today at first), with their students and remarks. */
 class CancelReceiptFragment : BaseFragment() {
     lateinit var binding: AdminFragmentCancelReceiptBinding
     lateinit var viewModel: FeeViewModel

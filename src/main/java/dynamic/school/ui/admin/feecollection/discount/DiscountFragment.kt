@@ -9,7 +9,7 @@ import app.databinding.DiscountFragmentBinding
 import app.ui.adapters.BaseFragment
 import dynamic.school.re.sunlight.R
 
-/** A40: the discounts screen; its traces hold no endpoint, so it shows its title alone. */
+/** The discounts screen; its traces hold no endpoint, so it shows its title alone. */
 class DiscountFragment : BaseFragment() {
     lateinit var binding: DiscountFragmentBinding
 

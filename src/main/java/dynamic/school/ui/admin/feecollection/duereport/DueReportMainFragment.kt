@@ -15,7 +15,7 @@ import app.ui.adapters.BaseFragment
 import dynamic.school.data.model.adminmodel.StudentDuesListModel
 import dynamic.school.re.sunlight.R
 
-/** A41: every student's dues in the school (admin/GetDuesList without a class), with the total. */
+/** Every student's dues in the school (admin/GetDuesList without a class), with the total. */
 class DueReportMainFragment : BaseFragment() {
     lateinit var binding: DueReportFragmentBinding
     lateinit var viewModel: FeeViewModel

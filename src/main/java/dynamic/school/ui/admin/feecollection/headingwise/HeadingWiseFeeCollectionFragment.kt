@@ -17,7 +17,7 @@ import dynamic.school.data.model.adminmodel.UpToModel
 import dynamic.school.data.model.adminmodel.fee.HeadingWiseFeeCollModel
 import dynamic.school.re.sunlight.R
 
-/** A37: by fee heading, the fees charged, paid, discounted and due of the school, a class or a section, up to a month. */
+/** By fee heading, the fees charged, paid, discounted and due of the school, a class or a section, up to a month. */
 class HeadingWiseFeeCollectionFragment : BaseFragment() {
     lateinit var binding: FragmentHeadingWiseFeeCollectionBinding
     lateinit var viewModel: FeeViewModel

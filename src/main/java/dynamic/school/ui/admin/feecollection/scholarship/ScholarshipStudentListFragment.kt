@@ -16,7 +16,7 @@ import app.ui.dialogs.StudentDetailsDialog
 import dynamic.school.data.model.adminmodel.fee.ScholarshipStudent
 import dynamic.school.re.sunlight.R
 
-/** A39: the students granted a scholarship or discount, with its type and amount; a student opens their details. */
+/** The students granted a scholarship or discount, with its type and amount; a student opens their details. */
 class ScholarshipStudentListFragment : BaseFragment() {
     lateinit var binding: AdminFragmentScholarshipStudentsBinding
     lateinit var viewModel: FeeViewModel

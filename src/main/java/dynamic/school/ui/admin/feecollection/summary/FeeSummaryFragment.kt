@@ -18,7 +18,7 @@ import dynamic.school.data.model.FromToIdModel
 import dynamic.school.data.model.adminmodel.fee.ClasswiseFeeSummaryModel
 import dynamic.school.re.sunlight.R
 
-/** A35: each class's fees charged, paid, discounted and due; a class opens its class-wise dues for the whole year. */
+/** Each class's fees charged, paid, discounted and due; a class opens its class-wise dues for the whole year. */
 class FeeSummaryFragment : BaseFragment() {
     lateinit var binding: ClassSummaryBinding
     lateinit var viewModel: FeeViewModel

@@ -19,7 +19,7 @@ import dynamic.school.data.model.adminmodel.AdminStudentListModel
 import dynamic.school.data.model.adminmodel.fee.StudentVoucherModel
 import dynamic.school.re.sunlight.R
 
-/** A36: the school's students, searched by name; a student's vouchers with the totals charged, discounted, paid and due. */
+/** The school's students, searched by name; a student's vouchers with the totals charged, discounted, paid and due. */
 class StudentVoucherFragment : BaseFragment() {
     lateinit var binding: StudentFeeBinding
     lateinit var viewModel: FeeViewModel
