@@ -62,12 +62,12 @@ public final class CasteObserver implements Observer {
             Map linkedHashMap = new LinkedHashMap();
             for (Object next : list) {
                 String caste = ((StudentAnalysisModel) next).getCaste();
-                Object obj2 = linkedHashMap.get(caste);
-                if (obj2 == null) {
-                    obj2 = new ArrayList();
-                    linkedHashMap.put(caste, obj2);
+                Object group = linkedHashMap.get(caste);
+                if (group == null) {
+                    group = new ArrayList();
+                    linkedHashMap.put(caste, group);
                 }
-                ((List) obj2).add(next);
+                ((List) group).add(next);
             }
             // Rows sharing a caste are summed into one slice, so two rows of 10 and 5 give a
             // single slice of 15.

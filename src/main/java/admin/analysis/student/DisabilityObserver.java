@@ -37,8 +37,8 @@ public final class DisabilityObserver implements Observer {
         List<StudentAnalysisModel> analysisData = (List) obj;
         if (analysisData != null) {
             ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(analysisData, 10));
-            for (Object obj2 : analysisData) {
-                arrayList.add(Integer.valueOf(((StudentAnalysisModel) obj2).getNoOfStudent()));
+            for (Object row : analysisData) {
+                arrayList.add(Integer.valueOf(((StudentAnalysisModel) row).getNoOfStudent()));
             }
             // Summed over all rows before grouping, so it equals the sum of the bars drawn below.
             int totalStudents = CollectionsKt.sumOfInt(arrayList);
@@ -51,14 +51,14 @@ public final class DisabilityObserver implements Observer {
             textView.setText(disabilityWiseFragment.getString(R.string.total_students) + ": " + totalStudents);
             ArrayList arrayList2 = new ArrayList();
             Map linkedHashMap = new LinkedHashMap();
-            for (Object obj22 : analysisData) {
-                String disability = ((StudentAnalysisModel) obj22).getDisability();
-                Object obj3 = linkedHashMap.get(disability);
-                if (obj3 == null) {
-                    obj3 = new ArrayList();
-                    linkedHashMap.put(disability, obj3);
+            for (Object row : analysisData) {
+                String disability = ((StudentAnalysisModel) row).getDisability();
+                Object group = linkedHashMap.get(disability);
+                if (group == null) {
+                    group = new ArrayList();
+                    linkedHashMap.put(disability, group);
                 }
-                ((List) obj3).add(obj22);
+                ((List) group).add(row);
             }
             Iterable<Map.Entry> entrySet = (Set<Map.Entry>) linkedHashMap.entrySet();
             // Bars are placed at x = 1, 2, 3 in group order; the disability names are not attached

@@ -44,8 +44,8 @@ public final class HouseObserver implements Observer {
                 throw null;
             }
             ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(analysisData, 10));
-            for (Object obj2 : analysisData) {
-                arrayList.add(Integer.valueOf(((StudentAnalysisModel) obj2).getNoOfStudent()));
+            for (Object row : analysisData) {
+                arrayList.add(Integer.valueOf(((StudentAnalysisModel) row).getNoOfStudent()));
             }
             int totalStudents = CollectionsKt.sumOfInt(arrayList);
             FragmentHouseBinding fragmentHouseBinding2 = houseWiseAnalysisFragment.binding;
@@ -58,14 +58,14 @@ public final class HouseObserver implements Observer {
             ArrayList<PieEntry> arrayList2 = new ArrayList<>();
             ArrayList<Integer> arrayList3 = new ArrayList<>();
             Map linkedHashMap = new LinkedHashMap();
-            for (Object obj22 : analysisData) {
-                String house = ((StudentAnalysisModel) obj22).getHouse();
-                Object obj3 = linkedHashMap.get(house);
-                if (obj3 == null) {
-                    obj3 = new ArrayList();
-                    linkedHashMap.put(house, obj3);
+            for (Object row : analysisData) {
+                String house = ((StudentAnalysisModel) row).getHouse();
+                Object group = linkedHashMap.get(house);
+                if (group == null) {
+                    group = new ArrayList();
+                    linkedHashMap.put(house, group);
                 }
-                ((List) obj3).add(obj22);
+                ((List) group).add(row);
             }
             Iterator it = linkedHashMap.entrySet().iterator();
             // Index for the label loop below; it starts at zero and only moves forward.
@@ -78,8 +78,8 @@ public final class HouseObserver implements Observer {
                 Map.Entry entry = (Map.Entry) it.next();
                 String str = (String) entry.getKey();
                 Iterable userList = (List) entry.getValue();
-                for (Object obj4 : userList) {
-                    i3 += ((StudentAnalysisModel) obj4).getNoOfStudent();
+                for (Object row : userList) {
+                    i3 += ((StudentAnalysisModel) row).getNoOfStudent();
                 }
                 arrayList2.add(new PieEntry((float) i3, str));
                 Context context = houseWiseAnalysisFragment.requireContext();

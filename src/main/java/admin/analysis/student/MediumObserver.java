@@ -37,8 +37,8 @@ public final class MediumObserver implements Observer {
         List<StudentAnalysisModel> analysisData = (List) obj;
         if (analysisData != null) {
             ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(analysisData, 10));
-            for (Object obj2 : analysisData) {
-                arrayList.add(Integer.valueOf(((StudentAnalysisModel) obj2).getNoOfStudent()));
+            for (Object row : analysisData) {
+                arrayList.add(Integer.valueOf(((StudentAnalysisModel) row).getNoOfStudent()));
             }
             // All rows count toward the total, including rows whose medium is null, which form
             // their own group.
@@ -53,14 +53,14 @@ public final class MediumObserver implements Observer {
             ArrayList<PieEntry> arrayList2 = new ArrayList<>();
             // Insertion order keeps slices and rows in the order each medium first appears.
             Map linkedHashMap = new LinkedHashMap();
-            for (Object obj22 : analysisData) {
-                String medium = ((StudentAnalysisModel) obj22).getMedium();
-                Object obj3 = linkedHashMap.get(medium);
-                if (obj3 == null) {
-                    obj3 = new ArrayList();
-                    linkedHashMap.put(medium, obj3);
+            for (Object row : analysisData) {
+                String medium = ((StudentAnalysisModel) row).getMedium();
+                Object group = linkedHashMap.get(medium);
+                if (group == null) {
+                    group = new ArrayList();
+                    linkedHashMap.put(medium, group);
                 }
-                ((List) obj3).add(obj22);
+                ((List) group).add(row);
             }
             Iterable<Map.Entry> entrySet = (Set<Map.Entry>) linkedHashMap.entrySet();
             // Each medium's rows are summed, so repeated rows for one medium become a single

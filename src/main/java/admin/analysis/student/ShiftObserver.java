@@ -55,12 +55,12 @@ public final class ShiftObserver implements Observer {
             Map linkedHashMap = new LinkedHashMap();
             for (Object next : list) {
                 String shift = ((StudentAnalysisModel) next).getShift();
-                Object obj2 = linkedHashMap.get(shift);
-                if (obj2 == null) {
-                    obj2 = new ArrayList();
-                    linkedHashMap.put(shift, obj2);
+                Object group = linkedHashMap.get(shift);
+                if (group == null) {
+                    group = new ArrayList();
+                    linkedHashMap.put(shift, group);
                 }
-                ((List) obj2).add(next);
+                ((List) group).add(next);
             }
             // Rows with the same shift are summed into one slice, in first-seen order.
             for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {

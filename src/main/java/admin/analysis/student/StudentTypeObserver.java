@@ -37,8 +37,8 @@ public final class StudentTypeObserver implements Observer {
         List<StudentAnalysisModel> analysis = (List) obj;
         if (analysis != null) {
             ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(analysis, 10));
-            for (Object obj2 : analysis) {
-                arrayList.add(Integer.valueOf(((StudentAnalysisModel) obj2).getNoOfStudent()));
+            for (Object row : analysis) {
+                arrayList.add(Integer.valueOf(((StudentAnalysisModel) row).getNoOfStudent()));
             }
             // The total counts every row and is the divisor for each row's percentage.
             int totalStudents = CollectionsKt.sumOfInt(arrayList);
@@ -52,14 +52,14 @@ public final class StudentTypeObserver implements Observer {
             ArrayList<PieEntry> arrayList2 = new ArrayList<>();
             // Types are grouped in first-seen order so slices and rows stay aligned.
             Map linkedHashMap = new LinkedHashMap();
-            for (Object obj22 : analysis) {
-                String studentType = ((StudentAnalysisModel) obj22).getStudentType();
-                Object obj3 = linkedHashMap.get(studentType);
-                if (obj3 == null) {
-                    obj3 = new ArrayList();
-                    linkedHashMap.put(studentType, obj3);
+            for (Object row : analysis) {
+                String studentType = ((StudentAnalysisModel) row).getStudentType();
+                Object group = linkedHashMap.get(studentType);
+                if (group == null) {
+                    group = new ArrayList();
+                    linkedHashMap.put(studentType, group);
                 }
-                ((List) obj3).add(obj22);
+                ((List) group).add(row);
             }
             Iterator it = linkedHashMap.entrySet().iterator();
             while (true) {
@@ -71,8 +71,8 @@ public final class StudentTypeObserver implements Observer {
                 Map.Entry entry = (Map.Entry) it.next();
                 String str = (String) entry.getKey();
                 Iterable userList = (List) entry.getValue();
-                for (Object obj4 : userList) {
-                    i3 += ((StudentAnalysisModel) obj4).getNoOfStudent();
+                for (Object row : userList) {
+                    i3 += ((StudentAnalysisModel) row).getNoOfStudent();
                 }
                 arrayList2.add(new PieEntry((float) i3, str));
             }
