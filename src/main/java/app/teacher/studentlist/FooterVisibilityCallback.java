@@ -26,10 +26,10 @@ public final class FooterVisibilityCallback extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        StudentListFragment this_run = this.fragment;
+        StudentListFragment studentListFragment = this.fragment;
         ArrayList list = (ArrayList) obj;
         Intrinsics.checkNotNullParameter(list, "it");
-        FragmentStudentListBinding fragmentStudentListBinding = this_run.binding;
+        FragmentStudentListBinding fragmentStudentListBinding = studentListFragment.binding;
         if (fragmentStudentListBinding != null) {
             View linearLayout = fragmentStudentListBinding.llFooterHome;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llFooterHome");
@@ -37,8 +37,8 @@ public final class FooterVisibilityCallback extends Lambda implements Function1 
             linearLayout.setVisibility(list.isEmpty() ^ true ? 0 : 8);
             // The fragment keeps the adapter's own list, so later checkbox changes show up in
             // students without a further call.
-            this_run.students = list;
-            FragmentStudentListBinding fragmentStudentListBinding2 = this_run.binding;
+            studentListFragment.students = list;
+            FragmentStudentListBinding fragmentStudentListBinding2 = studentListFragment.binding;
             if (fragmentStudentListBinding2 != null) {
                 View materialButton = fragmentStudentListBinding2.btnAddRemarks;
                 Intrinsics.checkNotNullExpressionValue(materialButton, "binding.btnAddRemarks");

@@ -23,13 +23,13 @@ public final class RemarksClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Fragment this_run = this.fragment;
+        Fragment studentListFragment = this.fragment;
         int i = StudentListFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this_run, "this$0");
+        Intrinsics.checkNotNullParameter(studentListFragment, "this$0");
 
         AddRemarksDialog addRemarksDialog = new AddRemarksDialog();
-        addRemarksDialog.setTargetFragment(this_run, 1);
-        FragmentManager fragmentManager = this_run.getParentFragmentManager();
+        addRemarksDialog.setTargetFragment(studentListFragment, 1);
+        FragmentManager fragmentManager = studentListFragment.getParentFragmentManager();
         // Nothing is shown when the fragment manager is null.
         if (fragmentManager != null)
             addRemarksDialog.show(fragmentManager, "remarks_frag");

@@ -26,14 +26,14 @@ public final class RemarksObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        StudentListFragment this_run = this.fragment;
+        StudentListFragment studentListFragment = this.fragment;
         Resource resource = (Resource) obj;
         int i = StudentListFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this_run, "this$0");
-        this_run.hideProgress();
+        Intrinsics.checkNotNullParameter(studentListFragment, "this$0");
+        studentListFragment.hideProgress();
         int i2 = resource.getStatus().ordinal();
         if (i2 == 1) {
-            Context requireContext = this_run.requireContext();
+            Context requireContext = studentListFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // The success toast uses the same text as the notice flow.
             AppUtils.showSuccessToast(requireContext, "Notification Send Successfully");
@@ -42,7 +42,7 @@ public final class RemarksObserver implements Observer {
             AppException exception = resource.getException();
             builder.append(exception == null ? null : exception.getMessage());
             Timber.e(builder.toString());
-            Context requireContext2 = this_run.requireContext();
+            Context requireContext2 = studentListFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             AppException exception1 = resource.getException();
             // A missing exception message is shown as "null" in the error toast.

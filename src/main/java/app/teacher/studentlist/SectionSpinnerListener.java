@@ -35,11 +35,11 @@ public final class SectionSpinnerListener implements ClassSectionSelectionListen
     @Override
     public void onClassSelected(String classId) {
         Intrinsics.checkNotNullParameter(classId, "classId");
-        StudentListFragment this_run = this.fragment;
-        this_run.classId = classId;
+        StudentListFragment studentListFragment = this.fragment;
+        studentListFragment.classId = classId;
         // Section "0" is used when a class is chosen and no section has been picked yet.
-        this_run.sectionId = "0";
-        StudentListFragment.loadStudents(this_run);
+        studentListFragment.sectionId = "0";
+        StudentListFragment.loadStudents(studentListFragment);
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Spinner spinner = this.binding.spSection;

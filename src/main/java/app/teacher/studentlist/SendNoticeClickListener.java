@@ -24,16 +24,16 @@ public final class SendNoticeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StudentListFragment this_run = this.fragment;
+        StudentListFragment studentListFragment = this.fragment;
         int i = StudentListFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this_run, "this$0");
+        Intrinsics.checkNotNullParameter(studentListFragment, "this$0");
 
-        Timber.d(new StringBuilder("before sending list are  ").append(this_run.students.size()).append("  and ").append(this_run.students)
+        Timber.d(new StringBuilder("before sending list are  ").append(studentListFragment.students.size()).append("  and ").append(studentListFragment.students)
                 .toString());
         SendNoticeDialog sendNoticeDialog = new SendNoticeDialog();
         // Request code 1 is the one the target fragment receives with the dialog's result.
-        sendNoticeDialog.setTargetFragment(this_run, 1);
-        FragmentManager fragmentManager = this_run.getParentFragmentManager();
+        sendNoticeDialog.setTargetFragment(studentListFragment, 1);
+        FragmentManager fragmentManager = studentListFragment.getParentFragmentManager();
         // If there is no fragment manager, the dialog is not shown at all.
         if (fragmentManager != null) {
             sendNoticeDialog.show(fragmentManager, "send_notice_frag");

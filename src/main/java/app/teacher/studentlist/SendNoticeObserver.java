@@ -28,18 +28,18 @@ public final class SendNoticeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        StudentListFragment this_run = this.fragment;
+        StudentListFragment studentListFragment = this.fragment;
         Resource resource = (Resource) obj;
         int i = StudentListFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this_run, "this$0");
-        this_run.hideProgress();
+        Intrinsics.checkNotNullParameter(studentListFragment, "this$0");
+        studentListFragment.hideProgress();
         int i2 = resource.getStatus().ordinal();
         // Ordinal 1 is treated as success and ordinal 2 as failure.
         if (i2 == 1) {
                         ApiCommonResponseModel apiCommonResponseModel = (ApiCommonResponseModel) resource.getData();
             Timber.d(String.valueOf(apiCommonResponseModel == null ? null : apiCommonResponseModel.getMsg()));
             // requireContext throws if the fragment is detached when the result arrives.
-            Context requireContext = this_run.requireContext();
+            Context requireContext = studentListFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             AppUtils.showSuccessToast(requireContext, "Notification Send Successfully");
         } else if (i2 == 2) {
@@ -47,7 +47,7 @@ public final class SendNoticeObserver implements Observer {
             AppException exception = resource.getException();
             builder.append(exception == null ? null : exception.getMessage());
             Timber.e(builder.toString());
-            Context requireContext2 = this_run.requireContext();
+            Context requireContext2 = studentListFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             AppException exception1 = resource.getException();
             // A null exception message is shown as the text "null".

@@ -29,22 +29,22 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        final StudentListFragment this_run = this.fragment;
+        final StudentListFragment studentListFragment = this.fragment;
         StudentListAdapter studentListAdapter;
         List list;
         // position 0: unsorted, 1: roll no, 2: name, 3: user name, 4: male first, 5: female first
         switch (i) {
             case 0: {
                 int i3 = StudentListFragment.DEFAULT_VALUE;
-                studentListAdapter = this_run.getStudentAdapter();
-                list = this_run.selectedStudents;
+                studentListAdapter = studentListFragment.getStudentAdapter();
+                list = studentListFragment.selectedStudents;
                 break;
             }
             case 1: {
                 int i4 = StudentListFragment.DEFAULT_VALUE;
-                studentListAdapter = this_run.getStudentAdapter();
+                studentListAdapter = studentListFragment.getStudentAdapter();
                 // sortedWith returns a new list, so the fragment's list keeps its original order.
-                list = CollectionsKt.sortedWith(this_run.selectedStudents, new Comparator() {
+                list = CollectionsKt.sortedWith(studentListFragment.selectedStudents, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
                         return ComparisonsKt.compareValues(((StudentListResModel) obj).getRollNo(), ((StudentListResModel) obj2).getRollNo());
@@ -54,8 +54,8 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
             }
             case 2: {
                 int i5 = StudentListFragment.DEFAULT_VALUE;
-                studentListAdapter = this_run.getStudentAdapter();
-                list = CollectionsKt.sortedWith(this_run.selectedStudents, new Comparator() {
+                studentListAdapter = studentListFragment.getStudentAdapter();
+                list = CollectionsKt.sortedWith(studentListFragment.selectedStudents, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
                         return ComparisonsKt.compareValues(((StudentListResModel) obj).getName(), ((StudentListResModel) obj2).getName());
@@ -65,8 +65,8 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
             }
             case 3: {
                 int i6 = StudentListFragment.DEFAULT_VALUE;
-                studentListAdapter = this_run.getStudentAdapter();
-                list = CollectionsKt.sortedWith(this_run.selectedStudents, new Comparator() {
+                studentListAdapter = studentListFragment.getStudentAdapter();
+                list = CollectionsKt.sortedWith(studentListFragment.selectedStudents, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
                         return ComparisonsKt.compareValues(((StudentListResModel) obj).getUserName(), ((StudentListResModel) obj2).getUserName());
@@ -75,48 +75,48 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
                 break;
             }
             case 4: {
-                Iterable studentListResModels = this_run.selectedStudents;
-                ArrayList arrayList1 = new ArrayList();
-                for (Object obj2 : studentListResModels) {
+                Iterable studentListResModels = studentListFragment.selectedStudents;
+                ArrayList males = new ArrayList();
+                for (Object student : studentListResModels) {
                     // The match is exact and case-sensitive, so only "Male" qualifies.
-                    if (Intrinsics.areEqual(((StudentListResModel) obj2).getGender(), "Male")) {
-                        arrayList1.add(obj2);
+                    if (Intrinsics.areEqual(((StudentListResModel) student).getGender(), "Male")) {
+                        males.add(student);
                     }
                 }
-                ArrayList maleStudent = new ArrayList(arrayList1);
-                Iterable studentListResModel11 = this_run.selectedStudents;
-                Collection addAll2 = new ArrayList();
-                for (Object obj : studentListResModel11) {
-                    if (!Intrinsics.areEqual(((StudentListResModel) obj).getGender(), "Male")) {
-                        addAll2.add(obj);
+                ArrayList maleStudent = new ArrayList(males);
+                Iterable allStudents = studentListFragment.selectedStudents;
+                Collection nonMales = new ArrayList();
+                for (Object student : allStudents) {
+                    if (!Intrinsics.areEqual(((StudentListResModel) student).getGender(), "Male")) {
+                        nonMales.add(student);
                     }
                 }
                 // Students whose gender is not the leading one follow it in their original
                 // order, so none are dropped.
-                maleStudent.addAll(addAll2);
+                maleStudent.addAll(nonMales);
                 // Each gender case updates the adapter itself and returns, skipping the shared
                 // update at the end.
-                this_run.getStudentAdapter().updateItems(maleStudent);
+                studentListFragment.getStudentAdapter().updateItems(maleStudent);
                 return;
             }
             case 5: {
-                Iterable studentListResModels1 = this_run.selectedStudents;
-                ArrayList arrayList2 = new ArrayList();
-                for (Object obj3 : studentListResModels1) {
-                    if (Intrinsics.areEqual(((StudentListResModel) obj3).getGender(), "Female")) {
-                        arrayList2.add(obj3);
+                Iterable studentListResModels1 = studentListFragment.selectedStudents;
+                ArrayList females = new ArrayList();
+                for (Object student : studentListResModels1) {
+                    if (Intrinsics.areEqual(((StudentListResModel) student).getGender(), "Female")) {
+                        females.add(student);
                     }
                 }
-                ArrayList femaleStudent = new ArrayList(arrayList2);
-                Iterable maleArray = this_run.selectedStudents;
-                Collection addAll21 = new ArrayList();
-                for (Object obj21 : maleArray) {
-                    if (!Intrinsics.areEqual(((StudentListResModel) obj21).getGender(), "Female")) {
-                        addAll21.add(obj21);
+                ArrayList femaleStudent = new ArrayList(females);
+                Iterable allStudents = studentListFragment.selectedStudents;
+                Collection nonFemales = new ArrayList();
+                for (Object student : allStudents) {
+                    if (!Intrinsics.areEqual(((StudentListResModel) student).getGender(), "Female")) {
+                        nonFemales.add(student);
                     }
                 }
-                femaleStudent.addAll(addAll21);
-                this_run.getStudentAdapter().updateItems(femaleStudent);
+                femaleStudent.addAll(nonFemales);
+                studentListFragment.getStudentAdapter().updateItems(femaleStudent);
                 return;
             }
             default:

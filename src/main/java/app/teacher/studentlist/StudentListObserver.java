@@ -27,28 +27,28 @@ public final class StudentListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        StudentListFragment this_run = this.fragment;
+        StudentListFragment studentListFragment = this.fragment;
         Resource it = (Resource) obj;
         int i = StudentListFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this_run, "this$0");
+        Intrinsics.checkNotNullParameter(studentListFragment, "this$0");
         int i2 = it.getStatus().ordinal();
         // On success the select-all box and both fragment lists are cleared before the new data
         // arrives, so stale selections never carry over.
         if (i2 == 1) {
-            FragmentStudentListBinding fragmentStudentListBinding = this_run.binding;
+            FragmentStudentListBinding fragmentStudentListBinding = studentListFragment.binding;
             if (fragmentStudentListBinding != null) {
                 fragmentStudentListBinding.cbSelectAll.setChecked(false);
-                this_run.students.clear();
-                this_run.selectedStudents.clear();
-                Timber.d(new StringBuilder("checked studen list is ").append(this_run.students).toString());
+                studentListFragment.students.clear();
+                studentListFragment.selectedStudents.clear();
+                Timber.d(new StringBuilder("checked studen list is ").append(studentListFragment.students).toString());
                 List list = (List) it.getData();
                 if (list != null) {
-                    this_run.getStudentAdapter().updateItems(list);
+                    studentListFragment.getStudentAdapter().updateItems(list);
                     // The fragment's selectedStudents is filled with every loaded student; the
                     // sort spinner reads from this list.
-                    this_run.selectedStudents.addAll(list);
+                    studentListFragment.selectedStudents.addAll(list);
                 }
-                FragmentStudentListBinding fragmentStudentListBinding2 = this_run.binding;
+                FragmentStudentListBinding fragmentStudentListBinding2 = studentListFragment.binding;
                 if (fragmentStudentListBinding2 != null) {
                     TextView textView = fragmentStudentListBinding2.tvTotalStudents;
                     StringBuilder builder = new StringBuilder("Total No. of Students:  ");
@@ -71,7 +71,7 @@ public final class StudentListObserver implements Observer {
             Timber.e(new StringBuilder("student list fetch exception : ").append(exception == null ? null : exception.getMessage()).toString());
             AppException exception1 = it.getException();
             // A missing exception still shows an error, with the text "null".
-            this_run.showError(String.valueOf(exception1 == null ? null : exception1.getMessage()));
+            studentListFragment.showError(String.valueOf(exception1 == null ? null : exception1.getMessage()));
         }
     }
 }
