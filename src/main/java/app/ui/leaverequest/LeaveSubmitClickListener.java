@@ -39,22 +39,22 @@ public final class LeaveSubmitClickListener implements View.OnClickListener {
         TextInputLayout textInputLayout;
         String errMsg;
         LeaveRequestFragment this$0 = fragment;
-        LeaveRequestBinding this_with = binding;
+        LeaveRequestBinding binding = this.binding;
         int i = LeaveRequestFragment.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
 
-        TextInputLayout textInputLayout2 = this_with.tilLeaveType;
+        TextInputLayout textInputLayout2 = binding.tilLeaveType;
         // All field errors are cleared first so only the first failing check below shows an error.
         textInputLayout2.setErrorEnabled(false);
 
-        this_with.tilFromDate.setErrorEnabled(false);
-        this_with.tilToDate.setErrorEnabled(false);
-        this_with.tilLeavePeriod.setErrorEnabled(false);
-        this_with.tilLeaveReason.setErrorEnabled(false);
+        binding.tilFromDate.setErrorEnabled(false);
+        binding.tilToDate.setErrorEnabled(false);
+        binding.tilLeavePeriod.setErrorEnabled(false);
+        binding.tilLeaveReason.setErrorEnabled(false);
         // tilPaid is not cleared here, so an earlier paid-field error stays after other fields
         // fail.
-        this_with.tilFileAttachment.setErrorEnabled(false);
+        binding.tilFileAttachment.setErrorEnabled(false);
 
         LeaveRequestBinding fragmentBinding = this$0.binding;
         if (fragmentBinding == null) {
@@ -80,33 +80,33 @@ public final class LeaveSubmitClickListener implements View.OnClickListener {
         // Checks run in form order and stop at the first failure, which alone receives an error
         // message.
         if (localId == null) {
-            this_with.tilLeaveType.setErrorEnabled(true);
-            textInputLayout = this_with.tilLeaveType;
+            binding.tilLeaveType.setErrorEnabled(true);
+            textInputLayout = binding.tilLeaveType;
             errMsg = "Select Leave Type";
         } else if (this$0.fromDate.length() == 0) {
-            this_with.tilFromDate.setErrorEnabled(true);
-            textInputLayout = this_with.tilFromDate;
+            binding.tilFromDate.setErrorEnabled(true);
+            textInputLayout = binding.tilFromDate;
             errMsg = "Required";
         } else if (this$0.toDate.length() == 0) {
-            this_with.tilToDate.setErrorEnabled(true);
-            textInputLayout = this_with.tilToDate;
+            binding.tilToDate.setErrorEnabled(true);
+            textInputLayout = binding.tilToDate;
             errMsg = "Required";
         } else {
             // Reason may be empty; only primary and paid are required among the text fields.
-            String primary = String.valueOf(this_with.actLeavePeriod.getText());
-            String paid = String.valueOf(this_with.actLeaveDuration.getText());
-            String reason = String.valueOf(this_with.tieLeaveReason.getText());
+            String primary = String.valueOf(binding.actLeavePeriod.getText());
+            String paid = String.valueOf(binding.actLeaveDuration.getText());
+            String reason = String.valueOf(binding.tieLeaveReason.getText());
             if (StringsKt.toIntOrNull(primary) == null) {
-                this_with.tilLeavePeriod.setErrorEnabled(true);
-                textInputLayout = this_with.tilLeavePeriod;
+                binding.tilLeavePeriod.setErrorEnabled(true);
+                textInputLayout = binding.tilLeavePeriod;
                 errMsg = "Required this field";
             } else if (StringsKt.toIntOrNull(paid) == null) {
-                this_with.tilLeaveDuration.setErrorEnabled(true);
-                textInputLayout = this_with.tilLeaveDuration;
+                binding.tilLeaveDuration.setErrorEnabled(true);
+                textInputLayout = binding.tilLeaveDuration;
                 errMsg = "Required this field";
             } else if (this$0.selectedUri == null) {
-                this_with.tilFileAttachment.setErrorEnabled(true);
-                textInputLayout = this_with.tilFileAttachment;
+                binding.tilFileAttachment.setErrorEnabled(true);
+                textInputLayout = binding.tilFileAttachment;
                 errMsg = "Required document";
             } else {
                 LeaveParaModel param = new LeaveParaModel(localId, Integer.parseInt(primary),

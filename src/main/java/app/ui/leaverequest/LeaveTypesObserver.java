@@ -57,9 +57,9 @@ public final class LeaveTypesObserver implements Observer {
                     arrayList.add(((LeaveType) iterator.next()).getName());
                 }
                 ArrayAdapter arrayAdapter = new ArrayAdapter(this$0.requireContext(), R.layout.dropdown_spinner_item, arrayList);
-                LeaveRequestBinding this_with = this$0.binding;
-                if (this_with != null) {
-                    this_with.actLeaveType.setAdapter(arrayAdapter);
+                LeaveRequestBinding binding = this$0.binding;
+                if (binding != null) {
+                    binding.actLeaveType.setAdapter(arrayAdapter);
                     return;
                 } else {
                     // Binding still unset here means the view is not created yet; this throws

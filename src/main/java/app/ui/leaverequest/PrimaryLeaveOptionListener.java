@@ -27,12 +27,12 @@ public final class PrimaryLeaveOptionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LeaveRequestFragment this$0 = fragment;
-        LeaveRequestBinding this_with = binding;
+        LeaveRequestBinding binding = this.binding;
         int i = LeaveRequestFragment.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
 
-        this$0.showDatePicker(this_with, 0);
+        this$0.showDatePicker(binding, 0);
     }
 
 }

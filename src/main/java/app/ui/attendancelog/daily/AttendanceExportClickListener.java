@@ -21,11 +21,11 @@ public final class AttendanceExportClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        AttendanceLogBinding this_with = binding;
+        AttendanceLogBinding binding = this.binding;
         int i = AttendanceLogFragment.REQUEST_NONE;
-        Intrinsics.checkNotNullParameter(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
 
-        this_with.calendarView.e();
+        binding.calendarView.e();
 
     }
 

@@ -26,12 +26,12 @@ public final class ToggleExpandListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemHomeworkClasswiseBinding this_with = binding;
+        ItemHomeworkClasswiseBinding binding = this.binding;
         Ref.BooleanRef isExpand = expanded;
-        Intrinsics.checkNotNullParameter(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         Intrinsics.checkNotNullParameter(isExpand, "$isExpand");
 
-        View view1 = this_with.rvNestedRoutine;
+        View view1 = binding.rvNestedRoutine;
         Intrinsics.checkNotNullExpressionValue(view1, "rvNestedRoutine");
         // Visibility is set from the old flag value before flipping it, so true means currently
         // expanded and hides the list.
