@@ -70,13 +70,13 @@ public final class StudentProfileObserver implements Observer {
                     // adapter are loaded and the profile has a caste id.
                     if ((fragment.casteList != null && fragment.otherGenderAdapter != null
                             && studentProfileResModel.getCasteId() != null)) {
-                        AutoCompleteTextView foo = binding.actCaste;
+                        AutoCompleteTextView casteView = binding.actCaste;
                         ArrayAdapter<String> genderAdapter = fragment.otherGenderAdapter;
                         Intrinsics.checkNotNull(genderAdapter);
-                        List<CasteModel> genderList = fragment.casteList;
-                        Intrinsics.checkNotNull(genderList);
+                        List<CasteModel> casteList = fragment.casteList;
+                        Intrinsics.checkNotNull(casteList);
                         int index = 0;
-                        Iterator iterator = genderList.iterator();
+                        Iterator iterator = casteList.iterator();
                         // Position of the profile's caste in the list, -1 when absent
                         while (true) {
                             if (iterator.hasNext()) {
@@ -91,7 +91,7 @@ public final class StudentProfileObserver implements Observer {
                             }
                             // When no caste matches, index is -1, and that value is still passed
                             // to getItem.
-                            foo.setText(genderAdapter.getItem(index), false);
+                            casteView.setText(genderAdapter.getItem(index), false);
                             break;
                         }
                     }
@@ -105,13 +105,13 @@ public final class StudentProfileObserver implements Observer {
                     binding.tietRemarks.setText(AttendanceHelper.toEditable(studentProfileResModel.getRemarks()));
                     binding.cbIsPhysicalDisable.setChecked(studentProfileResModel.isPhysicalDisability());
 
-                    StudentInfoBindingBase foo2 = null;
+                    StudentInfoBindingBase genderBinding = null;
                     // An empty gender string skips the gender dropdown, so a value chosen earlier
                     // stays in place.
                     if (studentProfileResModel.getGender().length() > 0) {
-                        foo2 = binding;
+                        genderBinding = binding;
                     }
-                    if (foo2 != null) {
+                    if (genderBinding != null) {
                         ArrayAdapter<String> genderAdapter = fragment.genderAdapter;
                         if (genderAdapter != null) {
                             // The gender is normalised before lookup so that it can match an entry
@@ -139,10 +139,10 @@ public final class StudentProfileObserver implements Observer {
                     // its adapter exists; the value is shown as stored, also when it is not in the
                     // fragment's shared lists.
                     if (studentProfileResModel.getPAProvince().length() > 0) {
-                        ArrayAdapter<String> proviececAdapter = fragment.provinceAdapter;
-                        if (proviececAdapter != null) {
+                        ArrayAdapter<String> provinceAdapter = fragment.provinceAdapter;
+                        if (provinceAdapter != null) {
                             AutoCompleteTextView permanentProvinceView = binding.actProvince;
-                            Intrinsics.checkNotNull(proviececAdapter);
+                            Intrinsics.checkNotNull(provinceAdapter);
                             permanentProvinceView.setText(studentProfileResModel.getPAProvince(), false);
                         }
                     }
