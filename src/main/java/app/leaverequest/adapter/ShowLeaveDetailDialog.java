@@ -27,10 +27,10 @@ public final class ShowLeaveDetailDialog extends Lambda implements Function2 {
     public final LeaveRequestDetailFragment fragment;
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object show, Object mode) {
         // Unboxes the generic arguments; a non-Boolean first or non-Number second argument throws
         // ClassCastException.
-        invoke(((Boolean)obj).booleanValue(), ((Number)obj2).intValue());
+        invoke(((Boolean)show).booleanValue(), ((Number)mode).intValue());
         return Unit.INSTANCE;
     }
 

@@ -27,9 +27,9 @@ public final class ClassSectionChangeAction extends Lambda implements Function2 
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        int i = ((Number) obj).intValue();
-        int i2 = ((Number) obj2).intValue();
+    public Object invoke(Object classId, Object sectionId) {
+        int i = ((Number) classId).intValue();
+        int i2 = ((Number) sectionId).intValue();
         this.this$0.sectionId = String.valueOf(i2);
         this.this$0.classId = String.valueOf(i);
         // Inactive students show for any section other than "0".

@@ -18,7 +18,7 @@ public final class StudentItemAction extends Lambda implements Function2  {
 	}
 
 	@Override
-	public Object invoke(Object obj, Object obj2) {
+	public Object invoke(Object student, Object position) {
 		return Unit.INSTANCE;
 	}
 }
