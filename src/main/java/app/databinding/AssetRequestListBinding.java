@@ -79,10 +79,10 @@ public class AssetRequestListBinding extends AssetRequestBindingBase  {
         }
 
 
-        // Bit 0x2 is only set by invalidateAll, so the spinner visibility (8, View.GONE) is
+        // Bit 0x2 is only set by invalidateAll, so the spinner visibility is
         // applied on a full refresh and not on later partial ones.
         if ((dirtyFlags & 0x2L) != 0) {
-            spinnerBinding.setSpinnerVisibility(8);
+            spinnerBinding.setSpinnerVisibility(View.GONE);
 
         }
         // Runs on every pass, even when no local bit is set, so changes inside the child binding

@@ -69,8 +69,8 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
         employeeItemBinding.tvSerialNo.setText(String.valueOf(employeeViewHolder.getAdapterPosition() + 1));
         employeeItemBinding.tvDesignation.setText(employeeColl2.getDesignation());
         employeeItemBinding.tvContactNo.setText(employeeColl2.getContactNo());
-        // 8 is View.GONE; the extra info block is always hidden in this list.
-        employeeItemBinding.extraInfo.setVisibility(8);
+        // The extra info block is always hidden in this list.
+        employeeItemBinding.extraInfo.setVisibility(View.GONE);
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
         // parent; RecyclerView attaches it itself.
         EmployeeItemBinding inflate = (EmployeeItemBinding) ViewBindingUtils.inflateBindingFromGroup(viewGroup, "parent", R.layout.item_admin_student_or_employee, viewGroup, false, "inflate(\n            Lay…          false\n        )");
         View materialCheckBox = inflate.check;
-        // 0 is View.VISIBLE; the checkbox is shown on every row.
-        materialCheckBox.setVisibility(0);
+        // The checkbox is shown on every row.
+        materialCheckBox.setVisibility(View.VISIBLE);
         return new EmployeeViewHolder(inflate);
     }
 

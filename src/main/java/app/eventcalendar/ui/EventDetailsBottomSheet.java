@@ -68,8 +68,8 @@ public final class EventDetailsBottomSheet extends BottomSheetDialogFragment {
         appliedClassDetailBindingBase.closeButton.setOnClickListener(new BottomSheetDismissListener(this));
         Group group = appliedClassDetailBindingBase.groupAppliedClasses;
         Intrinsics.checkNotNullExpressionValue(group, "groupAppliedClasses");
-        // 0 is VISIBLE and 8 is GONE, so non-employees never see the class section.
-        group.setVisibility(this.isEmployee ? 0 : 8);
+        // Non-employees never see the class section.
+        group.setVisibility(this.isEmployee ? View.VISIBLE : View.GONE);
         if (this.isEmployee) {
             AppliedClassAdapter appliedClassAdapter = new AppliedClassAdapter(NoOpAppliedClassAction.INSTANCE);
             SchoolEventModel schoolEventModel = this.eventModel;

@@ -1,5 +1,7 @@
 package app.eventcalendar.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.elmenix.merocalendar.MeroCalendarView;
@@ -62,7 +64,7 @@ public final class EventsLoadObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    calendarBinding.eventList.setVisibility(0);
+                    calendarBinding.eventList.setVisibility(View.VISIBLE);
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {

@@ -1,5 +1,6 @@
 package app.leave.ui;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,11 +51,10 @@ public final class LeaveListAdapter extends RecyclerView.Adapter {
             TextView statusText = binding.statusText;
             statusText.setTextColor(statusText.getResources().getColor(R.color.yellow));
             statusText.setText(statusText.getContext().getString(R.string.pending));
-            // The value 8 is View.GONE, so the view takes no space at all.
-            binding.pendingNote.setVisibility(8);
+            binding.pendingNote.setVisibility(View.GONE);
             ImageView statusIcon = binding.statusIcon;
             ViewBindingUtils.tintImage(binding.getRoot(), R.color.yellow, statusIcon);
-            binding.approvalDate.setVisibility(8);
+            binding.approvalDate.setVisibility(View.GONE);
         }
 
         if (this.listType == ListType.Approved) {
@@ -63,7 +63,7 @@ public final class LeaveListAdapter extends RecyclerView.Adapter {
             statusText.setText(statusText.getContext().getString(R.string.approved));
             // Approved and Denied rows hide responseRow, while Pending rows hide pendingNote and
             // approvalDate instead.
-            binding.responseRow.setVisibility(8);
+            binding.responseRow.setVisibility(View.GONE);
             ImageView statusIcon = binding.statusIcon;
             ViewBindingUtils.tintImage(binding.getRoot(), R.color.green, statusIcon);
         }
@@ -72,7 +72,7 @@ public final class LeaveListAdapter extends RecyclerView.Adapter {
             TextView statusText = binding.statusText;
             statusText.setTextColor(statusText.getResources().getColor(R.color.red));
             statusText.setText(statusText.getContext().getString(R.string.denied));
-            binding.responseRow.setVisibility(8);
+            binding.responseRow.setVisibility(View.GONE);
             ImageView statusIcon = binding.statusIcon;
             ViewBindingUtils.tintImage(binding.getRoot(), R.color.red, statusIcon);
         }

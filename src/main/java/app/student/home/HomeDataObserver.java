@@ -60,9 +60,9 @@ public final class HomeDataObserver implements Observer {
                     Object iconTwoItem = null;
                     Object iconThreeItem = null;
                     Object bellItem = null;
-                    // Starts as 8 (GONE) and is only raised to 0 (VISIBLE) when the bell feature
+                    // Starts as GONE and is only raised to VISIBLE when the bell feature
                     // is active.
-                    int notificationVisibility = 8;
+                    int notificationVisibility = View.GONE;
                     // Finds the first feature with entity id 2; later duplicates are ignored.
                     // These four searches each rescan the whole list.
                     Iterator iconOneIterator = list.iterator();
@@ -83,12 +83,11 @@ public final class HomeDataObserver implements Observer {
                     if (iconOneFeature != null) {
                         View iv1 = binding.iv1;
                         Intrinsics.checkNotNullExpressionValue(iv1, "iv1");
-                        // 0 is VISIBLE and 8 is GONE, so the icon and its label always share one
-                        // visibility.
-                        iv1.setVisibility(iconOneFeature.isActive() ? 0 : 8);
+                        // The icon and its label always share one visibility.
+                        iv1.setVisibility(iconOneFeature.isActive() ? View.VISIBLE : View.GONE);
                         View tv1 = binding.tv1;
                         Intrinsics.checkNotNullExpressionValue(tv1, "tv1");
-                        tv1.setVisibility(iconOneFeature.isActive() ? 0 : 8);
+                        tv1.setVisibility(iconOneFeature.isActive() ? View.VISIBLE : View.GONE);
                     }
                     Iterator iconTwoIterator = list.iterator();
                     while (true) {
@@ -106,10 +105,10 @@ public final class HomeDataObserver implements Observer {
                     if (iconTwoFeature != null) {
                         View iv2 = binding.iv2;
                         Intrinsics.checkNotNullExpressionValue(iv2, "iv2");
-                        iv2.setVisibility(iconTwoFeature.isActive() ? 0 : 8);
+                        iv2.setVisibility(iconTwoFeature.isActive() ? View.VISIBLE : View.GONE);
                         View tv2 = binding.tv2;
                         Intrinsics.checkNotNullExpressionValue(tv2, "tv2");
-                        tv2.setVisibility(iconTwoFeature.isActive() ? 0 : 8);
+                        tv2.setVisibility(iconTwoFeature.isActive() ? View.VISIBLE : View.GONE);
                     }
                     Iterator iconThreeIterator = list.iterator();
                     while (true) {
@@ -127,10 +126,10 @@ public final class HomeDataObserver implements Observer {
                     if (iconThreeFeature != null) {
                         View iv3 = binding.iv3;
                         Intrinsics.checkNotNullExpressionValue(iv3, "iv3");
-                        iv3.setVisibility(iconThreeFeature.isActive() ? 0 : 8);
+                        iv3.setVisibility(iconThreeFeature.isActive() ? View.VISIBLE : View.GONE);
                         View tv3 = binding.tv3;
                         Intrinsics.checkNotNullExpressionValue(tv3, "tv3");
-                        tv3.setVisibility(iconThreeFeature.isActive() ? 0 : 8);
+                        tv3.setVisibility(iconThreeFeature.isActive() ? View.VISIBLE : View.GONE);
                     }
                     // Entity id 5 drives the bell and the notification count badge together.
                     Iterator bellIterator = list.iterator();
@@ -149,18 +148,18 @@ public final class HomeDataObserver implements Observer {
                     if (bellFeature != null) {
                         View ivBell = binding.ivBell;
                         Intrinsics.checkNotNullExpressionValue(ivBell, "ivBell");
-                        ivBell.setVisibility(bellFeature.isActive() ? 0 : 8);
+                        ivBell.setVisibility(bellFeature.isActive() ? View.VISIBLE : View.GONE);
                         View tvNotificationCount = binding.tvNotificationCount;
                         Intrinsics.checkNotNullExpressionValue(tvNotificationCount, "tvNotificationCount");
                         if (bellFeature.isActive()) {
-                            notificationVisibility = 0;
+                            notificationVisibility = View.VISIBLE;
                         }
                         tvNotificationCount.setVisibility(notificationVisibility);
                     }
                     // The QR icon is shown and wired regardless of the feature list.
                     View ivQr = binding.ivQr;
                     Intrinsics.checkNotNullExpressionValue(ivQr, "ivQr");
-                    ivQr.setVisibility(0);
+                    ivQr.setVisibility(View.VISIBLE);
                     binding.ivQr.setOnClickListener(new QrClickListener(studentHomeFragment));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

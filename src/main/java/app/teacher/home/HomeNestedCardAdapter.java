@@ -73,7 +73,7 @@ public final class HomeNestedCardAdapter extends RecyclerView.Adapter {
         boolean isVisible = true;
         // Positions 2, 5, 8 and so on end a row and lose their side divider.
         boolean notLastInRow = (position + 1) % 3 != 0;
-        viewSide.setVisibility(notLastInRow ? 0 : 8);
+        viewSide.setVisibility(notLastInRow ? View.VISIBLE : View.GONE);
         int remainder = this.remainder;
         // The bottom divider is hidden for every card in the last row, whose width is the
         // remainder, or 3 when the remainder is 0.
@@ -85,7 +85,7 @@ public final class HomeNestedCardAdapter extends RecyclerView.Adapter {
                     if (viewHolder.getAdapterPosition() == size - 1 || viewHolder.getAdapterPosition() == size - 2) {
                         isVisible = false;
                     }
-                    viewBottom.setVisibility(isVisible ? 0 : 8);
+                    viewBottom.setVisibility(isVisible ? View.VISIBLE : View.GONE);
                 }
             } else {
                 // With one card in the last row, only the final position loses the bottom divider.
@@ -93,7 +93,7 @@ public final class HomeNestedCardAdapter extends RecyclerView.Adapter {
                 if (viewHolder.getAdapterPosition() == size - 1) {
                     isVisible = false;
                 }
-                viewBottom.setVisibility(isVisible ? 0 : 8);
+                viewBottom.setVisibility(isVisible ? View.VISIBLE : View.GONE);
             }
         } else {
             // A full last row means the final three positions lose the bottom divider; with fewer
@@ -103,7 +103,7 @@ public final class HomeNestedCardAdapter extends RecyclerView.Adapter {
             if (currentPosition == size - 1 || currentPosition == size - 2 || viewHolder.getAdapterPosition() == size - 3) {
                 isVisible = false;
             }
-            viewBottom.setVisibility(isVisible ? 0 : 8);
+            viewBottom.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }
         ImageView imgIcon = binding.imgIcon;
         Context context = viewHolder.binding.getRoot().getContext();

@@ -83,10 +83,10 @@ public final class StudentListAdapter extends RecyclerView.Adapter<RecyclerView.
         binding.getRoot().setOnClickListener(new StudentClickListener(student, listener, position));
         if (student != null) {
             View view = binding.tvSn;
-            // 0 is VISIBLE and 8 is GONE. The serial number and the photo are mutually exclusive.
-            view.setVisibility(showRollNumber ? 0 : 8);
+            // The serial number and the photo are mutually exclusive.
+            view.setVisibility(showRollNumber ? View.VISIBLE : View.GONE);
             View view2 = binding.ivProfilePic;
-            view2.setVisibility(showRollNumber ? 8 : 0);
+            view2.setVisibility(showRollNumber ? View.GONE : View.VISIBLE);
             // Serial numbers are 1-based: the first row shows 1.
             binding.tvSn.setText(String.valueOf(studentViewHolder.getAdapterPosition() + 1));
             binding.tvName.setText(student.getName());

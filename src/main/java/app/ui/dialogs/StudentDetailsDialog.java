@@ -199,49 +199,49 @@ public final class StudentDetailsDialog {
         binding.ivPhone.setOnClickListener(new CallNumberClickListener(fragment, binding));
         // each row is shown only when its value is not empty
         View llClass = binding.llClass;
-        // 0 and 8 are View.VISIBLE and View.GONE; GONE also frees the row's space in the layout.
-        llClass.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvClass, "tvClass.text") ? 0 : 8);
+        // GONE also frees the row's space in the layout.
+        llClass.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvClass, "tvClass.text") ? View.VISIBLE : View.GONE);
         View llRegdNo = binding.llRegdNo;
-        llRegdNo.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvRegdNo, "tvRegdNo.text") ? 0 : 8);
+        llRegdNo.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvRegdNo, "tvRegdNo.text") ? View.VISIBLE : View.GONE);
         View llSymbolNo = binding.llSymbolNo;
-        llSymbolNo.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvSymbolNo, "tvSymbolNo.text") ? 0 : 8);
+        llSymbolNo.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvSymbolNo, "tvSymbolNo.text") ? View.VISIBLE : View.GONE);
         View llRollNo = binding.llRollNo;
-        llRollNo.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvRollNo, "tvRollNo.text") ? 0 : 8);
+        llRollNo.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvRollNo, "tvRollNo.text") ? View.VISIBLE : View.GONE);
         View llBoardRegdNo = binding.llBoardRegdNo;
-        llBoardRegdNo.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvBoardRegdNo, "tvBoardRegdNo.text") ? 0 : 8);
+        llBoardRegdNo.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvBoardRegdNo, "tvBoardRegdNo.text") ? View.VISIBLE : View.GONE);
         View llAddress = binding.llAddress;
-        llAddress.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvAddress, "tvAddress.text") ? 0 : 8);
+        llAddress.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvAddress, "tvAddress.text") ? View.VISIBLE : View.GONE);
         View llContactNo = binding.llContactNo;
-        llContactNo.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvContactNo, "tvContactNo.text") ? 0 : 8);
+        llContactNo.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvContactNo, "tvContactNo.text") ? View.VISIBLE : View.GONE);
         View ivPhone = binding.ivPhone;
         // The phone icon follows the contact number, so there is no call button without a number.
-        ivPhone.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvContactNo, "tvContactNo.text") ? 0 : 8);
+        ivPhone.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvContactNo, "tvContactNo.text") ? View.VISIBLE : View.GONE);
         View llFatherName = binding.llFatherName;
-        llFatherName.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvFatherName, "tvFatherName.text") ? 0 : 8);
+        llFatherName.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvFatherName, "tvFatherName.text") ? View.VISIBLE : View.GONE);
         View llFatherContact = binding.llFatherContact;
-        llFatherContact.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvFatherContact, "tvFatherContact.text") ? 0 : 8);
+        llFatherContact.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvFatherContact, "tvFatherContact.text") ? View.VISIBLE : View.GONE);
         // No branch above fills the mother, date of birth, join date, personal, official or email
         // fields, so those rows are hidden whenever this layout starts them empty.
         View llMotherName = binding.llMotherName;
-        llMotherName.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvMotherName, "tvMotherName.text") ? 0 : 8);
+        llMotherName.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvMotherName, "tvMotherName.text") ? View.VISIBLE : View.GONE);
         View llMotherContact = binding.llMotherContact;
-        llMotherContact.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvMotherContact, "tvMotherContact.text") ? 0 : 8);
+        llMotherContact.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvMotherContact, "tvMotherContact.text") ? View.VISIBLE : View.GONE);
         View llEmpCode = binding.llEmpCode;
-        llEmpCode.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvEmpCode, "tvEmpCode.text") ? 0 : 8);
+        llEmpCode.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvEmpCode, "tvEmpCode.text") ? View.VISIBLE : View.GONE);
         View llDob = binding.llDob;
-        llDob.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvDob, "tvDob.text") ? 0 : 8);
+        llDob.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvDob, "tvDob.text") ? View.VISIBLE : View.GONE);
         View llJoinDate = binding.llJoinDate;
-        llJoinDate.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvJoinDate, "tvJoinDate.text") ? 0 : 8);
+        llJoinDate.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvJoinDate, "tvJoinDate.text") ? View.VISIBLE : View.GONE);
         View llPersonalContact = binding.llPersonalContact;
-        llPersonalContact.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvPersonalContact, "tvPersonalContact.text") ? 0 : 8);
+        llPersonalContact.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvPersonalContact, "tvPersonalContact.text") ? View.VISIBLE : View.GONE);
         View llDesignation = binding.llDesignation;
-        llDesignation.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvDesignation, "tvDesignation.text") ? 0 : 8);
+        llDesignation.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvDesignation, "tvDesignation.text") ? View.VISIBLE : View.GONE);
         View llDepartment = binding.llDepartment;
-        llDepartment.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvDepartment, "tvDepartment.text") ? 0 : 8);
+        llDepartment.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvDepartment, "tvDepartment.text") ? View.VISIBLE : View.GONE);
         View llOfficialContact = binding.llOfficialContact;
-        llOfficialContact.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvOfficialContact, "tvOfficialContact.text") ? 0 : 8);
+        llOfficialContact.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvOfficialContact, "tvOfficialContact.text") ? View.VISIBLE : View.GONE);
         View llEmailAddress = binding.llEmailAddress;
-        llEmailAddress.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvEmailAddress, "tvEmailAddress.text") ? 0 : 8);
+        llEmailAddress.setVisibility(!ViewBindingUtils.isTextEmpty(binding.tvEmailAddress, "tvEmailAddress.text") ? View.VISIBLE : View.GONE);
         // Built from the fragment's context; requireContext throws if the fragment is not
         // attached.
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());

@@ -22,8 +22,7 @@ public final void onClick(View view) {
  AddAttendanceFragmentBinding binding = this.binding;
  AddAttendanceFragment fragment = this.fragment;
         View view2 = binding.cvDropDown;
-        // 0 is VISIBLE and 8 is GONE.
-        view2.setVisibility(!fragment.isAttendanceOfflineAllowed ? 0 : 8);
+        view2.setVisibility(!fragment.isAttendanceOfflineAllowed ? View.VISIBLE : View.GONE);
         boolean bl = fragment.isAttendanceOfflineAllowed;
         fragment.isAttendanceOfflineAllowed = bl ^ true;
     }

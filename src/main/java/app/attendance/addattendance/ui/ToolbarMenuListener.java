@@ -38,7 +38,7 @@ public final boolean onMenuItemClick(MenuItem item) {
                 if (fragment.isAttendanceOfflineAllowed) {
                     AddAttendanceFragmentBinding binding = fragment.addAttendanceBinding;
                     View view = binding.cvDropDown;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
                     fragment.requireActivity().onBackPressed();
                 }

@@ -81,17 +81,17 @@ public final class ClassWiseAbsenteeAdapter extends RecyclerView.Adapter<Recycle
         boolean z2 = this.mode == 2;
         View view = binding.tvDuration;
         Intrinsics.checkNotNullExpressionValue(view, "tvDuration");
-        view.setVisibility(z2 ? 0 : 8);
+        view.setVisibility(z2 ? View.VISIBLE : View.GONE);
         View view2 = binding.tvSubject;
         Intrinsics.checkNotNullExpressionValue(view2, "tvSubject");
-        view2.setVisibility(z2 ? 0 : 8);
+        view2.setVisibility(z2 ? View.VISIBLE : View.GONE);
         View view3 = binding.ivClass;
         Intrinsics.checkNotNullExpressionValue(view3, "ivClass");
         // z ends up the same as z2, so the class icon follows the same mode-2 rule.
         if (z2) {
             z = true;
         }
-        view3.setVisibility(z ? 0 : 8);
+        view3.setVisibility(z ? View.VISIBLE : View.GONE);
         binding.tvSubject.setText(absenteeModel.getSubjectName());
         TextView textView = binding.tvClassSection;
         textView.setText(absenteeModel.getClassName() + " - " + absenteeModel.getSectionName());

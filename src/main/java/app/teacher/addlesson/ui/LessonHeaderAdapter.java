@@ -1,6 +1,7 @@
 package app.teacher.addlesson.ui;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -45,7 +46,7 @@ public final class LessonHeaderAdapter extends RecyclerView.Adapter<LessonHeader
         RecyclerView recyclerView = itemLessonHeaderBinding.rvNestedItem;
         // The visibility must be set on every bind, or a recycled row would keep the previous
         // lesson's expand state.
-        recyclerView.setVisibility(addedLessonModel.isExpand() ? 0 : 8);
+        recyclerView.setVisibility(addedLessonModel.isExpand() ? View.VISIBLE : View.GONE);
         // A new listener is attached per bind so the click acts on this row's model, not a stale
         // one.
         itemLessonHeaderBinding.layoutHeader.setOnClickListener(new ToggleLessonExpandListener(addedLessonModel, itemLessonHeaderBinding, this));

@@ -56,7 +56,7 @@ public final class SaveLessonClickListener implements View.OnClickListener {
         } else if (i2 == i3) {
             FragmentTeacherAddLessonBinding fragmentTeacherAddLessonBinding2 = addLessonFragment.binding;
             fragmentTeacherAddLessonBinding2.btnNext.setText(addLessonFragment.requireContext().getResources().getString(R.string.save));
-            fragmentTeacherAddLessonBinding2.layoutLessonForm.setVisibility(8);
+            fragmentTeacherAddLessonBinding2.layoutLessonForm.setVisibility(View.GONE);
             fragmentTeacherAddLessonBinding2.cardNext.setCardBackgroundColor(ContextCompat.getColor(fragmentTeacherAddLessonBinding2.getRoot().getContext(), R.color.white));
             LessonHeaderAdapter lessonHeaderAdapter = new LessonHeaderAdapter(EmptyLessonAction.INSTANCE);
             ArrayList<AddedLessonModel> arrayList = addLessonFragment.addedLessons;

@@ -31,7 +31,7 @@ public final class ToggleLessonExpandListener implements View.OnClickListener {
         // it back.
         addedLessonModel.setExpand(!addedLessonModel.isExpand());
         RecyclerView recyclerView = itemLessonHeaderBinding.rvNestedItem;
-        recyclerView.setVisibility(addedLessonModel.isExpand() ? 0 : 8);
+        recyclerView.setVisibility(addedLessonModel.isExpand() ? View.VISIBLE : View.GONE);
         // A full refresh redraws every row from its model flag.
         headerAdapter.notifyDataSetChanged();
     }

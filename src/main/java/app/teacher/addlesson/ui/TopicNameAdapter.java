@@ -1,6 +1,7 @@
 package app.teacher.addlesson.ui;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -38,7 +39,7 @@ public final class TopicNameAdapter extends RecyclerView.Adapter<TopicNameAdapte
         // therefore build up several watchers.
         itemEditTopicNameBinding.etTopicName.addTextChangedListener(new TopicTextWatcher(this, topicNameViewHolder));
         // only the last row shows the add button
-        itemEditTopicNameBinding.btnAddTopic.setVisibility(topicNameViewHolder.getAdapterPosition() + 1 == this.topics.size() ? 0 : 4);
+        itemEditTopicNameBinding.btnAddTopic.setVisibility(topicNameViewHolder.getAdapterPosition() + 1 == this.topics.size() ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

@@ -190,7 +190,7 @@ public final class EventCalendarFragment extends BaseFragment {
 			throw null;
 		}
 		calendarBinding2.eventList.setAdapter((CalendarEventAdapter) adapter.getValue());
-		// Type 12 hides the calendar and title (8 is View.GONE) and loads the last 180 days up to
+		// Type 12 hides the calendar and title and loads the last 180 days up to
 		// today, requested with event type 0.
 		if (getEventViewModel(this).eventType == 12) {
 			CalendarBinding calendarBinding3 = binding;
@@ -198,8 +198,8 @@ public final class EventCalendarFragment extends BaseFragment {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			calendarBinding3.calendarView.setVisibility(8);
-			calendarBinding3.monthTitle.setVisibility(8);
+			calendarBinding3.calendarView.setVisibility(View.GONE);
+			calendarBinding3.monthTitle.setVisibility(View.GONE);
 			loadEvents(
 					new EventRequestParam(
 							DateFormatter.INSTANCE.getDateAfterDays(DEFAULT_INDEX - 180),
@@ -222,7 +222,7 @@ public final class EventCalendarFragment extends BaseFragment {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		calendarBinding.eventList.setVisibility(8);
+		calendarBinding.eventList.setVisibility(View.GONE);
 		// Results go to the view lifecycle owner, so this must only be called once the view
 		// exists, as from onCreateView or the month listener.
 		CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new GetEventsCoroutine(eventParam, viewModel, null))

@@ -148,8 +148,8 @@ public final class LeaveRequestFragment extends BaseFragment implements EasyPerm
                throw null;
             }
 
-            // 0 is View.VISIBLE, which reveals the attachment preview.
-            requestBinding.llFileList.setVisibility(0);
+            // Reveals the attachment preview.
+            requestBinding.llFileList.setVisibility(View.VISIBLE);
             requestBinding = this.binding;
             if (requestBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -161,10 +161,10 @@ public final class ClassWiseFeeFragment extends BaseFragment {
          upTo = upToValue;
          View summaryLayout = binding.ll56;
          Intrinsics.checkNotNullExpressionValue(summaryLayout, "ll56");
-         summaryLayout.setVisibility(0);
+         summaryLayout.setVisibility(View.VISIBLE);
          View headerLayout = binding.llHeader;
          Intrinsics.checkNotNullExpressionValue(headerLayout, "llHeader");
-         headerLayout.setVisibility(8);
+         headerLayout.setVisibility(View.GONE);
          binding.classText.setText(ViewBindingUtils.newBuilderString("Class: ").append(item.getClassName()).toString());
          TextView upToText = binding.upToText;
          StringBuilder builder = ViewBindingUtils.newBuilderString("UpTo month: ");

@@ -144,8 +144,8 @@ public final class HomeworkListFragment extends BaseFragment implements Homework
         HomeWorkOrAssignment hwType = Intrinsics.areEqual(this.type, "HomeWork List")
                 ? HomeWorkOrAssignment.HOMEWORK : HomeWorkOrAssignment.ASSIGNMENT;
         DateRangeModel dateRangeModel = new DateRangeModel(startDate, endDate);
-        // 8 is View.GONE, so the empty view is hidden before every fetch.
-        binding.emptyView.setVisibility(8);
+        // The empty view is hidden before every fetch.
+        binding.emptyView.setVisibility(View.GONE);
         // Results are observed with the view's lifecycle owner, so updates stop once the view is
         // destroyed.
         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new FetchHomeworkCoroutine(this.type, viewModel, dateRangeModel))

@@ -227,23 +227,20 @@ public final class MarkEntryFragment extends BaseFragment {
                                             if (fragmentMarkEntryBinding8 != null) {
                                                 View view = fragmentMarkEntryBinding8.tvPr;
                                                 Intrinsics.checkNotNullExpressionValue(view, "binding.tvPr");
-                                                // 8 is the value of View.GONE.
-                                                view.setVisibility(8);
+                                                view.setVisibility(View.GONE);
                                                 FragmentMarkEntryBinding fragmentMarkEntryBinding9 = this.binding;
                                                 if (fragmentMarkEntryBinding9 != null) {
-                                                    // Passed 0 here and 8 in normal mode, the values of
-                                                    // View.VISIBLE and View.GONE.
-                                                    fragmentMarkEntryBinding9.layoutSpinnerThree.setSpinnerVisibility(0);
+                                                    fragmentMarkEntryBinding9.layoutSpinnerThree.setSpinnerVisibility(View.VISIBLE);
                                                     FragmentMarkEntryBinding fragmentMarkEntryBinding10 = this.binding;
                                                     if (fragmentMarkEntryBinding10 != null) {
                                                         View view2 = fragmentMarkEntryBinding10.grpTotal;
                                                         Intrinsics.checkNotNullExpressionValue(view2, "binding.grpTotal");
-                                                        view2.setVisibility(8);
+                                                        view2.setVisibility(View.GONE);
                                                         FragmentMarkEntryBinding fragmentMarkEntryBinding11 = this.binding;
                                                         if (fragmentMarkEntryBinding11 != null) {
                                                             View view3 = fragmentMarkEntryBinding11.layoutSpinnerThree.ll2;
                                                             Intrinsics.checkNotNullExpressionValue(view3, "binding.layoutSpinnerThree.ll2");
-                                                            view3.setVisibility(8);
+                                                            view3.setVisibility(View.GONE);
                                                             MarksEntryViewModel marksEntryViewModel2 = this.viewModel;
                                                             if (marksEntryViewModel2 != null) {
                                                                 // CAS mode loads CAS types instead of exam types, so
@@ -280,7 +277,7 @@ public final class MarkEntryFragment extends BaseFragment {
                                     }
                                     FragmentMarkEntryBinding fragmentMarkEntryBinding12 = this.binding;
                                     if (fragmentMarkEntryBinding12 != null) {
-                                        fragmentMarkEntryBinding12.layoutSpinnerThree.setSpinnerVisibility(0);
+                                        fragmentMarkEntryBinding12.layoutSpinnerThree.setSpinnerVisibility(View.VISIBLE);
                                         // Re-exam mode loads the same exam types as normal mode.
                                         loadMarkEntryData();
                                     } else {
@@ -294,7 +291,7 @@ public final class MarkEntryFragment extends BaseFragment {
                                 }
                                 FragmentMarkEntryBinding fragmentMarkEntryBinding13 = this.binding;
                                 if (fragmentMarkEntryBinding13 != null) {
-                                    fragmentMarkEntryBinding13.layoutSpinnerThree.setSpinnerVisibility(8);
+                                    fragmentMarkEntryBinding13.layoutSpinnerThree.setSpinnerVisibility(View.GONE);
                                     loadMarkEntryData();
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -379,7 +376,7 @@ public final class MarkEntryFragment extends BaseFragment {
                             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvTable");
                             // The list is hidden and input is disabled on both adapters. The null
                             // checks cover the adapter that was not created for this mode.
-                            recyclerView.setVisibility(8);
+                            recyclerView.setVisibility(View.GONE);
                             MarksEntryAdapter marksEntryAdapter = this.markAdapter;
                             if (marksEntryAdapter != null) {
                                 marksEntryAdapter.setInputEnabled(false);
@@ -397,7 +394,7 @@ public final class MarkEntryFragment extends BaseFragment {
                                 if (fragmentMarkEntryBinding3 != null) {
                                     View recyclerView2 = fragmentMarkEntryBinding3.rvTable;
                                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvTable");
-                                    recyclerView2.setVisibility(8);
+                                    recyclerView2.setVisibility(View.GONE);
                                     // Example: class "3", section "0", subject 12, exam 5 in
                                     // normal mode gives (3, 0, 12, 5, showInactive, 0, 0).
                                     StudentForMarksReqParam studentForMarksReqParam = new StudentForMarksReqParam(Integer.parseInt(this.classId), Integer.parseInt(this.sectionId), this.subjectId, this.examTypeId, this.showInactive, Integer.valueOf(this.reExamTypeId), Integer.valueOf(this.casTypeId));
