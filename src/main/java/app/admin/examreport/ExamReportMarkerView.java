@@ -52,8 +52,7 @@ public final class ExamReportMarkerView extends DynamicSchoolBarChart.ChartMarkV
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // 1 is MotionEvent.ACTION_UP
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             // Clicks on the lift of the finger only, so a single tap fires the report action once.
             this.viewReportButton.performClick();
         }

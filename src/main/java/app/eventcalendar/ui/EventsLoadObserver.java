@@ -128,9 +128,8 @@ public final class EventsLoadObserver implements Observer {
                                     SchoolEventModel schoolEventModel4 = new SchoolEventModel(schoolEventModel2.getHolidayEvent(), schoolEventModel2.getEventType(), schoolEventModel2.getName(), schoolEventModel2.getDescription(), format, format, schoolEventModel2.getFromDateBS(), schoolEventModel2.getToDateBS(), schoolEventModel2.getForClass(), schoolEventModel2.getColorCode(), schoolEventModel2.getImagePath(), null, null);
                                     arrayList4.add(schoolEventModel4);
                                 }
-                                // Field 5 is Calendar.DATE, so each pass moves forward exactly one
-                                // day.
-                                instance.add(5, 1);
+                                // Each pass moves forward exactly one day.
+                                instance.add(Calendar.DATE, 1);
                             }
                         }
                     }

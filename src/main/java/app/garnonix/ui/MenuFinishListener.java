@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import com.elmenix.garnonix.DriverMapsActivity;
 
 /**
- * Menu action that closes the driver map with result -1 (RESULT_OK) so the caller sees a normal
+ * Menu action that closes the driver map with RESULT_OK so the caller sees a normal
  * finish.
  */
 public final class MenuFinishListener implements MenuItem.OnMenuItemClickListener {
@@ -20,7 +20,7 @@ public final class MenuFinishListener implements MenuItem.OnMenuItemClickListene
         String tag = DriverMapsActivity.TAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The result must be set before finish(), or the caller does not receive it.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
         return true;
     }

@@ -95,7 +95,7 @@ public final void onChanged(Object o) {
                 AddAttendanceFragmentBinding binding = fragment.addAttendanceBinding;
                 RecyclerView secondaryList = binding.rvStudentList;
                 secondaryList.setHasFixedSize(true);
-                secondaryList.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
+                secondaryList.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false));
                 secondaryList.setAdapter(fragment.attendanceAdapter);
                 // Shows total students, the count of 1 and the count of 2.
                 binding.tvTotal.setText(String.valueOf(studentList.size()));

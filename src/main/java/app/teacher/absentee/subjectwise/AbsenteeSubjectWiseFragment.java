@@ -44,8 +44,8 @@ public final class AbsenteeSubjectWiseFragment extends Fragment {
         FragmentAbsenteeSubjectWiseBinding fragmentAbsenteeSubjectWiseBinding = this.binding;
         if (fragmentAbsenteeSubjectWiseBinding != null) {
             RecyclerView recyclerView = fragmentAbsenteeSubjectWiseBinding.recyclerView;
-            // Orientation 1 makes the list vertical and not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            // Vertical list that is not reversed.
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
             ClassWiseAbsenteeAdapter classWiseAbsenteeAdapter = this.attendanceListAdapter;
             if (classWiseAbsenteeAdapter != null) {
                 recyclerView.setAdapter(classWiseAbsenteeAdapter);

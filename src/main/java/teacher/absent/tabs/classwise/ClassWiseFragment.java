@@ -47,7 +47,7 @@ public final class ClassWiseFragment extends BaseFragment {
         if (fragmentAbsenteeClassWiseBinding != null) {
             RecyclerView recyclerView = fragmentAbsenteeClassWiseBinding.rvAbsentee;
             // Vertical list that is not reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
             ClassWiseAbsenteeAdapter classWiseAbsenteeAdapter2 = this.attendanceListAdapter;
             if (classWiseAbsenteeAdapter2 != null) {
                 classWiseAbsenteeAdapter = classWiseAbsenteeAdapter2;

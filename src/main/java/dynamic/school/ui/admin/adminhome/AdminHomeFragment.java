@@ -378,8 +378,8 @@ public final class AdminHomeFragment extends BaseFragment {
         // The admin menu is not switched by app features, so every category is shown as built.
         this.menuCategoryAdapter.itemList.addAll(this.viewModel.categoryCards);
         RecyclerView recyclerView = this.binding.rvMenuCategory;
-        // The orientation value 1 is vertical, and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        // The list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(this.menuCategoryAdapter);
         // This observer is registered only on first inflation, so it stays tied to the first view
         // lifecycle and is not renewed when the cached view is reused.

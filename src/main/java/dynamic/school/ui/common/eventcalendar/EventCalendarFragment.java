@@ -260,9 +260,8 @@ public final class EventCalendarFragment extends BaseFragment {
 
 			@Override
 			public Object invoke() {
-				// Lazy because requireContext() fails before the fragment is attached; 1 is
-				// vertical orientation, not reversed.
-				return new LinearLayoutManager(EventCalendarFragment.this.requireContext(), 1, false);
+				// Lazy because requireContext() fails before the fragment is attached.
+				return new LinearLayoutManager(EventCalendarFragment.this.requireContext(), LinearLayoutManager.VERTICAL, false);
 			}
 		}
 		this.layoutManager = LazyKt.lazy(new LayoutManagerInitializer());

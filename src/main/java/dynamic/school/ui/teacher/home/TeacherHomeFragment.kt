@@ -245,7 +245,7 @@ class TeacherHomeFragment : BaseFragment() {
 
         binding.rvMenuCategory.setLayoutManager(
             LinearLayoutManager(
-                requireContext(), 1, false
+                requireContext(), LinearLayoutManager.VERTICAL, false
             )
         )
         binding.rvMenuCategory.setAdapter(menuCategoryAdapter)

@@ -1,5 +1,6 @@
 package dynamic.school.ui.teacher.leaverequest;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -123,9 +124,9 @@ public final class LeaveRequestFragment extends BaseFragment implements EasyPerm
       // 102 is the request code K uses to start the file picker; results for other codes are
       // ignored.
       if (requestCode == 102) {
-         // -1 is Activity.RESULT_OK, so a cancelled pick leaves the previous attachment and
+         // A cancelled pick leaves the previous attachment and
          // preview unchanged.
-         if (resultCode == -1) {
+         if (resultCode == Activity.RESULT_OK) {
             Uri data;
             String path;
             if (intent != null && (data = intent.getData()) != null) {

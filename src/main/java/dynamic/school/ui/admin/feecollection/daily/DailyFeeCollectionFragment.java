@@ -196,12 +196,11 @@ public final class DailyFeeCollectionFragment extends BaseFragment {
       }
       Calendar cal = Calendar.getInstance();
       cal.setTime(new Date());
-      // The Calendar field constants are YEAR=1, MONTH=2 and DAY_OF_MONTH=5. Adding 0 days changes
-      // nothing.
-      cal.add(5, 0);
+      // Adding 0 days changes nothing.
+      cal.add(Calendar.DAY_OF_MONTH, 0);
       // MONTH is zero-based, hence +1. Parts are not zero-padded, so March 5 gives "2024-3-5".
       // This replaces the formatDate value set in the constructor.
-      fromDate = cal.get(1) + "-" + (cal.get(2) + 1) + "-" + cal.get(5);
+      fromDate = cal.get(Calendar.YEAR) + "-" + (cal.get(Calendar.MONTH) + 1) + "-" + cal.get(Calendar.DAY_OF_MONTH);
       String dateLabel = ViewBindingUtils.newBuilderString("Date: ")
               .append(DateFormatter.INSTANCE.formatDisplayDate(fromDate + "T0:0:0")).toString();
       DailyFeeCollectionFragmentBinding current = this.binding;

@@ -49,8 +49,8 @@ public final class HomeworkSummaryFragment extends BaseFragment {
             // ignored here.
             ClasswiseAdapter adapter = new ClasswiseAdapter(DefaultCallback.INSTANCE);
             RecyclerView recyclerView = summaryBinding.rvClassList;
-            // Orientation 1 is RecyclerView's VERTICAL, and false keeps the normal item order.
-            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+            // Passing false keeps the normal item order.
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(adapter);
             ViewDataBinding rootBinding = this.binding;
             if (rootBinding == null) {

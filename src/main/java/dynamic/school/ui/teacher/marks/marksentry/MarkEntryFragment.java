@@ -170,8 +170,8 @@ public final class MarkEntryFragment extends BaseFragment {
                     FragmentMarkEntryBinding fragmentMarkEntryBinding3 = this.binding;
                     if (fragmentMarkEntryBinding3 != null) {
                         RecyclerView recyclerView2 = fragmentMarkEntryBinding3.rvTable;
-                        // 1 is LinearLayoutManager.VERTICAL, and the layout is not reversed.
-                        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+                        // The layout is not reversed.
+                        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
                         recyclerView = recyclerView2;
                         adapter = this.casAdapter;
                     } else {
@@ -184,7 +184,7 @@ public final class MarkEntryFragment extends BaseFragment {
                     FragmentMarkEntryBinding fragmentMarkEntryBinding4 = this.binding;
                     if (fragmentMarkEntryBinding4 != null) {
                         RecyclerView recyclerView3 = fragmentMarkEntryBinding4.rvTable;
-                        recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+                        recyclerView3.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
                         recyclerView = recyclerView3;
                         adapter = this.markAdapter;
                     } else {
