@@ -42,7 +42,6 @@ public final class StudentAnalysisObserver implements Observer {
     public final void onChanged(Object object) {
         StdListTransportHostelFragment stdListTransportHostelFragment = this.fragment;
         Resource resource = (Resource) object;
-        int defaultPosition = StdListTransportHostelFragment.DEFAULT_POSITION;
         // Status ordinal 1 takes the data path and 2 the error path; any other status is ignored.
         int ordinal = resource.getStatus().ordinal();
         if (ordinal != 1) {

@@ -30,7 +30,6 @@ public final class BannerDismissListener implements View.OnClickListener {
         Ref.ObjectRef dialogRef = this.noticeDialog;
         MainActivity mainActivity = this.activity;
         BannerModel bannerModel = this.item;
-        int i = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(dialogRef, "$noticeDialog");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(bannerModel, "$item");

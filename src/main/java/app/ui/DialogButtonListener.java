@@ -28,7 +28,6 @@ public final class DialogButtonListener implements View.OnClickListener {
         Ref.ObjectRef dialogRef = this.alertDialog;
         MainActivity mainActivity = this.activity;
         Function1 function = this.callBack;
-        int i = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(dialogRef, "$alertDialog");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(function, "$callBack");

@@ -34,7 +34,6 @@ public final class EncryptAndSaveCredsCallback extends FunctionReferenceImpl imp
         BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) obj;
         Intrinsics.checkNotNullParameter(result, "p0");
         MainActivity mainActivity = (MainActivity) this.receiver;
-        int i = MainActivity.DEFAULT_FLAG;
         Objects.requireNonNull(mainActivity);
         // Without a crypto object or cipher from the prompt nothing is saved, and the call still
         // completes normally.

@@ -20,7 +20,6 @@ public final class FinishActivityListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Activity youtubePlayerActivity = this.activity;
-        int i = YoutubePlayerActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(youtubePlayerActivity, "this$0");
         // Ends the activity; the back stack returns the user to the previous screen.
         youtubePlayerActivity.finish();

@@ -67,7 +67,7 @@ public final class CasteAnalysisFragment extends BaseFragment {
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Scoped to the activity, so every analysis screen observes the same list.
-        this.viewModel = (StudentAnalysisViewModel) new ViewModelProvider(activity).get(StudentAnalysisViewModel.class);
+        this.viewModel = new ViewModelProvider(activity).get(StudentAnalysisViewModel.class);
     }
 
     @Override

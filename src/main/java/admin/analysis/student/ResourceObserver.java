@@ -18,7 +18,6 @@ public final class ResourceObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment studentAnalysisFragment = this.fragment;
         Resource resource = (Resource) obj;
-        int initialPage = StudentAnalysisFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(studentAnalysisFragment, "this$0");
         int ordinal = resource.getStatus().ordinal();
         // Ordinal 2 is the error status; reordering the status constants would change which state

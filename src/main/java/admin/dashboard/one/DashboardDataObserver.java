@@ -35,7 +35,6 @@ public final class DashboardDataObserver implements Observer {
         DashboardBinding dashboardBinding = this.binding;
         Dashboard1Fragment dashboardFragment = this.fragment;
         Resource resource = (Resource) o;
-        int i = Dashboard1Fragment.DEFAULT_INDEX;
 
         // Ordinal 1 carries the data, ordinal 2 an error
         int ordinal = resource.getStatus().ordinal();

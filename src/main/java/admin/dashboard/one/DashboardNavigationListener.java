@@ -22,7 +22,6 @@ public final class DashboardNavigationListener implements android.view.View.OnCl
     @Override
     public final void onClick(View view) {
         Dashboard1Fragment dashboardFragment = this.fragment;
-        int i = Dashboard1Fragment.DEFAULT_INDEX;
 
         // The fragment must be hosted by a NavHostFragment; findNavController throws
         // IllegalStateException otherwise.

@@ -34,7 +34,6 @@ public final class FeeVisibilityToggleListener implements android.view.View.OnCl
         // later response.
         AdminDashboardModel dashboardModel = this.dashboardData;
         DashboardBinding dashboardBinding = this.binding;
-        int i = Dashboard1Fragment.DEFAULT_INDEX;
 
         // Flip between showing the amounts and masking them
         if (dashboardFragment.initialized ^= true) {

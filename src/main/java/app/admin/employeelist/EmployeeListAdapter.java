@@ -59,7 +59,7 @@ public final class EmployeeListAdapter extends RecyclerView.Adapter {
         if (photoPath != null) {
             RequestManager requestManager = Glide.with(imageView.getContext());
             StringBuilder sb = new StringBuilder();
-            ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, sb, photoPath, requestManager, (int) R.drawable.ic_user_white)).into(imageView);
+            ((RequestBuilder) ViewBindingUtils.buildRequest(ApiEndPoint.INSTANCE, sb, photoPath, requestManager, R.drawable.ic_user_white)).into(imageView);
         } else {
             Glide.with(imageView.getContext()).clear(imageView);
             imageView.setImageResource(R.drawable.ic_user_white);

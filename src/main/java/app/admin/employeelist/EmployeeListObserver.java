@@ -33,7 +33,6 @@ public final class EmployeeListObserver implements Observer {
     public final void onChanged(Object changed) {
         EmployeeListFragment fragment = this.fragment;
         Resource resource = (Resource) changed;
-        int i = EmployeeListFragment.INITIAL_INDEX;
         // Runs before the status check so the loader is dismissed on every status.
         fragment.hideProgress();
         int ordinal = resource.getStatus().ordinal();

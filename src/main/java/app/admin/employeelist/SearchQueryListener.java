@@ -19,7 +19,6 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     public boolean onQueryTextChange(String str) {
         NameFilterFunction filter = new NameFilterFunction(str);
         EmployeeListFragment employeeListFragment = this.fragment;
-        int i = EmployeeListFragment.INITIAL_INDEX;
         employeeListFragment.updateList(filter);
         // Returning true marks the change as handled here.
         return true;

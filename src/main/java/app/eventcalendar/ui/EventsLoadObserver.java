@@ -47,7 +47,6 @@ public final class EventsLoadObserver implements Observer {
             EventCalendarFragment eventCalendarFragment = this.fragment;
             EventRequestParam eventParam = this.eventParam;
             Resource resource = (Resource) obj;
-            int i = EventCalendarFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(eventCalendarFragment, "this$0");
             Intrinsics.checkNotNullParameter(eventParam, "$eventParam");
             // Only ordinal 1, which carries a data list, and ordinal 2, which carries an

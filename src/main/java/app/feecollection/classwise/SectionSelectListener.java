@@ -25,7 +25,7 @@ public final class SectionSelectListener implements AdapterView.OnItemSelectedLi
         // Position 0 is a prompt entry, so it loads nothing. The real entries are shifted by one:
         // spinner position 3 maps to list index 2.
         if (i > 0) {
-            ClassSectionListModel.Section section = (ClassSectionListModel.Section) this.model.getUnfilteredAllClassSectionList().get(i - 1);
+            ClassSectionListModel.Section section = this.model.getUnfilteredAllClassSectionList().get(i - 1);
             ClassWiseFeeFragment classWiseFeeFragment = this.fragment;
             classWiseFeeFragment.classId = section.getClassId();
             classWiseFeeFragment.sectionId = section.getSectionId();

@@ -18,7 +18,6 @@ public final class DismissAndUpdateClickListener implements View.OnClickListener
     public final void onClick(View it) {
         AlertDialog dialog = this.dialog;
         DriverMapsActivity activity = this.activity;
-        String tag = DriverMapsActivity.TAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.dismiss();
         activity.onDialogConfirmed();

@@ -17,7 +17,6 @@ public final class LocationPermissionClickListener implements View.OnClickListen
     @Override
     public final void onClick(View it) {
         DriverMapsActivity activity = this.activity;
-        String tag = DriverMapsActivity.TAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String permission = "android.permission.ACCESS_FINE_LOCATION";
         if (EasyPermissions.hasPermissions(activity, permission)) {

@@ -17,7 +17,6 @@ public final class MenuFinishListener implements MenuItem.OnMenuItemClickListene
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         Activity activity = this.activity;
-        String tag = DriverMapsActivity.TAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The result must be set before finish(), or the caller does not receive it.
         activity.setResult(Activity.RESULT_OK);

@@ -20,7 +20,6 @@ public final class PickupDropoffListener implements RadioGroup.OnCheckedChangeLi
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         DriverMapsActivity activity = this.activity;
         AlertDialog dialog = this.dialog;
-        String tag = DriverMapsActivity.TAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         int rideType;
         if (checkedId == R.id.rbP) {

@@ -29,7 +29,6 @@ public final class RideStopClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         try {
             DriverMapsActivity activity = this.activity;
-            String tag = DriverMapsActivity.TAG;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // A null binding means the view is not set up yet; this fails fast instead of stopping
             // a half-built screen.

@@ -39,7 +39,6 @@ public final class RouteListCallback implements Observer {
     public final void onChanged(Object data) {
         DriverMapsActivity activity = this.activity;
         List routes = (List)data;
-        String tag = DriverMapsActivity.TAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Timber.d("data is is " + routes);
         // A null or empty list means no route is configured for this driver, reported by toast.

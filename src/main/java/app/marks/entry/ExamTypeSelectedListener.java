@@ -33,7 +33,7 @@ public final class ExamTypeSelectedListener implements AdapterView.OnItemSelecte
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // position 0 is the placeholder entry
         if (i > 0) {
-            this.this$0.examTypeId = ((ExamTypeModel) this.$examTypes.get(i - 1)).getExamTypeId();
+            this.this$0.examTypeId = this.$examTypes.get(i - 1).getExamTypeId();
             // With mark entry type ordinal 0 the list reloads at once; with ordinal 1 it waits for
             // re-exam types; any other ordinal only stores the exam id.
             int ordinal = this.this$0.getNavArgs().getMarkEntryType().ordinal();

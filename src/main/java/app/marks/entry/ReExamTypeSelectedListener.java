@@ -30,7 +30,7 @@ public final class ReExamTypeSelectedListener implements AdapterView.OnItemSelec
         // The placeholder position, or none, changes nothing and triggers no reload.
         if (i <= 0) return;
 
-        this.this$0.reExamTypeId = ((ReExamTypeModel) this.$reExamTypes.get(i - 1)).getReExamTypeId();
+        this.this$0.reExamTypeId = this.$reExamTypes.get(i - 1).getReExamTypeId();
         this.this$0.clearFilters();
     }
 }

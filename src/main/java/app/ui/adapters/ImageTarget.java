@@ -24,7 +24,7 @@ public final class ImageTarget extends CustomTarget<Bitmap> {
         Logger.TreeGroup treeGroup = Logger.rootTree;
 
         treeGroup.logInfo("loading bitmap " + position);
-        treeGroup.logInfo("position url is is " + (String) pagerAdapter.urls.get(position));
+        treeGroup.logInfo("position url is is " + pagerAdapter.urls.get(position));
         imageView.setImageBitmap(bitmap);
         // Index by position; this relies on bitmaps having been sized to urls.
         pagerAdapter.bitmaps[position] = bitmap;

@@ -58,7 +58,7 @@ public final class ClassSectionSpinner {
         ArrayList classOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(classList, 10));
         Iterator<ClassSectionListModel.Class> it = classList.iterator();
         while (it.hasNext()) {
-            ClassSectionListModel.Class classItem = (ClassSectionListModel.Class) it.next();
+            ClassSectionListModel.Class classItem = it.next();
             // Section id 0 marks a whole-class choice rather than a specific section.
             classOptions.add(new Pair(new ClassSectionId(classItem.getClassId(), 0), classItem.getName()));
         }

@@ -26,7 +26,6 @@ public final class AttachFileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment page = fragment;
-        int i = LeaveRequestFragment.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(page, "this$0");
 
         String permission = Manifest.permission.READ_EXTERNAL_STORAGE;

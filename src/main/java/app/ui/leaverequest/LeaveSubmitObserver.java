@@ -29,7 +29,6 @@ public final class LeaveSubmitObserver implements Observer {
     public final void onChanged(Object obj) {
         LeaveRequestFragment this$0 = fragment;
         Resource resource = (Resource) obj;
-        int i = LeaveRequestFragment.REQUEST_NONE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         String localizedMessage;
         Context ctx;

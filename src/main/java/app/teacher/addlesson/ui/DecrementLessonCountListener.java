@@ -22,7 +22,6 @@ public final class DecrementLessonCountListener implements View.OnClickListener 
     public final void onClick(View view) {
         AddLessonFragment addLessonFragment = this.fragment;
         FragmentTeacherAddLessonBinding fragmentTeacherAddLessonBinding = this.binding;
-        int i = AddLessonFragment.REQUEST_CODE;
         int i2 = addLessonFragment.totalLessons;
         // This does not check currentLesson, so the total can end up lower than the lesson being
         // edited. Saving then falls into the "only define" toast branch.

@@ -23,7 +23,6 @@ public final class IncrementLessonCountListener implements View.OnClickListener 
     public final void onClick(View view) {
         AddLessonFragment addLessonFragment = this.fragment;
         FragmentTeacherAddLessonBinding fragmentTeacherAddLessonBinding = this.binding;
-        int i = AddLessonFragment.REQUEST_CODE;
         // Example: with 3 planned lessons, current 2, a click stores 4 and shows "4" and "2/4
         // Lessons".
         int i2 = addLessonFragment.totalLessons + 1;

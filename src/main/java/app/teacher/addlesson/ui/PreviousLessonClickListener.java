@@ -18,7 +18,6 @@ public final class PreviousLessonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddLessonFragment addLessonFragment = this.fragment;
-        int i = AddLessonFragment.REQUEST_CODE;
         int i2 = addLessonFragment.currentLesson;
         if (i2 != 1) {
             addLessonFragment.currentLesson = i2 - 1;

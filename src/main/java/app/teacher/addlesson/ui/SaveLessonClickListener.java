@@ -31,7 +31,6 @@ public final class SaveLessonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FragmentTeacherAddLessonBinding fragmentTeacherAddLessonBinding = this.binding;
         AddLessonFragment addLessonFragment = this.fragment;
-        int i = AddLessonFragment.REQUEST_CODE;
         String lessonTitle = String.valueOf(fragmentTeacherAddLessonBinding.etLessonTitle.getText());
         TopicNameAdapter topicNameAdapter = addLessonFragment.editTopicAdapter;
         // The topics list is passed as is, so later edits through the adapter still reach this

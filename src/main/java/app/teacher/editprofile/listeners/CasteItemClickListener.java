@@ -30,7 +30,6 @@ public final class CasteItemClickListener implements AdapterView.OnItemClickList
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         EditTeacherProfileFragment fragment = this.fragment;
         List casteList = this.casteList;
-        int value = EditTeacherProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(casteList, "$it");
         // A position past the end of the list throws IndexOutOfBoundsException.

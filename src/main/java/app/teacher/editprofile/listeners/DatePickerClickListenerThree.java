@@ -24,7 +24,6 @@ public final class DatePickerClickListenerThree implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         EditTeacherProfileFragment fragment = this.fragment;
-        int value = EditTeacherProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppUtils appUtils = AppUtils.INSTANCE;
         Context context = fragment.requireContext();

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import app.logging.Logger;
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
-import dynamic.school.ui.teacher.teacherdetails.EditTeacherProfileFragment;
 
 /**
  * Stateless observer shared as a single instance; it only logs failures and ignores loading and
@@ -17,7 +16,6 @@ public final class ErrorLoggingObserver implements Observer {
     @Override 
     public final void onChanged(Object it) {
         Resource resource = (Resource) it;
-        int value = EditTeacherProfileFragment.DEFAULT_VALUE;
         // Ordinal 2 is the status this package treats as an error; ProfileUpdateObserver reads the
         // same value the same way.
         if (resource.getStatus().ordinal() == 2) {

@@ -23,7 +23,6 @@ public final class NavigateToEditProfileListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         TeacherProfileFragment fragment = this.fragment;
-        int value = TeacherProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         // findNavController needs the fragment to sit inside a NavHostFragment; otherwise the

@@ -27,7 +27,6 @@ public final class ProfileUpdateObserver implements Observer {
     public final void onChanged(Object obj) {
         EditTeacherProfileFragment fragment = this.fragment;
         Resource resource = (Resource) obj;
-        int value = EditTeacherProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         int ordinal = resource.getStatus().ordinal();
         // Ordinal 1 is handled as success and ordinal 2 as error. Any other status, such as

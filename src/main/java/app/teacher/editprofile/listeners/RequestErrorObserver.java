@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import app.logging.Logger;
 import dynamic.school.data.remote.apiresponse.AppException;
 import dynamic.school.data.remote.apiresponse.Resource;
-import dynamic.school.ui.teacher.teacherdetails.EditTeacherProfileFragment;
 
 /**
  * Stateless, shared observer for the permanent address request. It only logs errors; success is
@@ -17,7 +16,6 @@ public final class RequestErrorObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object it) {
         Resource resource = (Resource) it;
-        int value = EditTeacherProfileFragment.DEFAULT_VALUE;
         // Ordinal 2 is the error status; any other status is ignored.
         if (resource.getStatus().ordinal() == 2) {
             Logger.TreeGroup logTree = Logger.rootTree;

@@ -30,7 +30,6 @@ public final class UpdateProfileClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         EditTeacherProfileFragment fragment = this.fragment;
-        int value = EditTeacherProfileFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (fragment.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -18,7 +18,6 @@ public final class ClassWiseListObserver implements Observer {
     public final void onChanged(Object obj) {
         ClassWiseFragment classWiseFragment = this.this$0;
         List list = (List) obj;
-        int i = ClassWiseFragment.TAB_POSITION;
         Intrinsics.checkParameterIsNotNull(classWiseFragment, "this$0");
         ClassWiseAbsenteeAdapter adapter = classWiseFragment.attendanceListAdapter;
         if (adapter != null) {

@@ -210,7 +210,6 @@ public final class StudentRemarksListFragment extends BaseFragment implements Re
       public void onTabSelected(TabLayout.Tab tab) {
         if (tab != null) {
           StudentRemarksListFragment fragment = StudentRemarksListFragment.this;
-          int noId = StudentRemarksListFragment.NO_ID;
           RemarksAdapter adapter = fragment.getAdapter();
           // Filters the full remarksList, not what the adapter shows. Switching tabs therefore
           // never narrows an already filtered list.

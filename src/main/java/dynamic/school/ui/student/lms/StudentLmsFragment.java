@@ -51,7 +51,7 @@ public final class StudentLmsFragment extends BaseFragment {
             // follows the number of entries in these lists, and both lists must be the same
             // length.
             List<SubjectItem> listOf = CollectionsKt.listOf(new SubjectItem[]{new SubjectItem(), new SubjectItem(), new SubjectItem(), new SubjectItem(), new SubjectItem(), new SubjectItem()});
-            List listOf2 = CollectionsKt.listOf((String[]) (new String[]{"English", "English", "English", "English", "English", "English"}));
+            List listOf2 = CollectionsKt.listOf(new String[]{"English", "English", "English", "English", "English", "English"});
             SubjectTabsAdapter subjectsAdapter = new SubjectTabsAdapter(context, childFragmentManager, listOf, listOf2);
             binding.viewPager.setAdapter(subjectsAdapter);
             // Tabs only exist after they are linked to the pager, so the custom views below have
