@@ -197,9 +197,11 @@ public class CalendarAndTimetableTest {
         return titles;
     }
 
-    /** Taps an event's row (its title and date take no taps). */
+    /** Taps an event's row (its title and date take no taps), once scrolled to it: a busy month's rows fill the screen. */
     private static void tapRow(FragmentActivity activity, String title) {
         RecyclerView list = activity.findViewById(R.id.eventList);
+        list.scrollToPosition(rows(activity).indexOf(title));
+        AppDriver.waitUntil(() -> !list.isLayoutRequested());
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (((TextView) row.findViewById(R.id.tvTitle)).getText().toString().equals(title)) {
