@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 
 import admin.analysis.student.CasteAnalysisFragment;
 import admin.analysis.student.DisabilityWiseFragment;
+import admin.analysis.student.HouseWiseAnalysisFragment;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
 import dynamic.school.ui.admin.analysis.StudentAnalysisFragment;
@@ -93,6 +94,14 @@ public class StudentAnalysisTest {
             assertEquals("[None,6(85.71%), Physically Disabled,1(14.29%)]", disability.adapter.rows.toString());
             assertEquals(2, disability.binding.horizontalBarChar.getData().getDataSet().getEntryCount());
             AppDriver.screenshot(activity, "student-analysis-disability");
+
+            // the house tab's colour legend names each house
+            tabs.getTabAt(2).select();
+            HouseWiseAnalysisFragment house = (HouseWiseAnalysisFragment) screen.getChildFragmentManager().getFragments().stream()
+                    .filter(HouseWiseAnalysisFragment.class::isInstance).findFirst().get();
+            AppDriver.waitUntil(() -> house.binding.rvHouseColors.getChildCount() > 1);
+            assertEquals("Everest", text(house.binding.rvHouseColors.getChildAt(0).findViewById(R.id.nameText)));
+            assertEquals("Blue House", text(house.binding.rvHouseColors.getChildAt(1).findViewById(R.id.nameText)));
         }
     }
 

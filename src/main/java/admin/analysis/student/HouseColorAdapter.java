@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import dynamic.school.re.sunlight.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.databinding.ItemAdminHouseBinding;
 import app.ui.dialogs.AppUtils;
 import app.util.ViewBindingUtils;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -24,13 +26,18 @@ public final class HouseColorAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<Integer> colors;
 
+    /** Each house's name and count, in the same order as colors. */
+    public final List<Pair> houses;
+
     public final Function0<Unit> clickListener;
 
     public HouseColorAdapter(
             ArrayList<Integer> data,
+            List<Pair> houses,
             Function0<Unit> listener
     ) {
         colors = data;
+        this.houses = houses;
         clickListener = listener;
     }
 
@@ -76,7 +83,7 @@ public final class HouseColorAdapter extends RecyclerView.Adapter {
 
         binding.colorLayout.setBackgroundColor(ColorUtils.setAlphaComponent(colors.get(position), 25));
 
-        // The name text is the same for every row. Only the colours vary with position.
-        binding.nameText.setText(AppUtils.formatName("Rowan Ashby"));
+        // Each row names the house its colours stand for.
+        binding.nameText.setText(AppUtils.formatName((String) houses.get(position).getFirst()));
     }
 }

@@ -113,8 +113,7 @@ public final class HouseObserver implements Observer {
             // Passes the per-slice colors, which a different trailing number enables compared with
             // the other screens.
             ChartHelper.drawPieChart(pieChart, arrayList2, arrayList3);
-            // These label and percentage pairs are built but not passed on anywhere in this
-            // method.
+            // Each house's label and count with its percentage, for the colour legend.
             ArrayList<Pair> arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             for (PieEntry pieEntry : arrayList2) {
                 int nextIndex = i2 + 1;
@@ -132,8 +131,8 @@ public final class HouseObserver implements Observer {
                     throw null;
                 }
             }
-            // The color legend receives only the color list, in slice order.
-            fragmentHouseBinding.rvHouseColors.setAdapter(new HouseColorAdapter(arrayList3, NoOpCallback.instance));
+            // The color legend receives the colors and the houses, both in slice order.
+            fragmentHouseBinding.rvHouseColors.setAdapter(new HouseColorAdapter(arrayList3, arrayList4, NoOpCallback.instance));
             return;
         }
     }
