@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -68,12 +70,18 @@ public class SignInTest {
     @Test
     public void studentSignsInToStudentHome() throws Exception {
         try (AppDriver app = new AppDriver()) {
+            // the school also switches the student's assignments off
+            JsonArray features = app.server.school().getAsJsonObject("features").getAsJsonArray("student");
+            JsonObject assignments = features.get(1).getAsJsonObject().deepCopy();
+            assignments.addProperty("EntityId", 8);
+            features.add(assignments);
             FragmentActivity activity = app.start();
             AppDriver.signIn(activity, "student", "student123");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof StudentHomeFragment);
             StudentHomeFragment home = (StudentHomeFragment) AppDriver.currentScreen(activity);
             // the server switches the fee card off
             AppDriver.waitUntil(() -> !titles(activity, home.viewModel.academicCards).contains("Fee Details"));
+            assertFalse(titles(activity, home.viewModel.academicCards).contains("Assignment"));
             assertTrue(titles(activity, home.viewModel.academicCards).contains("Homework"));
 
             // a search offers only the cards whose title holds the query
