@@ -15,7 +15,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
 
+import dynamic.school.data.local.database.AppDatabase;
+import dynamic.school.data.local.database.DbDao;
 import dynamic.school.data.model.teachermodel.HomeNestedCardModel;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.admin.adminhome.AdminHomeFragment;
@@ -50,9 +53,13 @@ public class SignInTest {
     @Test
     public void teacherSignsInToTeacherHome() throws Exception {
         try (AppDriver app = new AppDriver()) {
+            DbDao dao = AppDatabase.Companion.getAppDatabase(ApplicationProvider.getApplicationContext()).dbDao();
+            AppDatabase.Companion.getAppDatabase(ApplicationProvider.getApplicationContext()).clearAllTables();
             FragmentActivity activity = app.start();
             AppDriver.signIn(activity, "teacher", "teacher123");
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            // the home keeps the school's exam types
+            AppDriver.waitUntil(() -> dao.getAllExamType().size() == app.server.school().getAsJsonArray("examTypes").size());
             assertEquals("Ram Prasad Koirala", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
             AppDriver.waitUntil(() -> "2".contentEquals(((TextView) activity.findViewById(R.id.tvNotificationCount)).getText()));
             // the server switches the complaints card off and the header shortcuts on

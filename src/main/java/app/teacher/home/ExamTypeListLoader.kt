@@ -11,9 +11,9 @@ class ExamTypeListLoader (private val viewModel: TeacherHomeViewModel) : suspend
             val t = viewModel.apiService.getExamTypeList()
             collector.emit(Resource.success(t))
             // Success is emitted before the cache is written, so observers may read the dao while
-            // it still holds the old rows.
-            viewModel.dao.addExamType(t)
+            // it still holds the old rows. The old rows go before the new ones are saved.
             viewModel.dao.deleteExistingExamType()
+            viewModel.dao.addExamType(t)
         } catch (ex: Exception) {
             collector.emit(Resource.error(ex.message.toString(), null))
         }
