@@ -232,10 +232,12 @@ public final class StudentListFragment extends BaseFragment implements FormSubmi
 
         showProgress("Adding Remarks", null);
 
-        // Remarks go to a single student only; any other count returns after the progress
-        // indicator is shown.
-        if(students.size() != 1)
-        return;
+        // Remarks go to a single student only; any other count sends nothing and takes the
+        // progress indicator down again.
+        if(students.size() != 1) {
+            hideProgress();
+            return;
+        }
 
         param.setStudentIdColl(students.get(0).getStudentId());
 
