@@ -109,8 +109,13 @@ public class ProfileTest {
     @Test
     public void studentEditsTheProfileAndSeesTheChange() throws Exception {
         try (AppDriver app = new AppDriver()) {
+            // a caste the school's list no longer holds, and a gender spelt another way
+            profile(app.server).addProperty("CasteId", 99);
+            profile(app.server).addProperty("Gender", "Others");
             FragmentActivity activity = app.start();
             openStudentEditProfile(activity);
+            assertEquals("Others", text(activity, R.id.actGender));
+            pickDate(activity, R.id.tietDob, "3/9/2012");
             setText(activity, R.id.tietContact, "9800000111");
             setText(activity, R.id.tietFatherName, "HARI PRASAD THAPA");
             ((AutoCompleteTextView) activity.findViewById(R.id.actDistrict)).setText("Lalitpur", false);
@@ -128,6 +133,7 @@ public class ProfileTest {
             JsonObject saved = profile(app.server);
             assertEquals("9800000111", saved.get("ContactNo").getAsString());
             assertEquals(3, saved.get("CasteId").getAsInt());
+            assertEquals("2012-03-09", saved.get("DOBAD").getAsString());
             assertEquals("Lalitpur", saved.get("PADistrict").getAsString());
             assertEquals("Lumbini", saved.get("PAProvince").getAsString());
             assertEquals("Lalitpur", saved.get("CADistrict").getAsString());

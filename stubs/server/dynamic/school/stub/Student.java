@@ -28,7 +28,7 @@ final class Student {
         server.register("Student/UpdateSignature", (user, body) -> savePicture(user, body.getAsJsonObject(), "SignaturePath"));
         server.register("Student/UpdatePersonalInfo", (user, body) -> update(user, body.getAsJsonObject(), "Nationality",
                 "Religion", "Nationality", "BloodGroup", "MotherTongue", "Height", "Weigth", "Aim", "BirthCertificateNo",
-                "CitizenshipNo", "Remarks", "BoardRegNo", "IsPhysicalDisability", "CasteId", "Gender"));
+                "CitizenshipNo", "Remarks", "BoardRegNo", "IsPhysicalDisability", "CasteId", "Gender", "DOB"));
         server.register("Student/UpdateContactInfo", (user, body) -> update(user, body.getAsJsonObject(), "ContactNo",
                 "ContactNo", "Email"));
         server.register("Student/UpdateParentDetails", (user, body) -> update(user, body.getAsJsonObject(), "FatherName",
@@ -151,7 +151,7 @@ final class Student {
     /**
      * Saves the request's fields into the student's profile; a request whose required field is
      * empty is refused and changes nothing. A CasteId left out keeps the caste; Gender comes as
-     * 1 (male), 2 (female) or 3 (other).
+     * 1 (male), 2 (female) or 3 (other); DOB is kept as the DOBAD.
      */
     private JsonObject update(JsonObject user, JsonObject request, String required, String... fields) {
         JsonObject answer = new JsonObject();
@@ -167,6 +167,8 @@ final class Student {
             }
             if (field.equals("Gender")) {
                 profile.addProperty(field, new String[]{"Male", "Female", "Other"}[request.get(field).getAsInt() - 1]);
+            } else if (field.equals("DOB")) {
+                profile.add("DOBAD", request.get(field));
             } else {
                 profile.add(field, request.get(field));
             }

@@ -98,10 +98,10 @@ public final class SaveProfileClickListener implements View.OnClickListener {
                 break;
         }
 
-        // Caste name and id come from fragment state set by earlier selections rather than from
-        // the form fields.
+        // The date of birth and the caste id come from fragment state set by earlier selections
+        // rather than from the form fields.
         StdUpdatePersonalInfo personalInfo = new StdUpdatePersonalInfo(
-                gender, fragment.selectedCaste, etpersonalReligion, fragment.selectedCasteId,
+                gender, fragment.dateOfBirth, etpersonalReligion, fragment.selectedCasteId,
                 etpersonalNationality, etpersonalBloodGroup, etpersonalMotherTongue,
                 etpersonalHeight, etpersonalWeight, etpersonalAim, etpersonalBirthCertificateNo,
                 etpersonalCitizenshipNo, etpersonalRemark, etpersonalEducationBoardRegNo,

@@ -58,7 +58,7 @@ public final class StudentProfileObserver implements Observer {
                         dobAd = (String) captured.get(0);
                     } catch (Exception ignored) {
                     }
-                    fragment.selectedCaste = dobAd;
+                    fragment.dateOfBirth = dobAd;
                     binding.tietContact.setText(AttendanceHelper.toEditable(studentProfileResModel.getContactNo()));
                     binding.tietEmail.setText(AttendanceHelper.toEditable(studentProfileResModel.getEmail()));
                     binding.tietHeight.setText(AttendanceHelper.toEditable(studentProfileResModel.getHeight()));
@@ -89,9 +89,10 @@ public final class StudentProfileObserver implements Observer {
                             } else {
                                 index = -1;
                             }
-                            // When no caste matches, index is -1, and that value is still passed
-                            // to getItem.
-                            casteView.setText(genderAdapter.getItem(index), false);
+                            // When no caste matches, index is -1 and the field is left as it is.
+                            if (index >= 0) {
+                                casteView.setText(genderAdapter.getItem(index), false);
+                            }
                             break;
                         }
                     }
@@ -115,8 +116,10 @@ public final class StudentProfileObserver implements Observer {
                         ArrayAdapter<String> genderAdapter = fragment.genderAdapter;
                         if (genderAdapter != null) {
                             // The gender is normalised before lookup so that it can match an entry
-                            // in the fragment's genders list.
-                            binding.actGender.setText(String.valueOf(genderAdapter.getItem(fragment.genders.indexOf(StringsKt.capitalize(studentProfileResModel.getGender())))), false);
+                            // in the fragment's genders list; one that matches none is shown as
+                            // stored.
+                            int genderIndex = fragment.genders.indexOf(StringsKt.capitalize(studentProfileResModel.getGender()));
+                            binding.actGender.setText(genderIndex >= 0 ? genderAdapter.getItem(genderIndex) : studentProfileResModel.getGender(), false);
                         }
                     }
 

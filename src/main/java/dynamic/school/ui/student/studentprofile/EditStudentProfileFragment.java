@@ -83,7 +83,8 @@ public final class EditStudentProfileFragment extends BaseFragment {
     public boolean isEditable = false;
     public boolean isDirty;
     public boolean isVerified;
-    public String selectedCaste;
+    /** The date of birth as it is sent, "yyyy-MM-dd". */
+    public String dateOfBirth;
     public Integer selectedCasteId;
     public ArrayList<CasteModel> casteList;
     public List<String> options = CollectionsKt.emptyList();

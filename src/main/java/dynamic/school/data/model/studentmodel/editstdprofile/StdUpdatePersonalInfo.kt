@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
 data class StdUpdatePersonalInfo(
     @SerializedName("Gender")
     val gender: Int,
-    @SerializedName("Caste")
-    val caste: String?,
+    @SerializedName("DOB")
+    val dob: String?,
     @SerializedName("Religion")
     val religion: String,
     @SerializedName("CasteId")
