@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import android.location.Location;
 import android.widget.RadioButton;
 import com.elmenix.garnonix.DriverMapsActivity;
@@ -188,8 +190,16 @@ public class TransportTest {
             assertEquals(new LatLng(27.7000, 85.3300), map.mMap.getCameraPosition().target);
             AppDriver.screenshot(map, "ride");
 
+            // turned: the new screen hears the driver, the old one no more
+            UserMapsActivity turned = recreated(map);
+            AppDriver.waitUntil(() -> turned.mMap != null && turned.mMap.getMarkers().size() == 2);
+            Thread.sleep(300);
+            driver.send(driverMessage(2, 4, 27.7100, 85.3200, app).toString());
+            AppDriver.waitUntil(() -> new LatLng(27.7100, 85.3200).equals(turned.endLatLng));
+            assertEquals(new LatLng(27.7000, 85.3300), map.endLatLng);
+
             driver.send(driverMessage(2, 2, 27.7172, 85.3240, app).toString());
-            AppDriver.waitUntil(() -> "Ride Completed. Thank you".equals(AppDriver.snackbar(map)));
+            AppDriver.waitUntil(() -> "Ride Completed. Thank you".equals(AppDriver.snackbar(turned)));
             driver.close(1000, "done");
         }
     }
@@ -214,6 +224,14 @@ public class TransportTest {
             driver.send(driverMessage(1, 4, 27.6990, 85.2990, app).toString());
             AppDriver.waitUntil(() -> new LatLng(27.6990, 85.2990).equals(bus.getPosition()));
             assertEquals(null, live.carMarkers.get(1).marker);
+
+            // turned: the new screen places the car, the old one's stays put
+            MultipleVechicleViewActivity turned = recreated(live);
+            AppDriver.waitUntil(() -> turned.carMarkers.size() == 2);
+            Thread.sleep(500);
+            driver.send(driverMessage(1, 4, 27.7050, 85.3050, app).toString());
+            AppDriver.waitUntil(() -> turned.carMarkers.get(0).marker != null);
+            assertEquals(new LatLng(27.6990, 85.2990), bus.getPosition());
             driver.close(1000, "done");
         }
     }
@@ -295,6 +313,15 @@ public class TransportTest {
         T activity = Robolectric.buildActivity(type, ride).setup().get();
         AppDriver.waitUntil(() -> true);
         return activity;
+    }
+
+    /** The activity made anew from its saved state (as on rotation), once the old one is destroyed. */
+    @SuppressWarnings("unchecked")
+    static <T extends FragmentActivity> T recreated(T activity) {
+        activity.recreate();
+        AppDriver.waitUntil(activity::isDestroyed);
+        return (T) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(shown -> shown.getClass() == activity.getClass()).findFirst().get();
     }
 
     /** A device's socket to the tracking relay; what it hears goes to the queue. */

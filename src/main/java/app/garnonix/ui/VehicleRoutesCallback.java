@@ -41,6 +41,7 @@ public final class VehicleRoutesCallback implements Observer<List<RouteModel>> {
                         int driverId = model.getDriverId();
                         model.getRouteName();
                         WebSocket socket = SocketConnector.connect(new VehicleSocketListener(activity));
+                        activity.trackingSockets.add(socket);
                         JSONObject jsonObject = new JSONObject();
                         String userId = activity.userId;
                         // userId must be numeric text; a non-numeric value throws and aborts the

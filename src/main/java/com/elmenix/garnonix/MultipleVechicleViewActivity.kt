@@ -33,6 +33,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import dynamic.school.re.sunlight.R
+import okhttp3.WebSocket
 import pub.devrel.easypermissions.EasyPermissions
 
 /**
@@ -54,6 +55,7 @@ class MultipleVechicleViewActivity : AppCompatActivity(), OnMapReadyCallback, Ea
     private var firstLatLng: LatLng? = null
     @JvmField var userId: String? = null
     @JvmField var baseUrl: String? = null
+    @JvmField val trackingSockets = ArrayList<WebSocket>()
 
 
     companion object {
@@ -255,6 +257,8 @@ class MultipleVechicleViewActivity : AppCompatActivity(), OnMapReadyCallback, Ea
         if (this.fusedLocationClient != null) {
             fusedLocationClient?.removeLocationUpdates(this.locationCallback)
         }
+        // Each driver's socket would otherwise keep reaching this screen after it is gone.
+        trackingSockets.forEach { it.close(1000, "screen closed") }
         super.onDestroy()
     }
 }

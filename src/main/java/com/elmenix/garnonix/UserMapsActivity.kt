@@ -34,6 +34,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.GeoApiContext
 import dynamic.school.re.sunlight.R
+import okhttp3.WebSocket
 import org.json.JSONObject
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -55,6 +56,7 @@ class UserMapsActivity : AppCompatActivity(), OnMapReadyCallback, EasyPermission
     private var firstLatLng: LatLng? = null
     @JvmField var startLatLng: LatLng? = null
     var tripTracker: GeoApiContext? = null
+    private var trackingSocket: WebSocket? = null
 
     private var userId: String? = null
     private var baseUrl: String? = null
@@ -143,6 +145,7 @@ class UserMapsActivity : AppCompatActivity(), OnMapReadyCallback, EasyPermission
         val connector = SocketConnector.connect {
             runOnUiThread(UserLocationRunnable(it, this))
         }
+        trackingSocket = connector
         val obj = JSONObject()
         // userId?.toInt() throws NumberFormatException if the id is not numeric. If the id is
         // absent, the value is null, and JSONObject.put removes the key instead of adding it.
@@ -251,6 +254,8 @@ class UserMapsActivity : AppCompatActivity(), OnMapReadyCallback, EasyPermission
         if (this.fusedLocationClient != null) {
             fusedLocationClient?.removeLocationUpdates(this.locationCallback)
         }
+        // The socket's messages would otherwise keep reaching this screen after it is gone.
+        trackingSocket?.close(1000, "screen closed")
         super.onDestroy()
     }
 }
