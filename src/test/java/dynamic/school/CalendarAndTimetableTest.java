@@ -83,14 +83,19 @@ public class CalendarAndTimetableTest {
             assertEquals(View.VISIBLE, sheet.getView().findViewById(R.id.groupAppliedClasses).getVisibility());
             RecyclerView classes = sheet.getView().findViewById(R.id.rvAppliedClasses);
             assertEquals(2, classes.getAdapter().getItemCount());
-            sheet.dismiss();
+            // turned with the sheet open: the sheet made anew keeps the event and its classes
+            FragmentActivity turned = TransportTest.recreated(activity);
+            EventDetailsBottomSheet again = sheet(turned);
+            assertEquals("Parents Meeting", ((TextView) again.getView().findViewById(R.id.tvName)).getText().toString());
+            assertEquals(View.VISIBLE, again.getView().findViewById(R.id.groupAppliedClasses).getVisibility());
+            again.dismiss();
 
             // the server is gone: the calendar kept from the last load still answers
-            activity.getOnBackPressedDispatcher().onBackPressed();
-            AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
+            turned.getOnBackPressedDispatcher().onBackPressed();
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(turned) instanceof TeacherHomeFragment);
             app.server.close();
-            AppDriver.tapMenuCard(activity, "Upcoming Events");
-            assertTrue(rows(activity).contains("Parents Meeting - Event"));
+            AppDriver.tapMenuCard(turned, "Upcoming Events");
+            assertTrue(rows(turned).contains("Parents Meeting - Event"));
         }
     }
 

@@ -34,8 +34,8 @@ import app.util.ViewBindingUtils;
  */
 public final class EventDetailsBottomSheet extends BottomSheetDialogFragment {
     public AppliedClassDetailBindingBase binding;
-    public final SchoolEventModel eventModel;
-    public final boolean isEmployee;
+    public SchoolEventModel eventModel;
+    public boolean isEmployee;
 
     public EventDetailsBottomSheet() {
         this(false, null);
@@ -44,10 +44,18 @@ public final class EventDetailsBottomSheet extends BottomSheetDialogFragment {
     public EventDetailsBottomSheet(boolean isEmployee, SchoolEventModel schoolEventModel) {
         this.isEmployee = isEmployee;
         this.eventModel = schoolEventModel;
+        // Kept in the arguments too, so a sheet re-created after rotation or process death gets
+        // them back.
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isEmployee", isEmployee);
+        arguments.putSerializable("eventModel", schoolEventModel);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.isEmployee = requireArguments().getBoolean("isEmployee");
+        this.eventModel = (SchoolEventModel) requireArguments().getSerializable("eventModel");
         AppliedClassDetailBindingBase inflate = (AppliedClassDetailBindingBase) ViewBindingUtils.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.layout_event_details_bottomsheet, viewGroup, false, "inflate(\n            inf\u2026          false\n        )");
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         // The binding is set here and read in onViewCreated, which expects this to have run first.

@@ -36,4 +36,4 @@ data class SchoolEventModel(
     @PrimaryKey(autoGenerate = true)
     @SerializedName("TableId")
     val tableId: Long? = null,
-)
+) : java.io.Serializable
