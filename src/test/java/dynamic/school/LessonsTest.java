@@ -133,6 +133,14 @@ public class LessonsTest {
             quiz.binding.btnNext.performClick();
             AppDriver.waitUntil(() -> questions.getCurrentItem() == 1);
             assertTrue(AppDriver.screenshot(activity, "student-quiz").exists());
+
+            // turned: the quiz's pages are made anew and still answer
+            FragmentActivity turned = TransportTest.recreated(activity);
+            AppDriver.waitUntil(() -> AppDriver.currentScreen(turned) instanceof QuizFragment);
+            ViewPager again = ((QuizFragment) AppDriver.currentScreen(turned)).binding.viewPager;
+            AppDriver.waitUntil(() -> again.getCurrentItem() == 1);
+            AppDriver.tapText(turned, "A. Yes");
+            AppDriver.waitUntil(() -> again.getCurrentItem() == 2);
         }
     }
 

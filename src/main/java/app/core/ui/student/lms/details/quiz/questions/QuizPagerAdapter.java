@@ -1,12 +1,14 @@
 package app.core.ui.student.lms.details.quiz.questions;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-/** One page a question; each page reports its answers to the listener. */
+/** One page a question; each page reports its answers to the fragment holding the pager, the listener. */
 public final class QuizPagerAdapter extends FragmentStatePagerAdapter {
     public final QuizAnswerListener.Listener listener;
     public final List<QuizQuestion> questions;
@@ -20,10 +22,11 @@ public final class QuizPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         QuizQuestionFragment page = new QuizQuestionFragment();
-        page.listener = listener;
-        page.question = questions.get(position);
-        page.number = position + 1;
-        page.total = questions.size();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("question", questions.get(position));
+        arguments.putInt("number", position + 1);
+        arguments.putInt("total", questions.size());
+        page.setArguments(arguments);
         return page;
     }
 

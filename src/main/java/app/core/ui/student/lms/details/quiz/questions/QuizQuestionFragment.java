@@ -22,6 +22,12 @@ public final class QuizQuestionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // read from the arguments and the quiz screen holding the pager, which a page re-created
+        // after rotation or process death still has
+        question = (QuizQuestion) requireArguments().getSerializable("question");
+        number = requireArguments().getInt("number");
+        total = requireArguments().getInt("total");
+        listener = (QuizAnswerListener.Listener) getParentFragment();
         QuestionBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.fragment_quiz_question, container, false);
         binding.tvCurrentQuestionNo.setText(String.valueOf(number));
         binding.tvTotalQuestion.setText("/" + total);
