@@ -356,6 +356,8 @@ public class HomeworkTest {
             AppDriver.waitUntil(() -> screen.getChildFragmentManager().findFragmentByTag("homework") != null);
             HomeworkBottomSheet sheet = (HomeworkBottomSheet) screen.getChildFragmentManager().findFragmentByTag("homework");
             assertEquals("Shapes : Shapes around us", sheet.binding.tvTitle.getText().toString());
+            // the teacher attached no file; the student still can
+            assertTrue(sheet.binding.llAddFIle.isShown());
             sheet.binding.appButton.btnOkay.performClick();
             AppDriver.waitUntil(() -> "The deadline has passed".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(0, shapes.getAsJsonArray("Submissions").size());

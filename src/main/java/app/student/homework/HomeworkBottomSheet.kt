@@ -136,10 +136,9 @@ open class HomeworkBottomSheet : BottomSheetDialogFragment(), EasyPermissions.Pe
                 attachmentUrls = AppUtils.splitDownloadUrls(data.attachments)
                 tvFile.text = "${attachmentUrls.size} File(s) Attachment "
                 ibDownload.isVisible = false
-                // With no teacher attachments, both the list and the attach card are hidden.
+                // With no teacher attachments, the teacher's attachment card is hidden.
                 if (attachmentUrls.size == 0) {
                     mcv1.isVisible = false
-                    llAddFIle.isVisible = false
                 }
                 rvAttachFiles.adapter = adapterLazy
                 llAddFIle.setOnClickListener(UploadClickListener(this@HomeworkBottomSheet))
