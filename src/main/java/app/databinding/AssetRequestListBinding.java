@@ -87,7 +87,7 @@ public class AssetRequestListBinding extends AssetRequestBindingBase  {
         }
         // Runs on every pass, even when no local bit is set, so changes inside the child binding
         // still get flushed.
-        spinnerBinding.executePendingBindings();
+        executeBindingsOn(spinnerBinding);
 
     }
 

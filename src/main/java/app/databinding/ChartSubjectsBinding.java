@@ -76,8 +76,7 @@ public class ChartSubjectsBinding extends ChartBinding {
             this.dirtyFlags = 0;
         }
         // The header's bindings are executed even though this binding binds nothing itself.
-        includedHeader
-                .executePendingBindings();
+        executeBindingsOn(includedHeader);
     }
 
     static {

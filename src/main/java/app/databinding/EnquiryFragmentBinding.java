@@ -110,8 +110,8 @@ public class EnquiryFragmentBinding extends EnquiryFragmentBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Clears its own flags, then calls d on the header.
-        dateRangeHeader.executePendingBindings();
+        // Clears its own flags, then runs the header's bindings.
+        executeBindingsOn(dateRangeHeader);
     }
 
     // No variables are declared for this layout, so none can be set.

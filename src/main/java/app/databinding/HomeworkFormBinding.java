@@ -119,7 +119,7 @@ public class HomeworkFormBinding extends RegistrationFormBinding {
             bAction.setButtonText(getRoot().getResources().getString(R.string.submit));
         }
         // Runs the included binding's own pending bindings after the parent's.
-        bAction.executePendingBindings();
+        executeBindingsOn(bAction);
     }
 
     static {

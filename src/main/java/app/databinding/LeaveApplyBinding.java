@@ -136,7 +136,7 @@ public class LeaveApplyBinding extends LeaveRequestBinding {
         }
 
         // Updated after its text is set so the new text is applied in the same pass.
-        layoutAppButton.executePendingBindings();
+        executeBindingsOn(layoutAppButton);
     }
 
     @Override

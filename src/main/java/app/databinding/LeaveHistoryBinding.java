@@ -61,7 +61,7 @@ public class LeaveHistoryBinding extends FragmentLeaveHistoryBinding {
             dirtyFlags = 0;
         }
         // The header is updated on every pass even though this binding sets nothing on it.
-        layoutDaterangeSpinnerHeader.executePendingBindings();
+        executeBindingsOn(layoutDaterangeSpinnerHeader);
     }
 
     @Override

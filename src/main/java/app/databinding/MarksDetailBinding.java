@@ -116,7 +116,7 @@ public class MarksDetailBinding extends FragmentMarksDetailBinding {
 
         // The included binding is updated after its text is set so the new text is applied in the
         // same pass.
-        layoutAppButton.executePendingBindings();
+        executeBindingsOn(layoutAppButton);
     }
 
     @Override

@@ -117,8 +117,8 @@ public class StudentMarksTableBinding extends FragmentMarkEntryBinding {
         }
 
         // Both included bindings are updated on every pass, whether or not bit 4 was set.
-        layoutSpinnerThree.executePendingBindings();
-        layoutConfirmationBottom.executePendingBindings();
+        executeBindingsOn(layoutSpinnerThree);
+        executeBindingsOn(layoutConfirmationBottom);
     }
 
     @Override

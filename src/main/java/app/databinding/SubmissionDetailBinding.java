@@ -194,7 +194,7 @@ public class SubmissionDetailBinding extends DetailPageBinding{
             }
         }
         // The included button is always run, even when this binding had nothing dirty.
-        appButton.executePendingBindings();
+        executeBindingsOn(appButton);
     }
 
     @Override

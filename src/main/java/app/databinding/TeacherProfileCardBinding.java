@@ -251,9 +251,9 @@ public class TeacherProfileCardBinding extends TeacherProfileBinding  {
             TextViewBindingAdapter.setText(this.tvTitle1, ValueName);
         }
         // The children run on every pass whether or not the model changed.
-        hsvBinding3.executePendingBindings();
-        hsvBinding2.executePendingBindings();
-        hsvBinding1.executePendingBindings();
+        executeBindingsOn(hsvBinding3);
+        executeBindingsOn(hsvBinding2);
+        executeBindingsOn(hsvBinding1);
     }
 
     @Override

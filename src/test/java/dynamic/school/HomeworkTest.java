@@ -1,6 +1,7 @@
 package dynamic.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.app.AlertDialog;
 import android.widget.AutoCompleteTextView;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -358,6 +362,14 @@ public class HomeworkTest {
             assertEquals("Shapes : Shapes around us", sheet.binding.tvTitle.getText().toString());
             // the teacher attached no file; the student still can
             assertTrue(sheet.binding.llAddFIle.isShown());
+            // a rebind of the sheet, run frame by frame, asks for no further rebind once its frame has run
+            ShadowChoreographer.setPaused(true);
+            sheet.binding.invalidateAll();
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+            Field pendingRebind = ViewDataBinding.class.getDeclaredField("mPendingRebind");
+            pendingRebind.setAccessible(true);
+            assertFalse(pendingRebind.getBoolean(sheet.binding));
+            ShadowChoreographer.setPaused(false);
             sheet.binding.appButton.btnOkay.performClick();
             AppDriver.waitUntil(() -> "The deadline has passed".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(0, shapes.getAsJsonArray("Submissions").size());
