@@ -27,6 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import dynamic.school.data.local.database.DbDao;
 import dynamic.school.re.sunlight.R;
@@ -98,12 +99,26 @@ public class AttendanceTest {
             AppDriver.runWorkSynchronously();
             ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo online = connectivity.getActiveNetworkInfo();
+            // class 1 section 21 and class 12 section 1, the teacher's, a student each: their ids joined give the same digits
+            JsonArray classes = app.server.school().getAsJsonArray("classes");
+            classes.get(0).getAsJsonObject().getAsJsonArray("Sections").add(JsonParser.parseString("{SectionId: 21, SectionName: 'C'}"));
+            classes.add(JsonParser.parseString("{ClassId: 12, Name: 'Twelve', Sections: [{SectionId: 1, SectionName: 'A'}]}"));
+            JsonArray students = app.server.school().getAsJsonArray("students");
+            for (int[] ids : new int[][] {{308, 1, 21}, {309, 12, 1}}) {
+                JsonObject student = students.get(0).getAsJsonObject().deepCopy();
+                student.addProperty("StudentId", ids[0]);
+                student.addProperty("ClassId", ids[1]);
+                student.addProperty("SectionId", ids[2]);
+                students.add(student);
+                app.server.school().getAsJsonArray("classTeachers").add(JsonParser.parseString(
+                        "{UserId: '21', ClassId: " + ids[1] + ", SectionId: " + ids[2] + "}"));
+            }
 
             AppDriver.signIn(activity, "teacher", "teacher123");
             AddAttendanceFragment screen = openAttendance(activity);
             DbDao dbDao = screen.viewModel.dbDao;
             // the home keeps the students for offline use
-            AppDriver.waitUntil(() -> dbDao.getStudentList() != null && dbDao.getStudentList().getStudentList().size() == 7);
+            AppDriver.waitUntil(() -> dbDao.getStudentList() != null && dbDao.getStudentList().getStudentList().size() == 9);
             shadowOf(connectivity).setActiveNetworkInfo(null);
             chooseClassSection(activity, 1, 1);
             RecyclerView list = activity.findViewById(R.id.rvStudentList);
@@ -114,13 +129,24 @@ public class AttendanceTest {
             String date = LocalDate.parse(dashed(screen.attendanceDate)).toString();
             assertEquals(1, dbDao.getUnsyncStdAttendance().size());
             assertTrue(saved(app, date).isEmpty());
+            // class 1 section 21, then class 12 section 1: each is queued apart from the other
+            for (int[] choice : new int[][] {{1, 3}, {3, 1}}) {
+                openAttendance(activity);
+                chooseClassSection(activity, choice[0], choice[1]);
+                RecyclerView one = activity.findViewById(R.id.rvStudentList);
+                AppDriver.waitUntil(() -> one.getVisibility() == View.VISIBLE && one.getAdapter().getItemCount() == 1);
+                ShadowToast.reset();
+                activity.findViewById(R.id.btnUploadAttendance).performClick();
+                AppDriver.waitUntil(() -> "Attendance saved offline".equals(ShadowToast.getTextOfLatestToast()));
+            }
+            assertEquals(3, dbDao.getUnsyncStdAttendance().size());
 
             // back online, the attendance screen's sync uploads the queue and empties it
             shadowOf(connectivity).setActiveNetworkInfo(online);
             AppDriver.waitUntil(() -> AppDriver.currentScreen(activity) instanceof TeacherHomeFragment);
             openAttendance(activity);
             ((Toolbar) activity.findViewById(R.id.tbMain)).getMenu().performIdentifierAction(R.id.sync, 0);
-            AppDriver.waitUntil(() -> saved(app, date).size() == 3);
+            AppDriver.waitUntil(() -> saved(app, date).size() == 4);
             assertEquals(2, saved(app, date).get(301).get("Attendance").getAsInt());
             AppDriver.waitUntil(() -> dbDao.getUnsyncStdAttendance().isEmpty());
         }

@@ -8,6 +8,7 @@ import dynamic.school.MyApp
 import dynamic.school.data.model.teachermodel.GetStudentAttReqModel
 import dynamic.school.data.model.teachermodel.StudentAttFetchResModel
 import dynamic.school.data.remote.apiresponse.Resource
+import java.util.Locale
 
 /**
  * Serves attendance from the local cache when offline, otherwise from the class-wise or
@@ -25,16 +26,15 @@ class StudentAttendanceFetcher(
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
-                // Offline: the cached record is keyed by class, section, subject and the date's digits
-                val widK = "${request.classId}${request.sectionId}${request.subjectId}".plus(
-                    request.forDate
-                        .replace("-", "")
-                        .replace(" ", "")
-                        .trim()
+                // Offline: the cached record is keyed by class, then section and subject padded to
+                // 3 and 4 digits, then the date as yyyyMMdd, so ids of different lengths do not
+                // run together
+                val widK = "%d%03d%04d".format(Locale.US, request.classId, request.sectionId, request.subjectId).plus(
+                    request.forDate.split("-").joinToString("") { it.trim().padStart(2, '0') }
                 )
                 // toLong throws NumberFormatException if the key holds non-digits or exceeds Long
                 // range; the catch below turns that into an error resource. Example: class 5,
-                // section 2, subject 13, date "2024-01-15" gives 521320240115.
+                // section 2, subject 13, date "2024-1-15" gives 5002001320240115.
                 viewModel.dbDao.getFilterStudentAttendance(attendanceMode, widK.toLong())
                     ?.takeIf { it.isNotEmpty() }?.get(0)?.run {
                         studentAttList?.let { attList ->

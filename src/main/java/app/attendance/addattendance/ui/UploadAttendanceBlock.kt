@@ -9,12 +9,13 @@ import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.teachermodel.StudentAttendanceDbModel
 import dynamic.school.data.model.teachermodel.StudentAttendanceModel
 import dynamic.school.data.remote.apiresponse.Resource
+import java.util.Locale
 
 /**
  * Uploads the attendance of one class (or one subject) to the class-wise or subject-wise endpoint.
  * Offline, the list is saved locally instead, for AttendanceSyncWorker to upload later; it is
- * keyed like StudentAttendanceFetcher's offline read (class, section, subject and the date's
- * digits).
+ * keyed like StudentAttendanceFetcher's offline read (class, then section and subject padded to
+ * 3 and 4 digits, then the date as yyyyMMdd).
  */
 class UploadAttendanceBlock(
     private val attendanceType: String,
@@ -29,8 +30,8 @@ class UploadAttendanceBlock(
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
                 val first = attendanceList.firstOrNull()
                 if (first != null) {
-                    val widK = "${first.classId}${first.sectionId}${first.subjectId ?: 0}".plus(
-                        first.forDate.replace("-", "").replace(" ", "").trim()
+                    val widK = "%d%03d%04d".format(Locale.US, first.classId, first.sectionId, first.subjectId ?: 0).plus(
+                        first.forDate.split("-").joinToString("") { it.trim().padStart(2, '0') }
                     ).toLong()
                     viewModel.dbDao.addStudentAttendanceLocally(
                         StudentAttendanceDbModel(
