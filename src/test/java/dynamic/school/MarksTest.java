@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
@@ -101,6 +102,13 @@ public class MarksTest {
     @Test
     public void offlineMarksAreQueuedThenSynced() throws Exception {
         try (AppDriver app = new AppDriver()) {
+            // exam 11 and subject 11 (paper type 3, as English's): First Terminal's subject 11 and exam 11's English join to the same digits
+            JsonObject school = app.server.school();
+            school.getAsJsonArray("examTypes").add(JsonParser.parseString("{ExamTypeId: 11, Name: 'Eleventh'}"));
+            school.getAsJsonArray("subjects").add(JsonParser.parseString("{SubjectId: 11, Name: 'Nepali', ClassId: 1}"));
+            JsonObject nepali = school.getAsJsonArray("markSubjects").get(0).getAsJsonObject().deepCopy();
+            nepali.addProperty("SubjectId", 11);
+            school.getAsJsonArray("markSubjects").add(nepali);
             FragmentActivity activity = app.start();
             MarkEntryFragment screen = openMarkEntry(activity);
             RecyclerView table = pick(screen, 2, 1);
@@ -113,11 +121,25 @@ public class MarksTest {
             screen.saveMenuItem.getActionView().performClick();
             AppDriver.waitUntil(() -> screen.viewModel.getDbDao().countUnsynMarksEntry() == 1);
             assertEquals(0, app.server.school().getAsJsonArray("marks").size());
+            // First Terminal's Nepali, then exam 11's English: each is queued apart from the other
+            // (exam's place in its list, subject, then their ids)
+            for (Object[] choice : new Object[][] {{1, "Nepali", 1, 11}, {3, "English", 11, 1}}) {
+                shadowOf(network).setActiveNetworkInfo(connected);
+                screen.binding.layoutSpinnerThree.sp2.setSelection((Integer) choice[0]);
+                AppDriver.tapText(screen.binding.cgSubject, (String) choice[1]);
+                AppDriver.settle(app);
+                shadowOf(network).setActiveNetworkInfo(null);
+                screen.saveMenuItem.getActionView().performClick();
+                AppDriver.waitUntil(() -> screen.viewModel.getDbDao().getUnsyncMarksEntry().stream()
+                        .map(queued -> queued.getMarksEntryList().get(0))
+                        .anyMatch(first -> first.getExamTypeId() == (Integer) choice[2] && first.getSubjectId() == (Integer) choice[3]));
+            }
+            assertEquals(3, (int) screen.viewModel.getDbDao().countUnsynMarksEntry());
 
             shadowOf(network).setActiveNetworkInfo(connected);
             Toolbar toolbar = activity.findViewById(R.id.toolbar);
             toolbar.getMenu().performIdentifierAction(R.id.sync, 0);
-            AppDriver.waitUntil(() -> app.server.school().getAsJsonArray("marks").size() == 2);
+            AppDriver.waitUntil(() -> app.server.school().getAsJsonArray("marks").size() == 6);
             assertEquals("55", mark(app, 301).get("ObtainMarkTH").getAsString());
             AppDriver.waitUntil(() -> screen.viewModel.getDbDao().countUnsynMarksEntry() == 0);
         }

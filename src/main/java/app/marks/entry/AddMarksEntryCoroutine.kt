@@ -9,6 +9,7 @@ import dynamic.school.data.model.teachermodel.marksentry.AddMarksModel
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType
 import dynamic.school.data.remote.apiresponse.Resource
 import androidx.lifecycle.LiveDataScope
+import java.util.Locale
 import kotlin.coroutines.Continuation
 
 /**
@@ -44,10 +45,11 @@ class AddMarksEntryCoroutine(
             } else {
                 // No connection: keep the marks in the local database
                 if (marks.isNotEmpty()) {
-                    // The key joins the first mark's examTypeId, subjectId and paperType as
-                    // digits. For example, 3, 12 and 1 give "3121", which becomes 3121. A
-                    // non-numeric part makes toLong throw, and the catch reports it.
-                    val id = marks[0].examTypeId.toString() + "" + marks[0].subjectId + "" + marks[0].paperType
+                    // The key joins the first mark's examTypeId, then its subjectId and paperType
+                    // padded to 6 and 2 digits, so ids of different lengths do not run together.
+                    // For example, 3, 12 and 1 give "300001201", which becomes 300001201. A null
+                    // paperType gives "null", which makes toLong throw, and the catch reports it.
+                    val id = "%d%06d%02d".format(Locale.US, marks[0].examTypeId, marks[0].subjectId, marks[0].paperType)
                     repository.dbDao.saveMarksEntry(AddMarksDbModel(id.toLong(),System.currentTimeMillis(),false,markEntryType,marks))
                     // The offline save emits nothing to the collector.
                     return
