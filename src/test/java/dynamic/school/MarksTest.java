@@ -26,6 +26,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import dynamic.school.data.model.teachermodel.marksentry.MarkEntryType;
+import dynamic.school.data.model.teachermodel.marksentry.StudentWithMarksModel;
 import dynamic.school.re.sunlight.R;
 import dynamic.school.ui.student.home.StudentHomeFragment;
 import dynamic.school.ui.FileViewActivity;
@@ -38,6 +39,8 @@ import dynamic.school.ui.teacher.examattendance.ExamwiseAttendanceFragment;
 import dynamic.school.ui.teacher.home.TeacherHomeFragment;
 import dynamic.school.ui.teacher.marks.marksentry.MarkEntryFragment;
 import dynamic.school.ui.teacher.resultsummary.ResultSummaryFragment;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +84,14 @@ public class MarksTest {
             screen.binding.layoutSpinnerThree.sp1.setSelection(1);
             AppDriver.waitUntil(() -> table.getAdapter().getItemCount() == 3 && table.getChildCount() == 3);
             assertEquals("60", ((EditText) table.getChildAt(0).findViewById(R.id.etTh)).getText().toString());
+
+            // a row whose remark came null (none saved) binds with an empty remark
+            Field remark = StudentWithMarksModel.class.getDeclaredField("SubjectRemarks");
+            remark.setAccessible(true);
+            remark.set(screen.markAdapter.studentList.get(1), null);
+            table.getAdapter().notifyItemChanged(1);
+            AppDriver.waitUntil(() -> !table.isLayoutRequested());
+            assertEquals("", ((EditText) table.getChildAt(1).findViewById(R.id.tvRemarks)).getText().toString());
         }
     }
 

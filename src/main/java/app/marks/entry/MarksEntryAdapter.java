@@ -134,10 +134,8 @@ public final class MarksEntryAdapter extends RecyclerView.Adapter<MarksEntryAdap
         binding.etTh.setText(item.getObtainMarkTH());
         binding.etPr.setText(item.getObtainMarkPR());
         binding.tvRemarks.setText(AttendanceHelper.toEditable(item.getSubjectRemarks()));
-        String subjectRemarks = item.getSubjectRemarks();
-        // This calls length() on getSubjectRemarks() directly, so a null remark throws here. The
-        // cursor goes to the raw remark's length, not the length of the converted text just set.
-        binding.tvRemarks.setSelection(subjectRemarks.length());
+        // The cursor goes to the end of the text just set, which is empty for a null remark.
+        binding.tvRemarks.setSelection(binding.tvRemarks.length());
 
         // Watchers are attached only while a field has focus. Without that, the setText calls
         // above would fire them during binding and write into a recycled item.
