@@ -98,6 +98,8 @@ public class SignInTest {
             assertEquals(1, suggestions.getCount());
             suggestions.moveToFirst();
             assertEquals("Homework", suggestions.getString(1));
+            // the device keeps the switched-off feature, which would hide a teacher's card of the same id in later tests
+            AppDatabase.Companion.getAppDatabase(ApplicationProvider.getApplicationContext()).clearAllTables();
         }
     }
 
