@@ -117,8 +117,9 @@ public class AttendanceTest {
             AppDriver.signIn(activity, "teacher", "teacher123");
             AddAttendanceFragment screen = openAttendance(activity);
             DbDao dbDao = screen.viewModel.dbDao;
-            // the home keeps the students for offline use
+            // the home keeps the students and the classes for offline use
             AppDriver.waitUntil(() -> dbDao.getStudentList() != null && dbDao.getStudentList().getStudentList().size() == 9);
+            AppDriver.waitUntil(() -> dbDao.getClassSectionList() != null && dbDao.getClassSectionList().getClassList().stream().anyMatch(kept -> kept.getClassId() == 12));
             shadowOf(connectivity).setActiveNetworkInfo(null);
             chooseClassSection(activity, 1, 1);
             RecyclerView list = activity.findViewById(R.id.rvStudentList);
@@ -131,7 +132,9 @@ public class AttendanceTest {
             assertTrue(saved(app, date).isEmpty());
             // class 1 section 21, then class 12 section 1: each is queued apart from the other
             for (int[] choice : new int[][] {{1, 3}, {3, 1}}) {
-                openAttendance(activity);
+                // the classes the teacher keeps the register of, which offer the class-wise tab
+                AddAttendanceFragment again = openAttendance(activity);
+                AppDriver.waitUntil(() -> !again.classSectionPojos.isEmpty());
                 chooseClassSection(activity, choice[0], choice[1]);
                 RecyclerView one = activity.findViewById(R.id.rvStudentList);
                 AppDriver.waitUntil(() -> one.getVisibility() == View.VISIBLE && one.getAdapter().getItemCount() == 1);
