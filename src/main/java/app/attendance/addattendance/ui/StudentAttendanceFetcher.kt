@@ -11,6 +11,17 @@ import dynamic.school.data.remote.apiresponse.Resource
 import java.util.Locale
 
 /**
+ * The key of a class's (or subject's) attendance kept offline: the class, then the section and the
+ * subject padded to 3 and 4 digits, then the date as yyyyMMdd, so ids of different lengths do not
+ * run together. Class 5, section 2, subject 13 on "2024-1-15" give 5002001320240115. Throws
+ * NumberFormatException when the date holds non-digits or the key exceeds Long's range.
+ */
+internal fun attendanceKey(classId: Int, sectionId: Int, subjectId: Int, forDate: String): Long =
+    "%d%03d%04d".format(Locale.US, classId, sectionId, subjectId).plus(
+        forDate.split("-").joinToString("") { it.trim().padStart(2, '0') }
+    ).toLong()
+
+/**
  * Serves attendance from the local cache when offline, otherwise from the class-wise or
  * subject-wise endpoint chosen by attendanceMode.
  */
@@ -26,16 +37,10 @@ class StudentAttendanceFetcher(
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
-                // Offline: the cached record is keyed by class, then section and subject padded to
-                // 3 and 4 digits, then the date as yyyyMMdd, so ids of different lengths do not
-                // run together
-                val widK = "%d%03d%04d".format(Locale.US, request.classId, request.sectionId, request.subjectId).plus(
-                    request.forDate.split("-").joinToString("") { it.trim().padStart(2, '0') }
-                )
-                // toLong throws NumberFormatException if the key holds non-digits or exceeds Long
-                // range; the catch below turns that into an error resource. Example: class 5,
-                // section 2, subject 13, date "2024-1-15" gives 5002001320240115.
-                viewModel.dbDao.getFilterStudentAttendance(attendanceMode, widK.toLong())
+                // Offline: the cached record is found by its attendanceKey; a key that does not
+                // parse throws, and the catch below turns that into an error resource.
+                val widK = attendanceKey(request.classId, request.sectionId, request.subjectId, request.forDate)
+                viewModel.dbDao.getFilterStudentAttendance(attendanceMode, widK)
                     ?.takeIf { it.isNotEmpty() }?.get(0)?.run {
                         studentAttList?.let { attList ->
                             attList.forEach {

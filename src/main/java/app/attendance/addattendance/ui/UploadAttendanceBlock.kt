@@ -9,13 +9,11 @@ import dynamic.school.data.model.ApiCommonResponseModel
 import dynamic.school.data.model.teachermodel.StudentAttendanceDbModel
 import dynamic.school.data.model.teachermodel.StudentAttendanceModel
 import dynamic.school.data.remote.apiresponse.Resource
-import java.util.Locale
 
 /**
  * Uploads the attendance of one class (or one subject) to the class-wise or subject-wise endpoint.
  * Offline, the list is saved locally instead, for AttendanceSyncWorker to upload later; it is
- * keyed like StudentAttendanceFetcher's offline read (class, then section and subject padded to
- * 3 and 4 digits, then the date as yyyyMMdd).
+ * keyed by attendanceKey, as StudentAttendanceFetcher's offline read finds it.
  */
 class UploadAttendanceBlock(
     private val attendanceType: String,
@@ -30,9 +28,7 @@ class UploadAttendanceBlock(
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
                 val first = attendanceList.firstOrNull()
                 if (first != null) {
-                    val widK = "%d%03d%04d".format(Locale.US, first.classId, first.sectionId, first.subjectId ?: 0).plus(
-                        first.forDate.split("-").joinToString("") { it.trim().padStart(2, '0') }
-                    ).toLong()
+                    val widK = attendanceKey(first.classId, first.sectionId, first.subjectId ?: 0, first.forDate)
                     viewModel.dbDao.addStudentAttendanceLocally(
                         StudentAttendanceDbModel(
                             tableId = widK,
