@@ -8,14 +8,12 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-/** One page a question; each page reports its answers to the fragment holding the pager, the listener. */
+/** One page a question; each page reports its answers to the fragment holding the pager. */
 public final class QuizPagerAdapter extends FragmentStatePagerAdapter {
-    public final QuizAnswerListener.Listener listener;
     public final List<QuizQuestion> questions;
 
-    public QuizPagerAdapter(FragmentManager manager, QuizAnswerListener.Listener listener, List<QuizQuestion> questions) {
+    public QuizPagerAdapter(FragmentManager manager, List<QuizQuestion> questions) {
         super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.listener = listener;
         this.questions = questions;
     }
 

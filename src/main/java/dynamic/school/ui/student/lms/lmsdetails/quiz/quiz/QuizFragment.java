@@ -44,11 +44,10 @@ public final class QuizFragment extends BaseFragment implements QuizAnswerListen
         quizBinding.btnNext.setOnClickListener(new QuizOptionClickListener(quizBinding));
 
         // The four questions are fixed and identical, each with id 0, value 5 and the same Yes/No
-        // options labelled A and B. The pager adapter reports answers back through this fragment
+        // options labelled A and B. The pager's pages report answers back through this fragment
         // as the listener.
         quizBinding.viewPager.setAdapter(new QuizPagerAdapter(
                 getChildFragmentManager(),
-                this,
                 CollectionsKt.listOf(
                         new QuizQuestion(
                                 0,
