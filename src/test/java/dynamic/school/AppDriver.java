@@ -21,6 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
@@ -177,6 +179,15 @@ public final class AppDriver implements AutoCloseable {
             text = inner != null ? inner : text;
         }
         return text;
+    }
+
+    /** The activity made anew from its saved state (as on rotation), once the old one is destroyed. */
+    @SuppressWarnings("unchecked")
+    public static <T extends FragmentActivity> T recreated(T activity) {
+        activity.recreate();
+        waitUntil(activity::isDestroyed);
+        return (T) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .filter(shown -> shown.getClass() == activity.getClass()).findFirst().get();
     }
 
     /** The screen the navigation host shows. */

@@ -84,7 +84,7 @@ public class CalendarAndTimetableTest {
             RecyclerView classes = sheet.getView().findViewById(R.id.rvAppliedClasses);
             assertEquals(2, classes.getAdapter().getItemCount());
             // turned with the sheet open: the sheet made anew keeps the event and its classes
-            FragmentActivity turned = TransportTest.recreated(activity);
+            FragmentActivity turned = AppDriver.recreated(activity);
             EventDetailsBottomSheet again = sheet(turned);
             assertEquals("Parents Meeting", ((TextView) again.getView().findViewById(R.id.tvName)).getText().toString());
             assertEquals(View.VISIBLE, again.getView().findViewById(R.id.groupAppliedClasses).getVisibility());

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -135,7 +133,7 @@ public class LessonsTest {
             assertTrue(AppDriver.screenshot(activity, "student-quiz").exists());
 
             // turned: the quiz's pages are made anew and still answer
-            FragmentActivity turned = TransportTest.recreated(activity);
+            FragmentActivity turned = AppDriver.recreated(activity);
             AppDriver.waitUntil(() -> AppDriver.currentScreen(turned) instanceof QuizFragment);
             ViewPager again = ((QuizFragment) AppDriver.currentScreen(turned)).binding.viewPager;
             AppDriver.waitUntil(() -> again.getCurrentItem() == 1);
@@ -153,10 +151,7 @@ public class LessonsTest {
             StudentLmsDetailFragment subject = (StudentLmsDetailFragment) ((TabPagerAdapter) subjectPages.getAdapter()).getItem(0);
             AppDriver.waitUntil(() -> subject.binding != null && subject.binding.tabLayout.getTabCount() == 3);
             // the activity is made again from its saved state, its fragments (the Videos tab too) with it
-            activity.recreate();
-            AppDriver.waitUntil(activity::isDestroyed);
-            FragmentActivity again = (FragmentActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                    .stream().filter(shown -> shown.getClass() == activity.getClass()).findFirst().get();
+            FragmentActivity again = AppDriver.recreated(activity);
             AppDriver.waitUntil(() -> AppDriver.currentScreen(again) instanceof StudentLmsFragment);
             assertEquals(6, ((TabLayout) again.findViewById(R.id.tlSubjects)).getTabCount());
         }

@@ -17,8 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 import android.location.Location;
 import android.widget.RadioButton;
 import com.elmenix.garnonix.DriverMapsActivity;
@@ -191,7 +189,7 @@ public class TransportTest {
             AppDriver.screenshot(map, "ride");
 
             // turned: the new screen hears the driver, the old one no more
-            UserMapsActivity turned = recreated(map);
+            UserMapsActivity turned = AppDriver.recreated(map);
             AppDriver.waitUntil(() -> turned.mMap != null && turned.mMap.getMarkers().size() == 2);
             Thread.sleep(300);
             driver.send(driverMessage(2, 4, 27.7100, 85.3200, app).toString());
@@ -226,7 +224,7 @@ public class TransportTest {
             assertEquals(null, live.carMarkers.get(1).marker);
 
             // turned: the new screen places the car, the old one's stays put
-            MultipleVechicleViewActivity turned = recreated(live);
+            MultipleVechicleViewActivity turned = AppDriver.recreated(live);
             AppDriver.waitUntil(() -> turned.carMarkers.size() == 2);
             Thread.sleep(500);
             driver.send(driverMessage(1, 4, 27.7050, 85.3050, app).toString());
@@ -313,15 +311,6 @@ public class TransportTest {
         T activity = Robolectric.buildActivity(type, ride).setup().get();
         AppDriver.waitUntil(() -> true);
         return activity;
-    }
-
-    /** The activity made anew from its saved state (as on rotation), once the old one is destroyed. */
-    @SuppressWarnings("unchecked")
-    static <T extends FragmentActivity> T recreated(T activity) {
-        activity.recreate();
-        AppDriver.waitUntil(activity::isDestroyed);
-        return (T) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
-                .filter(shown -> shown.getClass() == activity.getClass()).findFirst().get();
     }
 
     /** A device's socket to the tracking relay; what it hears goes to the queue. */
